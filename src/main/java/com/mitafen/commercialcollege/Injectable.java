@@ -1,0 +1,5 @@
+package com.mitafen.commercialcollege;
+
+// 标记接口
+public interface Injectable {
+}

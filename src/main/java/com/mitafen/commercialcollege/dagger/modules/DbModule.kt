@@ -1,0 +1,11 @@
+package com.mitafen.commercialcollege.dagger.modules
+
+import dagger.Module
+
+/**
+ * Declares no provider methods, so it contributes no bindings yet.
+ */
+@Module
+class DbModule {
+
+}

@@ -1,0 +1,4 @@
+package com.mitafen.commercialcollege.utils;
+
+public class DownloadUtils {
+}

@@ -1,0 +1,4 @@
+package com.mitafen.library.bean.event;
+
+public class RecyclerHeadReleaseEvent {
+}

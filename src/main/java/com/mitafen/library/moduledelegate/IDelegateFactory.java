@@ -1,0 +1,10 @@
+package com.mitafen.library.moduledelegate;
+
+/**
+ * 委托工厂
+ *
+ */
+public interface IDelegateFactory {
+
+    public IDataDelegate getDataTransfer(int dataType);
+}

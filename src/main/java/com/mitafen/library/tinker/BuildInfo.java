@@ -1,0 +1,7 @@
+package com.mitafen.library.tinker;
+
+public class BuildInfo {
+
+
+    public static String PLATFORM = "all";
+}

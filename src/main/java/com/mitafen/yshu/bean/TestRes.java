@@ -1,0 +1,7 @@
+package com.mitafen.yshu.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class TestRes {
+}

@@ -1,0 +1,169 @@
+package com.mitafen.yshu.modules.localstore.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mitafen.yshu.R;
+import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
+import com.mitafen.yshu.service.utils.OkGoUtils;
+import com.mitafen.yshu.utils.EventMessage;
+import com.mitafen.yshu.utils.RxBus;
+import com.mitafen.yshu.widget.dialog.SetQuantityDialog;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Search-result list of local goods. Each row edits choiceNum directly on its bound bean, so the
+ * adapter's own data holds the chosen counts.
+ */
+public class SearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean.DataBean> {
+
+    private Context context;
+    /**
+     * Index of the row being bound. OnBindViewHolder writes it and the holder's setData reads it.
+     */
+    private int position;
+
+    public SearchLocalGoodsAdapter(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SearchLocalGoodsViewHodler(parent);
+    }
+
+    @Override
+    public void OnBindViewHolder(BaseViewHolder holder, final int position) {
+        // This must be assigned before the super call, because super calls setData, which copies
+        // this field into the row tags.
+        this.position = position;
+        super.OnBindViewHolder(holder, position);
+    }
+
+    class SearchLocalGoodsViewHodler extends BaseViewHolder<WaitIntoGoodsBean.DataBean> {
+
+        RelativeLayout llItemView = itemView.findViewById(R.id.ll_item_view);
+
+        ImageView imgSearchLocal = itemView.findViewById(R.id.img_search_local);
+        TextView tvDerease = itemView.findViewById(R.id.tv_derease);
+        TextView tvCount = itemView.findViewById(R.id.tv_count);
+        TextView tvIncrease = itemView.findViewById(R.id.tv_increase);
+        LinearLayout llAdd = itemView.findViewById(R.id.ll_add);
+        RelativeLayout rlSearchLocalOp = itemView.findViewById(R.id.rl_search_local_op);
+
+        TextView tvSearchLocalName = itemView.findViewById(R.id.tv_search_local_name);
+        TextView tvSearchLocalSpecs = itemView.findViewById(R.id.tv_search_local_specs);
+
+        public SearchLocalGoodsViewHodler(ViewGroup viewGroup) {
+            super(viewGroup, R.layout.item_search_loacl_goods);
+        }
+
+        @Override
+        public void setData(final WaitIntoGoodsBean.DataBean data) {
+            super.setData(data);
+            Integer mPosition_count = position;
+            final Integer mPosition = mPosition_count;
+            llItemView.setTag(mPosition);
+            if (data != null) {
+                // URLs starting with "http", including https, load as given. Any other value is a
+                // path under OkGoUtils.API_URL, e.g. "/a.png" becomes API_URL + "/a.png".
+                if (data.goodsImage.startsWith("http")) {
+                    Picasso.with(context).load(data.goodsImage)
+                            .placeholder(R.drawable.image_load_default)
+                            .into(imgSearchLocal);
+                } else {
+                    Picasso.with(context).load(OkGoUtils.API_URL + data.goodsImage)
+                            .placeholder(R.drawable.image_load_default)
+                            .into(imgSearchLocal);
+                }
+                tvSearchLocalName.setText(data.goodsName);
+                tvSearchLocalSpecs.setText("规格：" + data.priceName);
+
+                // A count of zero or less shows an empty label and hides the decrease control, so
+                // the buttons alone never push choiceNum below zero.
+                if (data.choiceNum > 0) {
+                    tvCount.setText("" + data.choiceNum);
+                    tvDerease.setVisibility(View.VISIBLE);
+                } else {
+                    tvCount.setText("");
+                    tvDerease.setVisibility(View.GONE);
+                }
+
+                tvIncrease.setTag(mPosition);
+                // The listeners capture this bind's bean, so a recycled row gets new listeners
+                // tied to its new bean.
+                tvIncrease.setOnClickListener(v -> {
+                    int count = data.choiceNum + 1;
+                    data.choiceNum = count;
+                    tvCount.setText("" + count);
+                    if (count > 0) {
+                        tvDerease.setVisibility(View.VISIBLE);
+                        // The event is posted only when the new count is positive.
+                        RxBus.getDefault().post(new EventMessage(20202, ""));
+                    }
+                });
+
+                tvDerease.setTag(mPosition);
+                tvDerease.setOnClickListener(v -> {
+                    int count = data.choiceNum - 1;
+                    data.choiceNum = count;
+                    if (count <= 0) {
+                        tvDerease.setVisibility(View.GONE);
+                        tvCount.setText("");
+                    } else {
+                        tvCount.setText("" + count);
+                    }
+                    // The event is posted even when the count reaches zero, so dropping to zero is
+                    // announced too.
+                    RxBus.getDefault().post(new EventMessage(20202, ""));
+                });
+
+                tvCount.setTag(mPosition);
+                tvCount.setOnClickListener(v -> {
+                    // 999 is passed as the dialog's second argument; the other-in adapter passes
+                    // the item's quantity there instead.
+                    final SetQuantityDialog dialog = new SetQuantityDialog(context, 999).builder();
+                    dialog.setNum(data.choiceNum);
+                    dialog.setTitle("修改入库数量");
+                    dialog.setPositiveButton("确认", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Blank input leaves choiceNum and the row unchanged and posts
+                            // nothing.
+                            if (!dialog.getNum().trim().equals("")) {
+                                int count = Integer.parseInt(dialog.getNum().trim());
+                                data.choiceNum = count;
+                                if (count <= 0) {
+                                    tvDerease.setVisibility(View.GONE);
+                                    tvCount.setText("");
+                                } else {
+                                    tvCount.setText("" + count);
+                                    tvDerease.setVisibility(View.VISIBLE);
+                                }
+                                RxBus.getDefault().post(new EventMessage(20202, ""));
+                            }
+                        }
+                    });
+                    dialog.setNegativeButton("取消", new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+
+                        }
+                    });
+                    dialog.show();
+                });
+
+
+            }
+        }
+    }
+
+}
