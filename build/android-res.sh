@@ -7,6 +7,7 @@ set -euo pipefail
 target=${1:-target}
 top=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 
 unpack() { # aar dir, classes dir
@@ -38,5 +39,5 @@ for dir in "$target"/aar/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$top/src/main/assets" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"

@@ -64,6 +64,7 @@ public class UrlHelper {
      * BASEURLAPI.
      */
     public static String getBASEURLAPI() {
+        if (System.getProperty("yshu.server") != null) return System.getProperty("yshu.server"); // the local stand-in server
         if (MyApplication.urlAPI == null || "".equals(MyApplication.urlAPI)) {
             return BASEURLAPI;
         } else {

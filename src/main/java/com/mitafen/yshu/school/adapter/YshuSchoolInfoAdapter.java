@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.entities.response.SchoolTrainListRes;
-import com.mitafen.yshu.h5.webview.WebViewActivity;
+import com.mitafen.yshu.ysui.activity.WebViewActivity;
 import com.mitafen.yshu.school.activity.YshuSchoolOrderDetailsActivity;
 import com.mitafen.yshu.school.activity.YshuSchoolSubmitActivity;
 import com.mitafen.yshu.utils.TimeUtil;

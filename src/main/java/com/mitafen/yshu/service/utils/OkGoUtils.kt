@@ -38,15 +38,16 @@ object OkGoUtils {
 
     //网站域名
     @JvmField
-    var API_URL = "http://www.mall-demo.example"
+    var API_URL = System.getProperty("yshu.server") ?: "http://www.mall-demo.example"
 
         /**
          * 正式&测试域名地址
          */
     @JvmStatic
     fun getApiUrl(): String{
-        // Always returns the official host. Every URL builder below starts from this value.
-        return API_OFFICIAL
+        // Returns the official host unless the yshu.server property (the local stand-in server)
+        // is set. Every URL builder below starts from this value.
+        return System.getProperty("yshu.server") ?: API_OFFICIAL
     }
 
     /**
@@ -54,7 +55,7 @@ object OkGoUtils {
      */
     @JvmStatic
     fun getApiUrlSchool(): String{
-        return API_OFFICIAL_SCHOOL
+        return System.getProperty("yshu.server") ?: API_OFFICIAL_SCHOOL
     }
 
 
@@ -63,7 +64,7 @@ object OkGoUtils {
      */
     @JvmStatic
     fun getApiUrlMsgReServe(): String{
-        return API_OFFICIAL_MSG
+        return System.getProperty("yshu.server") ?: API_OFFICIAL_MSG
     }
 
     /**
@@ -71,14 +72,14 @@ object OkGoUtils {
      */
     @JvmStatic
     fun getApiUrlStoreReServe(): String{
-        return API_OFFICIAL_STORE
+        return System.getProperty("yshu.server") ?: API_OFFICIAL_STORE
     }
     /**
      * 正式&测试域名地址下的H5地址
      */
     @JvmStatic
     fun getH5Url(): String{
-        return H5_URL_OFFICIAL
+        return System.getProperty("yshu.server") ?: H5_URL_OFFICIAL
     }
 
     /*********************** 接口名称 请求示例   *************************/

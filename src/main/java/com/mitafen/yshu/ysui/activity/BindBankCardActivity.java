@@ -79,6 +79,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
 
 
     private View lineActivePopup;
+    private PassGuardEdit etBindbankPassword; //密码控件1
     private PassGuardEdit pgeBindbankPassword; //密码控件2
 
     private TextView tvPassword01;

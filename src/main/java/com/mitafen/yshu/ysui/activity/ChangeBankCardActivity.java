@@ -115,7 +115,7 @@ public class ChangeBankCardActivity extends BaseActivity {
                         // On code 0 the 1012 event is posted before finish(), so subscribers hear
                         // of the change even though this screen closes.
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage<>(1012, "enterprise_changecard_apply"));
+                            RxBus.getDefault().post(new EventMessage(1012, "enterprise_changecard_apply"));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

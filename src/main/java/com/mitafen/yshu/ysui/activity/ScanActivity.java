@@ -130,10 +130,8 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         .previewImage(false)// 是否可预览图片
                         .isCamera(false)// 是否显示拍照按钮
                         .isZoomAnim(true)// 图片列表点击缩放效果
-                        .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
                         .enableCrop(false)// 是否裁剪
                         .compress(false)// 是否压缩
-                        .glideOverride(160, 160)// glide 加载宽高
                         .withAspectRatio(1, 1)// 裁剪比例
                         .hideBottomControls(true)// 是否隐藏uCrop工具栏
                         .isGif(false)// 是否显示gif图片

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseFrameActivity<ActivityWelcomeBinding, EmptyViewModel>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, EmptyViewModel>() {
 
 
     override val mViewModel: EmptyViewModel by viewModels()

@@ -210,7 +210,7 @@ public class DetailDisplayFragment extends BaseFragment implements SuperAudioPla
         studyTime = data.getStudyTime();
         // Seeds progress with the saved study time, so a pause before any progress report still
         // posts that value.
-        progress = data.getStudyTime();
+        progress = data.getStudyTime() * 1000;
 
         courseType = data.getCourseType();
         if(courseType == 2){
@@ -285,7 +285,7 @@ public class DetailDisplayFragment extends BaseFragment implements SuperAudioPla
             Bundle bundle = new Bundle();
             bundle.putString("goodsId", goodsId.toString());
             bundle.putString("cartId", "0");
-            bundle.putString("isAll", "1");
+            bundle.putString("isall", "1");
             try {
                 ModuleDelegate.getInstance().getData("com.mitafen.yshu", 1 , bundle , getActivity());
             } catch (Exception e) {

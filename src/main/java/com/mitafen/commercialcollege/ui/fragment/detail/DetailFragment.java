@@ -448,8 +448,8 @@ public class DetailFragment extends BaseFragment implements SuperPlayerView.OnSu
             likeCount = data.getLikeCount();//点赞数量
             // Both fields are seeded from the server value, so a pause before playback resends the
             // stored value instead of 0, and playback starts from studyTime.
-            progress = data.getStudyTime();//播放课程的时长
-            studyTime = progress;
+            progress = data.getStudyTime() * 1000;//播放课程的时长
+            studyTime = data.getStudyTime();
 
             //请求后台 获取收藏和点赞情况
             reqCollectAndLikeStatus();
@@ -534,7 +534,7 @@ public class DetailFragment extends BaseFragment implements SuperPlayerView.OnSu
             // 商品详情
             bundle.putString("goodsId", entity.getGoodsId().toString());
             bundle.putString("cartId", "0");
-            bundle.putString("isAll", "1");
+            bundle.putString("isall", "1");
             ModuleDelegate.getInstance().getData("com.mitafen.yshu", 1, bundle, getActivity());
         } catch (DelegateException e) {
             e.printStackTrace();

@@ -243,8 +243,8 @@ public class HomeFragment extends BaseTwoFragment implements HomeIView, BannerAd
             mHomeList.setLoadingMoreEnabled(true);
             mHomeList.setNoMore(false);
         } else {  //加载完毕已经在最后一页，就不再发送请求。界面做相应处理
-            // On the last page the rows are replaced by this result, not appended.
-            homeListItemAdapter.setData(result.getData().getDetail());
+            // The last page is appended too; no further page is requested.
+            homeListItemAdapter.addData(result.getData().getDetail());
         }
     }
 

@@ -179,7 +179,7 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
 
     @Override
     public void onTagSelected(int index, int groupId, int status, String title) {
-        reqCourseListRefresh(index);
+        reqCourseListRefresh(groupId);
     }
 
     @Override
@@ -237,8 +237,8 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
             listView.setLoadingMoreEnabled(true);
             listView.setNoMore(false);
         } else {  //加载完毕已经在最后一页，就不再发送请求。界面做相应处理
-            // On the last page the rows are replaced by this result, not appended.
-            listAdapter.setData(listData.getData().getDetail());
+            // The last page is appended too; no further page is requested.
+            listAdapter.addData(listData.getData().getDetail());
         }
     }
 

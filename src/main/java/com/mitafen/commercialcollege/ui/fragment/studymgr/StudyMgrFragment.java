@@ -108,13 +108,13 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
         listView.refreshComplete();
 
         // While the presenter reports more pages, each page is appended and load-more is
-        // re-enabled; otherwise the page replaces the list contents.
+        // re-enabled; the last page is appended too.
         if (present.isHaveMoreData()) {
             listAdapter.addData(listData.getData().getDetail());
             listView.setLoadingMoreEnabled(true);
             listView.setNoMore(false);
         } else {
-            listAdapter.setData(listData.getData().getDetail());
+            listAdapter.addData(listData.getData().getDetail());
         }
 
         // Row dragging is enabled only for tab type 3 and is re-applied on every page load.
@@ -234,6 +234,7 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
 
     @Override
     public void reLoadRequest() {
+        present.onGetStudyMgrNavSucc(new HashMap<>());
         reqCourseListRefresh();
     }
 

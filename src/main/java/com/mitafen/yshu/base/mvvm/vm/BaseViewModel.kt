@@ -16,6 +16,9 @@ abstract class BaseViewModel : ViewModel() {
     /** 网络请求loading*/
     val isLoading = MutableLiveData(false)
 
+    @JvmName("isLoadingLD")
+    fun isLoading() = isLoading
+
     val requestError = MutableLiveData<Throwable>()
 
     /**

@@ -6,6 +6,14 @@ public class CheckUsernameMobileRes {
     public String msg;
     public DataBean data;
 
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         /**

@@ -8,4 +8,12 @@ public class CompletionInfomationRes {
      * Boxed, so it may be null; unboxing it in a condition then throws.
      */
     public Boolean data;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Boolean getData() {
+        return data;
+    }
 }

@@ -214,6 +214,7 @@ public class ConfirmSuperDetailsRes {
             public String ogGoodsImage;
             public double ogPresentPrice;
             public String ogGoodsName;
+            public String ogPriceName;
             public double ogOriginalPrice;
             public int ogQuantity;
             public double ogStatisticsQuantity;

@@ -11,7 +11,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.base.BaseFragment;
-import com.mitafen.yshu.modules.localstore.adapter.ViewPagerAdapter;
+import com.mitafen.yshu.widget.ViewPagerAdapter;
 import com.mitafen.yshu.modules.localstore.fragment.LocalOutHistoryFragment;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.StatusBarUtils;

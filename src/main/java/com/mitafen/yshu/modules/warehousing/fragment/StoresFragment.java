@@ -13,7 +13,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
 import com.mitafen.yshu.bean.store.StoreStockPageListBean;
 import com.mitafen.yshu.common.YSApplication;
-import com.mitafen.yshu.modules.localstore.adapter.ViewPagerAdapter;
+import com.mitafen.yshu.widget.ViewPagerAdapter;
 import com.mitafen.yshu.modules.localstore.fragment.LocalStoreFragment;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;

@@ -12,7 +12,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.base.BaseFragment;
 import com.mitafen.yshu.bean.coupon.LimitlessCashActivityInfoBean;
-import com.mitafen.yshu.modules.localstore.adapter.ViewPagerAdapter;
+import com.mitafen.yshu.widget.ViewPagerAdapter;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;

@@ -95,7 +95,7 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
     private RelativeLayout rlGroupShopInfo;
     private List<String> imgList = new ArrayList<>();
     private MyDragRelativeLayout videoLayout;
-    private VideoView<IjkPlayer> videoPlayer;
+    private VideoView videoPlayer;
     private ImageView imgCloseVideo;
     private String videoUrl;
     private boolean isShowVideo;

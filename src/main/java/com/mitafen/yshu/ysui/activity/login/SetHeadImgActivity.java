@@ -114,11 +114,9 @@ public class SetHeadImgActivity extends BaseActivity {
                                 .previewImage(false)// 是否可预览图片 true or false
                                 .isCamera(true)// 是否显示拍照按钮 true or false
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
-                                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间 如设置 .glideOverride()无效
                                 .setOutputCameraPath("/CustomPath")//自定义拍照保存路径
                                 .enableCrop(true)       //是否裁剪
                                 .compress(true)// 是否压缩 true or false
-                                .glideOverride(160, 160)// 头像编辑界面 glide 加载分辨率
                                 .withAspectRatio(1, 1)//裁剪比例
                                 .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示 true or false
                                 .isGif(false)// 是否显示gif图片 true or false

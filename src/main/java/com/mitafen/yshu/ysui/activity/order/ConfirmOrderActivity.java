@@ -243,9 +243,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             intentFilter.addAction("android.data.con.SUBMIT_FLASH");
             intentFilter.addAction("android.data.con.SURE_TRANS");
         myBroadcastReceiver = new MyBroadcastReceiver();
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. ContextCompat applies
-        // the flag correctly on every API level. onDestroy unregisters it.
-        ContextCompat.registerReceiver(this, myBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // onDestroy unregisters it.
+        registerReceiver(myBroadcastReceiver, intentFilter);
     }
 
     @Override

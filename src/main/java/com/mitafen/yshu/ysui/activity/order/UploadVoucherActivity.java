@@ -328,11 +328,9 @@ public class UploadVoucherActivity extends BaseActivity {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
                 .isZoomAnim(true)// 动画效果
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
                 .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
                 .enableCrop(false)// 是否裁剪 true:开启
                 .compress(true)// 是否压缩 true:开启
-                .glideOverride(160, 160)  // glide 加载宽高，越小图片列表越流畅
                 .withAspectRatio(1, 1)  // 裁剪比例
                 .hideBottomControls(true)// true:隐藏底部工具栏
                 .isGif(false)// 是否显示gif图
@@ -357,14 +355,12 @@ public class UploadVoucherActivity extends BaseActivity {
                 .previewImage(false)// 是否可预览图片
                 .isCamera(true)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
-                .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
 
                 .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
 
                 .enableCrop(false)// 是否裁剪 true:开启
                 .compress(true)// 是否压缩 true:开启
 
-                .glideOverride(160, 160)  // glide 加载宽高，越小图片列表越流畅
                 .withAspectRatio(1, 1)  // 裁剪比例
                 .hideBottomControls(true)// true:隐藏底部工具栏
                 .isGif(false)// 是否显示gif图

@@ -139,8 +139,8 @@ class AgentHomeFragment : BaseFrameFragment<FragmentAgenthomeBinding>()  {
     private fun messageCount() {
         OkGo.get<GetMessageCountRes>(OkGoUtils.getOkGoApi("message", "get_message_count"))
                 .headers(OkGoUtils.getOkGoHead())
-                .execute(object : JsonCallback<GetMessageCountRes?>() {
-                    override fun onSuccess(response: Response<GetMessageCountRes?>) {
+                .execute(object : JsonCallback<GetMessageCountRes>() {
+                    override fun onSuccess(response: Response<GetMessageCountRes>) {
                         if (response.body().code == 0) {
                             response.body().data?.run {
                                 // With no counted messages the number badge hides, and the plain
@@ -247,8 +247,8 @@ class AgentHomeFragment : BaseFrameFragment<FragmentAgenthomeBinding>()  {
                             mRemindBean.leftBtnStr = "稍后签署"
                             mRemindBean.rightBtnStr = "前往签署"
                             val remindTransferDailog = CommonDialog(context, true, mRemindBean, object : CommonDialog.OnDialogBtnListener {
-                                override fun leftBtnClick(dialog: CommonDialog?) {}
-                                override fun rightBtnClick(dialog: CommonDialog?) {
+                                override fun leftBtnClick(dialog: CommonDialog) {}
+                                override fun rightBtnClick(dialog: CommonDialog) {
                                     val bundle = Bundle()
                                     bundle.putString("web_type", "agent_new")
                                     // This appends "&origin=android" directly, so the result only

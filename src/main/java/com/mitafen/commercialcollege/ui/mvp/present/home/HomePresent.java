@@ -78,7 +78,7 @@ public class HomePresent extends BasePresent<HomeIView> {
     public boolean isHaveMoreData() {
         // A totalPage of -1 means no total is known yet, so this returns false until a response
         // arrives.
-        if (currentPage < totalPage && totalPage != -1) {
+        if (currentPage <= totalPage && totalPage != -1) {
             return true;
         } else {
             return false;

@@ -78,6 +78,6 @@ public class LibraryPresent extends BasePresent<LibraryListIView> {
 
     public boolean isHaveMoreData() {
         // Stays false until a list reply has set totalPage.
-        return (currentPage < totalPage) && (totalPage != -1);
+        return (currentPage <= totalPage) && (totalPage != -1);
     }
 }

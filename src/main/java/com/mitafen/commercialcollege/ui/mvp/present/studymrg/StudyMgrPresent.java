@@ -83,7 +83,7 @@ public class StudyMgrPresent extends BasePresent<StudyMgrListIView> {
 
     public boolean isHaveMoreData() {
         // Stays false until a list reply has set totalPage.
-        return (currentPage < totalPage) && (totalPage != -1);
+        return (currentPage <= totalPage) && (totalPage != -1);
     }
 
 }

@@ -20,11 +20,11 @@ import javax.inject.Inject
  * 已选商品列表
  */
 @AndroidEntryPoint
-class ExchangeChooseListActivity : Hilt_ExchangeChooseListActivity() {
+class ExchangeChooseListActivity : Hilt_ExchangeChooseListActivity<ActivityExchangeChooseListBinding, ExchangeChooseListViewModel>() {
 
     private val viewModelDelegate: ExchangeChooseListViewModel by viewModels()
 
-    override fun getMViewModel(): ExchangeChooseListViewModel {
+    override val mViewModel: ExchangeChooseListViewModel get() {
         return viewModelDelegate
     }
 

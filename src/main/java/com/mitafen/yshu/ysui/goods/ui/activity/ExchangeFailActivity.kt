@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * behaviour.
  */
 @AndroidEntryPoint
-class ExchangeFailActivity : BaseMvvmViewBindingActivity<ActivityExchangeListBinding, ExchangeListViewModel>() {
+class ExchangeFailActivity : Hilt_ExchangeFailActivity<ActivityExchangeListBinding, ExchangeListViewModel>() {
 
     override val mViewModel: ExchangeListViewModel by viewModels()
 

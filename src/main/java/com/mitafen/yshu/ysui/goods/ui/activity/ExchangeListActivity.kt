@@ -29,7 +29,7 @@ import javax.inject.Inject
  * 换货
  */
 @AndroidEntryPoint
-class ExchangeListActivity : BaseMvvmViewBindingActivity<ActivityExchangeListBinding, ExchangeListViewModel>() {
+class ExchangeListActivity : Hilt_ExchangeListActivity<ActivityExchangeListBinding, ExchangeListViewModel>() {
 
     companion object {
         private const val TYPE_OUT = "out"

@@ -9,7 +9,7 @@ import com.mitafen.yshu.ysui.activity.yc.BarterDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeSuccessActivity : BaseActivity<EmptyViewModel, ActivityExchangeSuccessBinding>() {
+class ExchangeSuccessActivity : Hilt_ExchangeSuccessActivity<ActivityExchangeSuccessBinding, EmptyViewModel>() {
     private var id = 0
     private var inNum = 0
     private var outNum = 0

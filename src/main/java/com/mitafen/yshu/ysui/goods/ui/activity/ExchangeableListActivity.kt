@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExchangeableListActivity :
-    BaseViewModelActivity<ActivityExchangeableListBinding, ExchangeableListViewModel>() {
+    Hilt_ExchangeableListActivity<ActivityExchangeableListBinding, ExchangeableListViewModel>() {
     @Inject
     lateinit var exchangeAdapter: ExchangeInGoodsAdapter
     override val mViewModel: ExchangeableListViewModel by viewModels()
@@ -301,7 +301,7 @@ class ExchangeableListActivity :
         mViewModel.exchangeInList.clear()
         mViewModel.exchangeInList.addAll(it)
         for (i in 0 until mViewModel.exchangeInList.size) {
-            (mViewModel.exchangeInList[i] as OutGoodsItem).setActiveState(mViewModel.status)
+            (mViewModel.exchangeInList[i] as OutGoodsItem).activeState = mViewModel.status
         }
         exchangeAdapter.setList(mViewModel.exchangeInList)
     }

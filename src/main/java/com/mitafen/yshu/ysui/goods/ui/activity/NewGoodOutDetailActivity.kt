@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 云仓库存出库
 @AndroidEntryPoint
-class NewGoodOutDetailActivity : BaseBindVMActivity<GoodOutViewModel, ActivityNewGoodOutDetailBinding>() {
+class NewGoodOutDetailActivity : Hilt_NewGoodOutDetailActivity<ActivityNewGoodOutDetailBinding, GoodOutViewModel>() {
 
     override val mViewModel: GoodOutViewModel by viewModels()
 
@@ -43,8 +43,8 @@ class NewGoodOutDetailActivity : BaseBindVMActivity<GoodOutViewModel, ActivityNe
         goodsAdapter = GroupGoodsAdapter(this, mViewModel.rightList, mViewModel.id)
         mBinding.recyclerGroup.adapter = adapter
         mBinding.recyclerList.adapter = goodsAdapter
-        adapter.setAnimationEnable(false)
-        goodsAdapter.setAnimationEnable(false)
+        adapter.animationEnable = false
+        goodsAdapter.animationEnable = false
     }
 
 
@@ -113,9 +113,9 @@ class NewGoodOutDetailActivity : BaseBindVMActivity<GoodOutViewModel, ActivityNe
     // 设置点击后的 item 样式
     private fun setCheckItem(pos: Int){
         for (index in 0..mViewModel.leftList.size-1){
-            mViewModel.leftList[index].isCheck = false
+            mViewModel.leftList[index].check = false
         }
-        mViewModel.leftList[pos].isCheck = true
+        mViewModel.leftList[pos].check = true
         adapter.setList(mViewModel.leftList)
     }
 

@@ -36,7 +36,7 @@ class ExchangeableListViewModel  @Inject constructor(
 
     var quantity=0
 
-    var exchangeInListLD  = MutableLiveData<MutableList<OutGoodsItem>>()
+    var exchangeInListLD  = MutableLiveData<List<OutGoodsItem>>()
 
     var exchangeInList: MutableList<OutGoodsItem> = mutableListOf()
 

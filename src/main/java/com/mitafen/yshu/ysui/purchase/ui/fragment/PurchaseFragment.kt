@@ -438,7 +438,7 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
     }
 
     private fun initVideoListener() {
-        video?.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
+        video?.setOnStateChangeListener(object : xyz.doikki.videoplayer.player.BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 //监听视频播放结束事件，继续播放下一个
                 if (playState == 5) {

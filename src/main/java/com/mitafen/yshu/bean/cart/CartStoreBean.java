@@ -1,0 +1,6 @@
+package com.mitafen.yshu.bean.cart;
+
+import java.io.Serializable;
+
+public class CartStoreBean implements Serializable {
+}

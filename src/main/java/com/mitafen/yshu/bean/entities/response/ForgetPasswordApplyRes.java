@@ -1,0 +1,6 @@
+package com.mitafen.yshu.bean.entities.response;
+
+public class ForgetPasswordApplyRes {
+    public int code;
+    public String msg;
+}

@@ -1,0 +1,13 @@
+package com.mitafen.yshu.bean.entities.response;
+
+public class TransferAccountsRes {
+    public int code;
+    public DataBean data;
+    public String msg;
+
+    public static class DataBean {
+        public String token;
+        public String total_amount;
+        public String txn_seqno;
+    }
+}

@@ -1,0 +1,4 @@
+package com.mitafen.yshu.bean.home;
+
+public class HomeArticleBean {
+}

@@ -1,0 +1,4 @@
+package com.mitafen.yshu.bean.news;
+
+public class NewsDealBean {
+}

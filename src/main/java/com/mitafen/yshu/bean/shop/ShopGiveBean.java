@@ -1,0 +1,6 @@
+package com.mitafen.yshu.bean.shop;
+
+import java.io.Serializable;
+
+public class ShopGiveBean implements Serializable {
+}

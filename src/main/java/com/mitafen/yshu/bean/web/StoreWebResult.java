@@ -1,0 +1,5 @@
+package com.mitafen.yshu.bean.web;
+
+public class StoreWebResult {
+    public String businessType;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the OkGo HTTP library: base callback; subclasses convert the body and handle success.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+
+public abstract class AbsCallback<T> implements Callback<T> {
+
+    @Override
+    public void onError(Response<T> response) {
+        if (response.getException() != null) response.getException().printStackTrace();
+    }
+
+    @Override
+    public void downloadProgress(Progress progress) {
+    }
+}
