@@ -1,0 +1,79 @@
+package com.mitafen.yshu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.mitafen.yshu.common.YSData;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.AccountRoutes;
+import standin.StandInServer;
+
+/** Base of the job tests: the app talks to the stand-in server, whose store starts fresh each test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void resetStore() {
+        StandInServer.reset();
+    }
+
+    /** Signs seed user 1 (an agent) in, as LoginActivity leaves the saved flags. */
+    protected static void signIn() {
+        YSData.saveData("START_TIME", "1");
+        YSData.saveData("USER_TOKEN", AccountRoutes.login("13800000000"));
+        YSData.saveData("USER_LOGIN_SUCCESS", "1");
+        YSData.saveData("USER_ISAGENT", "1");
+        YSData.saveData("AGENT_LEVEL", "3");
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds: replies come back on OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next screen the app starts, and returns its intent. */
+    protected static Intent nextScreen() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The route keys the server has answered, oldest first. */
+    protected static boolean called(String route) {
+        return StandInServer.calls().contains(route);
+    }
+}
