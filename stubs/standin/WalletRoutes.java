@@ -112,7 +112,8 @@ public final class WalletRoutes {
             List<JsonObject> mine = newestFirst(where("bill_records", "user_id", str(c.user(), "user_id")), "create_time");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : mine) {
-                if (!c.param("createTime").isEmpty() && !c.param("createTime").equals(str(b, "month"))) continue;
+                String when = c.param("createTime");
+                if (!when.isEmpty() && !"0".equals(when) && !when.equals(str(b, "month"))) continue;
                 if (c.intParam("type", 0) != 0 && c.intParam("type", 0) != b.get("type").getAsInt()) continue;
                 JsonObject row = b.deepCopy();
                 double in = 0, out = 0;

@@ -8,7 +8,7 @@ public class MyWalletRes {
     public static class DataBean {
         public String balance;
         public String balance_psettle;
-        public String moneyInTransit;
+        public double moneyInTransit;
         public String serviceCharge;
         public String withdrawLimit;
         public String withdraw_amount;
