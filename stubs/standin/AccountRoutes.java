@@ -220,7 +220,11 @@ public final class AccountRoutes {
         });
 
         // ---- the main screen's checks on resume
-        route("user/get_user_info", c -> ok(view(c.user())));
+        // An unknown token gets -1 here: the main screens drop the token and go to log in on it.
+        route("user/get_user_info", c -> {
+            JsonObject u = c.header("user_token").isEmpty() ? null : find("users", "user_token", c.header("user_token"));
+            return u == null ? fail(-1, "登录已失效") : ok(view(u));
+        });
         route("lianl_api/account", c -> ok(find("lianl_accounts", "user_id", str(c.user(), "user_id"))));
         route("user/completionInformation", c -> {
             JsonObject u = find("users", "user_id", c.param("user_id"));
@@ -311,6 +315,10 @@ public final class AccountRoutes {
                 if ("0".equals(str(w, "status"))) w.addProperty("status", 2);
             }
             return ok(true);
+        });
+        route("member/protocol/agree_agent_cloud_protocol", c -> {
+            c.user().addProperty("agreeCloudProtocol", 1);
+            return ok(null);
         });
         route("member/protocol/verify_agent_cloud_protocol", c -> {
             JsonObject d = new JsonObject();

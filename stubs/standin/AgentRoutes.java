@@ -419,7 +419,8 @@ public final class AgentRoutes {
         agent.add("agent_end_time", sign.get("agent_end_date"));
         agent.add("agent_idcard", sign.get("apply_idcard"));
         agent.add("agent_mobile", u.get("mobile"));
-        agent.add("store_name", sign.get("apply_name"));
+        // A natural person signs under his own name.
+        agent.addProperty("store_name", str(sign, "apply_name").isEmpty() ? str(sign, "apply_realname") : str(sign, "apply_name"));
         v.add("agentDto", agent);
         return v;
     }

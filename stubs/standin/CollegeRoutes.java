@@ -57,6 +57,7 @@ public final class CollegeRoutes {
             return ok(out);
         });
         route(P + "new/list", c -> {
+            user(c); // the college is for signed-in shop users: 20001 sends the module to the shop's login
             List<JsonObject> all = courses();
             all.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
             return ok(pageOf(all, c, 20));

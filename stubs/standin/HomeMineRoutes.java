@@ -242,10 +242,18 @@ public final class HomeMineRoutes {
 
         // ---- series shop and series upgrade packages
         route("agent/series/goods", c -> {
-            c.user();
+            String user = str(c.user(), "user_id");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : where("series_goods", "type", c.param("type").isEmpty() ? "0" : c.param("type"))) {
-                if (str(g, "goods_name").contains(c.param("keyword"))) rows.add(g);
+                if (!str(g, "goods_name").contains(c.param("keyword"))) continue;
+                // how many the user has in the bag
+                int inBag = 0;
+                for (JsonObject l : where("carts", "goods_id", str(g, "goods_id"))) {
+                    if (str(l, "user_id").equals(user) && "normal".equals(str(l, "kind"))) inBag += l.get("cart_quantity").getAsInt();
+                }
+                JsonObject row = g.deepCopy();
+                row.addProperty("have_buy_number", inBag);
+                rows.add(row);
             }
             return ok(detailPage(rows, c, "pageIndex", "pageSize", 10));
         });

@@ -7,7 +7,9 @@
  *
  * An order ("orders") is stored with the field names of the order beans (order_*, order_goods
  * og_*, order_address oa_*, order_invoice for each shipment). order_status: 1 unpaid, 2 paid
- * (to ship), 7 partly shipped, 3 shipped, 4 completed, 5 cancelled, 6 closed after a refund.
+ * (to ship), 7 partly shipped, 3 shipped, 4 completed, 5 cancelled, 6 closed after a refund; a seller's
+ * list asks for 20 (to ship by the seller) or 21 (to ship by the seller's supplier: a linked purchase order).
+ * order_sale_type is 2 (stock-up: the app's only sale list asks for it) for every order placed here.
  * Unpaid orders can be paid until pay_deadline (seconds). Scanned product codes are kept in
  * "order_scans" {order_id, og_id, code}; a unit's code is its goods' goods_sn followed by a serial.
  * Refunds ("refunds", refund_* fields): 3 waiting for the seller to refund, 5 refunded, 8 refused,
@@ -70,7 +72,9 @@ public final class OrderRoutes {
                 int status = integer(o, "order_status");
                 String want = c.param("order_status");
                 boolean statusOk = want.isEmpty() || "0".equals(want) || "-1".equals(want) || String.valueOf(status).equals(want)
-                        || ("2".equals(want) && status == 7);
+                        || ("2".equals(want) && status == 7)
+                        || (("20".equals(want) || "21".equals(want)) && (status == 2 || status == 7)
+                            && "21".equals(want) == (integer(o, "order_relation_id") > 0));
                 String sale = c.param("order_sale_type");
                 if (!statusOk || (buyer ? integer(o, "order_buyer_show") == 0 : integer(o, "order_saler_show") == 0)
                         || (!buyer && !sale.isEmpty() && !"0".equals(sale) && !sale.equals(str(o, "order_sale_type")))
@@ -444,7 +448,7 @@ public final class OrderRoutes {
             r.addProperty("refund_claim_reason", isBuyer ? "买家申请退款" : "卖家申请退款");
             r.addProperty("refund_claim_desc", "");
             r.addProperty("refund_claim_money", round2(money));
-            r.addProperty("refund_refund_money", 0);
+            r.addProperty("refund_refund_money", round2(money)); // the amount the seller is asked to refund
             r.addProperty("refund_coin_money", 0);
             r.add("refund_freight_money", ogIds.isEmpty() && status == 2 ? o.get("order_freight_price") : new com.google.gson.JsonPrimitive(0));
             r.addProperty("refund_claim_time", now());
@@ -588,7 +592,7 @@ public final class OrderRoutes {
         o.add("order_saler_portrait", seller.get("portrait"));
         o.addProperty("order_status", 1);
         o.addProperty("order_type", type);
-        o.addProperty("order_sale_type", 1);
+        o.addProperty("order_sale_type", 2);
         o.addProperty("order_add_time", t);
         o.addProperty("pay_deadline", t + PAY_WINDOW);
         o.addProperty("order_buyer_desc", message == null ? "" : message);

@@ -12,7 +12,8 @@
  * WAIT|PAID}. BALANCE pays at once from users.balance after the wallet password check
  * (wallets.pay_password; the keypad stand-in sends the typed digits). Card (AGRT_*) payments
  * answer 8888 and leave a "lianl_txns" transaction of kind "trade" with a code sent to the card's
- * phone ("sms_codes"); WalletRoutes' lianl_api/validation_sms completes it. ALIPAY_APP hands the cashier
+ * phone ("sms_codes"); WalletRoutes' lianl_api/validation_sms completes it and binds the card
+ * (a new one, or the user's card of that number). ALIPAY_APP hands the cashier
  * its payment info; the trade is paid when the cashier's record (CashierRoutes,
  * "cashier_payments") says TRADE_SUCCESS at lianl_api/api_query_payment. WECHAT_APP and the
  * e-bank link are never paid here (billing can't be had). Vouchers (coin_count, whole yuan) are
@@ -267,6 +268,7 @@ public final class PayRoutes {
                     sms.add("user_id", u.get("user_id"));
                     sms.addProperty("total_amount", String.valueOf(cash));
                     sms.addProperty("phone", c.param("phone"));
+                    for (String k : new String[]{"number", "cvv_no", "end_time"}) sms.addProperty(k, c.param(k));
                     table("lianl_txns").add(sms);
                     sendCode(c.param("phone"));
                     JsonObject d = new JsonObject();
@@ -307,8 +309,12 @@ public final class PayRoutes {
                     return fail(-1, "不支持的支付方式");
             }
         });
-        // Completing a card payment's SMS step (lianl_api/validation_sms, WalletRoutes).
-        WalletRoutes.SMS_KINDS.put("trade", t -> settle(find("trades", "txn_seqno", str(t, "txn_seqno"))));
+        // Completing a card payment's SMS step (lianl_api/validation_sms, WalletRoutes): paid, and
+        // the card signed for agreement payments (a new card, from BindBankAndPayActivity, is bound).
+        WalletRoutes.SMS_KINDS.put("trade", t -> {
+            settle(find("trades", "txn_seqno", str(t, "txn_seqno")));
+            WalletRoutes.bindCard(find("users", "user_id", str(t, "user_id")), str(t, "number"), str(t, "phone"), str(t, "cvv_no"), str(t, "end_time"));
+        });
         route("lianl_api/api_query_payment", c -> {
             JsonObject u = me(c);
             JsonObject t = find("trades", "txn_seqno", c.param("txn_seqno"));

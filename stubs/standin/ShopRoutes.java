@@ -429,10 +429,15 @@ public final class ShopRoutes {
             JsonObject u = me(c);
             JsonObject g = "goods".equals(c.param("deal")) ? find("goods", "goods_id", c.param("goods_id")) : null;
             if ("goods".equals(c.param("deal")) && g == null) return fail(-1, "商品不存在");
-            return ok(share(g == null ? str(u, "nickname") + "邀请您加入英树" : str(g, "goods_name"),
+            JsonObject d = share(g == null ? str(u, "nickname") + "邀请您加入英树" : str(g, "goods_name"),
                     g == null ? "英树，一起来做代理" : str(g, "goods_summary"),
                     g == null ? "/invite?code=" + str(u, "invitation_code") + "&level=" + c.param("level")
-                            : "/goodsDetail?goodsId=" + str(g, "goods_id") + "&code=" + str(u, "invitation_code")));
+                            : "/goodsDetail?goodsId=" + str(g, "goods_id") + "&code=" + str(u, "invitation_code"));
+            // QRCodeActivity shows the inviter and the QR picture (a path served by AgentRoutes "share/qrcode").
+            d.add("portrait", u.get("portrait"));
+            d.add("realname", u.get("realname"));
+            d.addProperty("share_qrcode", "/share/qrcode?text=" + java.net.URLEncoder.encode(str(d, "share_url"), "UTF-8"));
+            return ok(d);
         });
         route("tb/agent/agent_share_goods", c -> {
             JsonObject u = me(c);

@@ -588,7 +588,7 @@ public final class WalletRoutes {
     }
 
     /** Binds the card to the user, or activates the user's card with that number. */
-    private static JsonObject bindCard(JsonObject u, String number, String phone, String cvv, String endTime) {
+    static JsonObject bindCard(JsonObject u, String number, String phone, String cvv, String endTime) {
         for (JsonObject k : where("bank_cards", "member_id", str(u, "user_id"))) {
             if (str(k, "number").equals(number)) {
                 k.addProperty("status", 1);

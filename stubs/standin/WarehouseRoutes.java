@@ -833,7 +833,6 @@ public final class WarehouseRoutes {
      */
     public static boolean paid(String payType, String userId, String orderId) {
         synchronized (StandInServer.class) {
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             if ("extract".equals(payType)) {
                 JsonObject e = find("wh_extracts", "id", orderId);
                 if (e == null || num(e, "status") != 1) return false;
@@ -851,7 +850,7 @@ public final class WarehouseRoutes {
             for (JsonObject b : where("wh_storage_bills", "user_id", userId)) {
                 if (num(b, "status") == 1) continue;
                 set(b, "status", 1);
-                set(b, "billPayTime", time);
+                set(b, "billPayTime", String.valueOf(now()));
                 any = true;
             }
             return any;

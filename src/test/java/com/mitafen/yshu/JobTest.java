@@ -6,17 +6,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.mitafen.yshu.bean.user.UserDataBean;
+import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.lzy.okgo.OkGo;
 
 import standin.AccountRoutes;
 import standin.StandInServer;
@@ -24,6 +33,8 @@ import standin.StandInServer;
 /** Base of the job tests: the app talks to the stand-in server, whose store starts fresh each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
+
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -35,6 +46,28 @@ public abstract class JobTest {
         StandInServer.reset();
     }
 
+    /**
+     * Lets the replies still on their way reach this test's screens, then closes the screens, so
+     * that nothing of one test runs in the next.
+     */
+    @After
+    public void closeScreens() {
+        BooleanSupplier quiet = () -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        for (int i = 0; i < 20; i++) {
+            waitFor(quiet);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (quiet.getAsBoolean()) break;
+        }
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished by the app itself
+            }
+        }
+        screens.clear();
+    }
+
     /** Signs seed user 1 (an agent) in, as LoginActivity leaves the saved flags. */
     protected static void signIn() {
         YSData.saveData("START_TIME", "1");
@@ -42,6 +75,8 @@ public abstract class JobTest {
         YSData.saveData("USER_LOGIN_SUCCESS", "1");
         YSData.saveData("USER_ISAGENT", "1");
         YSData.saveData("AGENT_LEVEL", "3");
+        // the account the app keeps after signing in (LoginActivity, or get_user_info at start)
+        YSApplication.ysAccount = new Gson().fromJson(StandInServer.find("users", "user_id", 1), UserDataBean.class);
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -49,7 +84,9 @@ public abstract class JobTest {
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        screens.add(controller);
+        return controller.setup().get();
     }
 
     /** Runs the main looper until the condition holds: replies come back on OkHttp's threads. */

@@ -163,7 +163,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 						Intent intent1 = new Intent();
 						intent1.setClass(WXPayEntryActivity.this,OrderListActivity.class);
 						Bundle bundle = new Bundle();
-						bundle.putString("tab_id","2");
+						bundle.putString("tabId","2");
 						intent1.putExtras(bundle);
 						startActivityForResult(intent1,3);
 						finish();
@@ -192,7 +192,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 						Intent intent1 = new Intent();
 						intent1.setClass(WXPayEntryActivity.this,OrderListActivity.class);
 						Bundle bundle = new Bundle();
-						bundle.putString("tab_id", "2");
+						bundle.putString("tabId", "2");
 						intent1.putExtras(bundle);
 						startActivityForResult(intent1, 3);
 						finish();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
-import com.mitafen.yshu.agent.activity.SeriesShopActivity;
+import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.agent.adapter.SeriesShopGoodsAdapter;
 import com.mitafen.yshu.base.BaseFragment;
 import com.mitafen.yshu.bean.BaseBean;
@@ -47,9 +47,9 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
 
     @Override
     public void initView() {
-        // The host must be a SeriesShopActivity. The event subscription is handed to it below, so
-        // the subscription's lifetime is tied to that activity.
-        mainActivity = (SeriesShopActivity) getActivity();
+        // The host is SeriesShopActivity or, through SeriesShopFragment, MainActivity. The event
+        // subscription is handed to it below, so the subscription's lifetime is tied to the host.
+        mainActivity = (BaseActivity) getActivity();
         bindView(rootView);
         // The type must be read before initEasyRecyclerView, because the adapter is constructed
         // with it.
@@ -160,7 +160,7 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
 
     // 系列商品选择价格
     private GoodsChoiceAddPopup goodsAddPopup;
-    private SeriesShopActivity mainActivity;
+    private BaseActivity mainActivity;
     private int selectPosition = -1;
     @Override
     public void onGoodsAdd(int position) {

@@ -341,9 +341,9 @@ public class ActivateBankActivity extends BaseActivity {
 
     //实名制验证并开户
     private void openacctVerifyIndividual() {
-        // If checkMatch returns false, a "too simple" toast is shown and nothing is sent. The
-        // pattern it works with is set in initPassGuard.
-        if (!pgeActivatePassword.checkMatch()) {
+        // If checkMatch on the new password returns false, a "too simple" toast is shown and
+        // nothing is sent. The pattern it works with is set in initPassGuard.
+        if (!tvActivatePassword.checkMatch()) {
             ToastUtils.showTextShort("交易密码过于简单，请重新设置");
             return;
         }
@@ -693,8 +693,8 @@ public class ActivateBankActivity extends BaseActivity {
         // and the scroll settings.
         passGuard.initPassGuardKeyBoard();
         // The pattern lists six-digit ascending and descending runs and six repeats of one digit.
-        // It is set on pgeActivatePassword on every call.
-        pgeActivatePassword.setMatchRegex("012345|123456|234567|345678|456789|987654|876543|765432|654321|543210|" +
+        // It is set on tvActivatePassword (the new password) on every call.
+        tvActivatePassword.setMatchRegex("012345|123456|234567|345678|456789|987654|876543|765432|654321|543210|" +
                 "0{6}|1{6}|2{6}|3{6}|4{6}|5{6}|6{6}|7{6}|8{6}|9{6}");
     }
 

@@ -529,10 +529,10 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                     @Override
                     public void call(Void aVoid) {
 
-                        // Every status needs both ID card photos from IDCardUploadFragment before
-                        // a code can be requested.
-                        if (idCardJust == null || idCardJust.trim().length() == 0
-                                || idCardBack == null || idCardBack.trim().length() == 0) {
+                        // Where the ID card section is shown, both photos from IDCardUploadFragment
+                        // are needed before a code can be requested.
+                        if (llBindbankIdcard.getVisibility() == View.VISIBLE && (idCardJust == null || idCardJust.trim().length() == 0
+                                || idCardBack == null || idCardBack.trim().length() == 0)) {
                             ToastUtils.showTextShort("请先上传身份证照片");
                             return;
                         }

@@ -215,9 +215,9 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         if (cartList == null)
             onRefresh();
 
-        // Unlike the guarded block above, this reads extras without a null check. The activity
-        // must be started with a bundle.
-        levelAmount = getIntent().getExtras().getDouble("levelAmount", 0);
+        // The gift and box screens start this screen without extras.
+        if (getIntent().getExtras() != null)
+            levelAmount = getIntent().getExtras().getDouble("levelAmount", 0);
 
         // These are created after onRefresh is called. The request result arrives later on the
         // main thread, so the adapter and status layout exist by the time the callback uses them.

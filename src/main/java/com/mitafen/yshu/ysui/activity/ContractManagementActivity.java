@@ -353,7 +353,7 @@ public class ContractManagementActivity extends BaseActivity {
                             } else if (apply_lianlian_status == 6) {
                                 //审核成功
                                 startActivity(new Intent(ContractManagementActivity.this, OpenCompanyWalletResultActivity.class)
-                                        .putExtra("apply_company_account", "8888").putExtra("applyId", applyId));
+                                        .putExtra("apply_company_account", "8888").putExtra("applyId", Integer.parseInt(applyId)));
                             }
                             return;
                         }

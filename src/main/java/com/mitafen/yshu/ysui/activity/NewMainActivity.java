@@ -355,13 +355,13 @@ public class NewMainActivity extends BaseActivity {
                                 int index = Integer.parseInt(String.valueOf(eventMessage.object));
                                 if (index == 0) {
                                     showHomeFragment();
-                                    mNav.getMenu().getItem(0).setCheckable(true);
+                                    mNav.getMenu().getItem(0).setChecked(true);
                                 } else if (index == 2) {
                                     showStoresFragment();
-                                    mNav.getMenu().getItem(2).setCheckable(true);
+                                    mNav.getMenu().getItem(2).setChecked(true);
                                 } else if (index == 4) {
                                     showDataCenterFragment();
-                                    mNav.getMenu().getItem(4).setCheckable(true);
+                                    mNav.getMenu().getItem(4).setChecked(true);
                                 } else if (index == 3) {
                                     yunCanProtocol();
                                 }
@@ -389,7 +389,7 @@ public class NewMainActivity extends BaseActivity {
                                 // "main".
                                 if (response.body().data.agreeCloudProtocol == 1) {
                                     showStoresFragment();
-                                    mNav.getMenu().getItem(2).setCheckable(true);
+                                    mNav.getMenu().getItem(2).setChecked(true);
                                 } else {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("web_yc_type", "main");
@@ -398,7 +398,7 @@ public class NewMainActivity extends BaseActivity {
                                 }
                             } else {
                                 showStoresFragment();
-                                mNav.getMenu().getItem(2).setCheckable(true);
+                                mNav.getMenu().getItem(2).setChecked(true);
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

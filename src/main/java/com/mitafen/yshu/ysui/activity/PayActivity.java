@@ -196,6 +196,7 @@ public class PayActivity extends BaseActivity {
         // keeps the Integer.parseInt calls in confirmOut and the extract branches from failing on
         // a number format.
         order_id = String.valueOf(getIntent().getIntExtra("order_id", 0));
+        detailDataBean = null; // only getOrderDetail sets it, for this payment's order
         order_amount = getIntent().getDoubleExtra("order_amount", 0.00);
         // pay_type must be supplied. Every branch below and most handlers call pay_type.equals on
         // it.
@@ -732,7 +733,7 @@ public class PayActivity extends BaseActivity {
                     }
                 } else if (response.body().code == 8888) {
                     //显示验证码弹框
-                    showCodePopup(response, pay_type);
+                    showCodePopup(response, payType);
                 } else if (response.body().code == 17010 || response.body().code == 17013) {
                     // The password is cleared so the next six digits trigger a new submission.
                     pgePayPassword.clear();
@@ -774,7 +775,7 @@ public class PayActivity extends BaseActivity {
 
             // The member gift-bag case is checked before pay_type, so it takes precedence for any
             // flow once detailDataBean is set.
-            if ((YSApplication.ysData.getData("USER_LEVEL_TYPE")).equals("member") && detailDataBean.order_gift_bag != 0) {
+            if ((YSApplication.ysData.getData("USER_LEVEL_TYPE")).equals("member") && detailDataBean != null && detailDataBean.order_gift_bag != 0) {
                 startActivity(new Intent(this, BuySuccessActivity.class));
             } else if (pay_type.equals("order_recharge")) {
                 Intent intent = new Intent(this, RechargeResultActivity.class);
@@ -911,8 +912,8 @@ public class PayActivity extends BaseActivity {
     }
 
     /**
-     * The pay_type parameter receives the page's pay_type, not the method code, so each branch
-     * compares page types.
+     * The pay_type parameter receives the chosen method's code (e.g. BALANCE); the branches on
+     * page types read this.pay_type.
      */
     private void showCodePopup(final Response<TradeCreateRes> response, String pay_type) {
         // The password panel is closed before the verification popup so the two secure inputs do

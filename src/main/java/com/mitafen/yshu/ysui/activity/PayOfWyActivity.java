@@ -97,6 +97,16 @@ public class PayOfWyActivity extends BaseActivity {
             order_type="7";
         }else if ("storage_fee".equals(pay_type)){
             order_type="10";
+        }else if ("transport_fee".equals(pay_type)){
+            order_type="11";
+        }else if ("store_in".equals(pay_type)){
+            order_type="12";
+        }else if ("store_changeAddress".equals(pay_type)){
+            order_type="13";
+        }else if ("store_retread".equals(pay_type)){
+            order_type="14";
+        }else if ("propBuy".equals(pay_type)){
+            order_type="15";
         }
 
     }

@@ -370,7 +370,7 @@ public class QRCodeActivity extends BaseActivity {
             Picasso.with(context).load(OkGoUtils.API_URL + response.body().data.portrait).placeholder(R.mipmap.logo_white).into(ivQrcodeUserlogo);
         }
         tvShareUsername.setText(response.body().data.realname);
-        if (response.body().data.share_logo.startsWith("http")) {
+        if (response.body().data.share_qrcode.startsWith("http")) {
             Picasso.with(context).load(response.body().data.share_qrcode).placeholder(R.drawable.image_load_default).into(ivQrcodeShare);
         } else {
             Picasso.with(context).load(OkGoUtils.API_URL + response.body().data.share_qrcode).placeholder(R.drawable.image_load_default).into(ivQrcodeShare);

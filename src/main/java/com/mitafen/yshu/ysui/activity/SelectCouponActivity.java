@@ -147,7 +147,7 @@ public class SelectCouponActivity extends BaseActivity implements PullRecyclerVi
                             // with retry. A non-null empty list goes to the empty-layout branch.
                             if (response.body().data.memberCoupon != null){
                                 if (response.body().data.memberCoupon.size() == 0) {
-                                    statusLayoutManager.getEmptyLayout();
+                                    statusLayoutManager.showEmptyLayout();
                                 }else {
                                     statusLayoutManager.showSuccessLayout();
 
@@ -193,7 +193,7 @@ public class SelectCouponActivity extends BaseActivity implements PullRecyclerVi
                         if (response.body().code == 0) {
                             if (response.body().data.memberCoupon != null){
                                 if (response.body().data.memberCoupon.size() == 0) {
-                                    statusLayoutManager.getEmptyLayout();
+                                    statusLayoutManager.showEmptyLayout();
                                 }else {
                                     statusLayoutManager.showSuccessLayout();
 

@@ -387,7 +387,7 @@ public class SubmitSuccessActivity extends BaseActivity {
                                             tvMoney.setText("区域经理");
                                         } else if ("1".equals(applyLevel)) {
                                             tvMoney.setText("英树总代");
-                                        } else if ("6".equals(agentLevel)) {
+                                        } else if ("6".equals(applyLevel)) {
                                             tvMoney.setText("美容顾问");
                                         }
                                     } else {
@@ -401,7 +401,7 @@ public class SubmitSuccessActivity extends BaseActivity {
                                             tvLevel.setText("区域经理");
                                         } else if ("1".equals(applyLevel)) {
                                             tvLevel.setText("英树总代");
-                                        } else if ("6".equals(agentLevel)) {
+                                        } else if ("6".equals(applyLevel)) {
                                             tvLevel.setText("美容顾问");
                                         }
                                         // The amount comes from the "money" extra, not from the
@@ -432,7 +432,7 @@ public class SubmitSuccessActivity extends BaseActivity {
                                         tvMoney.setText("区域经理");
                                     } else if ("1".equals(applyLevel)) {
                                         tvMoney.setText("英树总代");
-                                    } else if ("6".equals(agentLevel)) {
+                                    } else if ("6".equals(applyLevel)) {
                                         tvMoney.setText("美容顾问");
                                     }
                                 } else if ("6".equals(applyType)) {
@@ -462,7 +462,7 @@ public class SubmitSuccessActivity extends BaseActivity {
                                         tvLevel.setText("区域经理");
                                     } else if ("1".equals(applyLevel)) {
                                         tvLevel.setText("英树总代");
-                                    } else if ("6".equals(agentLevel)) {
+                                    } else if ("6".equals(applyLevel)) {
                                         tvLevel.setText("美容顾问");
                                     }
                                 }

@@ -98,8 +98,10 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                 }
             }
 
-            cetValidatePhone.setText(YSApplication.appLianLAcountDateBean.reg_phone);
-            cetValidatePhone.setEnabled(true);
+            if (YSApplication.appLianLAcountDateBean.status != -1) {
+                cetValidatePhone.setText(YSApplication.appLianLAcountDateBean.reg_phone);
+                cetValidatePhone.setEnabled(true);
+            }
             canGetCode = true;
             tvValidateCode.setTextColor(getResources().getColor(R.color.colorToolBar));
         } else {

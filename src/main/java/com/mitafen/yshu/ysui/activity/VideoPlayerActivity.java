@@ -38,10 +38,9 @@ public class VideoPlayerActivity extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_videoplayer);
-
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_videoplayer);
 
         bindView(getWindow().getDecorView());
         //设置状态栏黑色，字体黑色

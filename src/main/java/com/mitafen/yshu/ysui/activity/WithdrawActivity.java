@@ -390,7 +390,8 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
             @Override
             public void afterTextChanged(Editable s) {
                 if (cetWithdrawMoney.getText().toString().length() > 0) {
-                    if (Double.parseDouble(cetWithdrawMoney.getText().toString().trim().replace(",", "")) <= Double.parseDouble(myWalletRes.withdraw_amount)) {
+                    if (Double.parseDouble(cetWithdrawMoney.getText().toString().trim().replace(",", "")) <= Double.parseDouble(myWalletRes.withdraw_amount)
+                            && Double.parseDouble(cetWithdrawMoney.getText().toString().trim().replace(",", "")) <= Double.parseDouble(myWalletRes.withdrawLimit)) {
                         //在范围内
                         tvWithdrawLog.setText("可提现金额: ¥ " + AppUtils.numberFormat(myWalletRes.withdraw_amount));
                         tvWithdrawLog.setTextColor(getResources().getColor(R.color.color666));
@@ -633,11 +634,6 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
                     public void onSuccess(Response<MyWalletRes> response) {
                         if (response.body().code == 0) {
                             myWalletRes = response.body().data;
-                            // Overwrites the server fee on the shared response object with zero.
-                            // Every later "withdraw_amount - serviceCharge" then equals
-                            // withdraw_amount, and the fee text at the bottom, which reads the
-                            // same object, also shows 0.
-                            myWalletRes.serviceCharge = "0";
                             tvWithdrawLog.setText("可提现金额: ¥ " + AppUtils.numberFormat(response.body().data.withdraw_amount));
                             // The "all" button is enabled and coloured only while something
                             // remains after the fee.

@@ -159,7 +159,7 @@ public class ActiveVerticalAdapter extends RecyclerView.Adapter {
                 @Override
                 public void call(Void aVoid) {
                     Intent intent = new Intent(mActivity, ShopDetailsActivity.class);
-                    intent.putExtra("goods_id", myInfo.goods_id);
+                    intent.putExtra("goodsId", String.valueOf(myInfo.goods_id));
                     mActivity.startActivity(intent);
 
                 }

@@ -72,7 +72,7 @@ public class CartActiveAdapter extends RecyclerView.Adapter<CartActiveAdapter.Ca
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, ShopDetailsActivity.class);
-                intent.putExtra("goods_id",list.get(position).goods_id);
+                intent.putExtra("goodsId", String.valueOf(list.get(position).goods_id));
                 context.startActivity(intent);
             }
         });

@@ -70,7 +70,7 @@ public class CartActiveBuyAdapter extends RecyclerView.Adapter<CartActiveBuyAdap
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ShopDetailsActivity.class);
-                intent.putExtra("goods_id", list.get(position).goods_id);
+                intent.putExtra("goodsId", String.valueOf(list.get(position).goods_id));
                 context.startActivity(intent);
             }
         });

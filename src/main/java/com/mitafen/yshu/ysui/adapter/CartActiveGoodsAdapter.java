@@ -138,7 +138,7 @@ public class CartActiveGoodsAdapter extends RecyclerView.Adapter<CartActiveGoods
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ShopDetailsActivity.class);
-                intent.putExtra("goods_id", list.get(position).goods_id);
+                intent.putExtra("goodsId", String.valueOf(list.get(position).goods_id));
                 context.startActivity(intent);
             }
         });

@@ -70,7 +70,7 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
             public void onClick(View view) {
                 Intent intent = new Intent(context, ShopDetailsActivity.class);
                 // Opens the detail page for the tapped goods by its id.
-                intent.putExtra("goods_id", list.get(i).goods_id);
+                intent.putExtra("goodsId", String.valueOf(list.get(i).goods_id));
                 context.startActivity(intent);
             }
         });

@@ -2,6 +2,8 @@ package com.mitafen.library.widget.pullwidget.xrecycleview;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -81,7 +83,9 @@ public class ArrowRefreshHeader extends LinearLayout {
 
     public void refreshComplete() {
         setState(STATE_DONE);
-        postDelayed(new Runnable() {
+        // a Handler, not View.postDelayed: the header row is often scrolled off (detached) when a
+        // load-more completes, and a detached view would hold the reset until it is shown again
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 smoothScrollTo(0);

@@ -13,6 +13,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.bean.user.UserBean;
+import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.modules.data.adapter.AreaAgentListAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -210,19 +211,20 @@ public class AreaAgentListActivity extends BaseActivity {
             public void onItemClick(int position) {
 
                 String type = "";
-                // Item clicks always read regionAgents at the clicked position. agent_type 0 sends
-                // an empty type; any other value is sent one lower as text, e.g. agent_type 3
-                // gives "2".
-                if (YSApplication.ysAccount.regionAgents.get(position).agent_type == 0) {
+                // The clicked row comes from the list on screen, regionAgents or the trainee
+                // list. agent_type 0 sends an empty type; any other value is sent one lower as
+                // text, e.g. agent_type 3 gives "2".
+                UserDataBean.RegionAgentsBean agent = areaAgentListAdapter.getItem(position);
+                if (agent.agent_type == 0) {
                     type = "";
                 } else {
-                    type = String.valueOf(YSApplication.ysAccount.regionAgents.get(position).agent_type - 1);
+                    type = String.valueOf(agent.agent_type - 1);
                 }
 
                 Intent intent = new Intent(context, GradePreviewActivity.class);
-                intent.putExtra("user_id", YSApplication.ysAccount.regionAgents.get(position).agent_user_id);
+                intent.putExtra("user_id", agent.agent_user_id);
                 intent.putExtra("type", type);
-                intent.putExtra("agent_level", YSApplication.ysAccount.regionAgents.get(position).agent_level);
+                intent.putExtra("agent_level", agent.agent_level);
                 context.startActivity(intent);
             }
         });

@@ -251,7 +251,6 @@ public class DataCenterBuyListActivity extends BaseActivity {
                             } else {
                                 adapterV2.addAll(response.body().data.detail);
                             }
-                            pageIndex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }

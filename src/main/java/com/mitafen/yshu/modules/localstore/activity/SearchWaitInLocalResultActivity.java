@@ -90,7 +90,7 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
 
     @Override
     public void initData() {
-
+        requestData();
     }
 
     @Override

@@ -341,6 +341,7 @@ public class LocalStoreFragment extends BaseFragment {
                 llLocalWarn.setEnabled(false);
                 tvHandle.setVisibility(View.GONE);
             } else if (list.get(position).stockStatus == 3) {
+                llLocalWarn.setVisibility(View.VISIBLE);
                 tvLocalTips.setText("因您的仓库处于禁用状态，该仓库暂不可用");
                 llLocalWarn.setEnabled(false);
                 tvHandle.setVisibility(View.GONE);

@@ -724,9 +724,8 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
             addr_name = data.getStringExtra("addr_name");
             addr_phone = data.getStringExtra("addr_phone");
             addr_address = data.getStringExtra("addr_address");
-            // storeName is read again from the launching intent, not from the returned data, so
-            // the store name does not change with the address.
-            storeName = getIntent().getStringExtra("storeName");
+            // The picker returns the store name with the address.
+            storeName = data.getStringExtra("storeName");
             tvNamePhone.setText(addr_name + "\t\t" + addr_phone);
             tvAddress.setText(addr_address);
             // 根据addr_id请求列表

@@ -751,8 +751,8 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                 addr_name = data.getStringExtra("addr_name");
                 addr_phone = data.getStringExtra("addr_phone");
                 addr_address = data.getStringExtra("addr_address");
-                // The store name is read again from the launching intent, not from the result.
-                storeName = getIntent().getStringExtra("storeName");
+                // The picker returns the store name with the address.
+                storeName = data.getStringExtra("storeName");
                 tv_store_name.setText(storeName);
                 tvNamePhone.setText(addr_name + "\t\t" + addr_phone);
                 tvAddress.setText(addr_address);

@@ -151,6 +151,8 @@ public class WhFareActivity extends BaseActivity {
                 if (pageIndex > indexPage) {
                     adapter.stopMore();
                     adapter.setNoMore(R.layout.item_com_bottom);
+                } else {
+                    getExtractBillList(pageIndex, pageSize);
                 }
             }
 
@@ -163,8 +165,8 @@ public class WhFareActivity extends BaseActivity {
 
     private void getExtractBillList(final int pageIndex, int pageSize) {
         OkGo.<ExtractBillListRes>get(OkGoUtils.getOkGoApiToB("cloudStorage", "getExtractBillList"))
-                .params("pageindex",1)
-                .params("pagesize",20)
+                .params("pageindex",pageIndex)
+                .params("pagesize",pageSize)
                 .headers(OkGoUtils.getOkGoHead())
                 .execute(new JsonCallback<ExtractBillListRes>() {
                     @Override

@@ -119,6 +119,7 @@ public class WriteWaybillActivity extends BaseActivity {
         orderSaleType = getIntent().getStringExtra("uSaleTypes");
         splite = getIntent().getStringExtra("splite");
         orderDeal = getIntent().getStringExtra("order_deal");
+        orderGoods = getIntent().getStringExtra("order_goods");
         orderSize = getIntent().getStringExtra("order_size");
 
         remarks = getIntent().getStringExtra("remarks");

@@ -468,7 +468,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
             if ("success".equals(bundle.getString("scan_input"))) {
                 vibrateHint();
                 mQRCodeView.startSpotDelay(1000);
-                String str = bundle.getString(" ");
+                String str = bundle.getString("scan_code");
                 sendScanQrcode(String.valueOf(str), "", "", "");
             }
         }

@@ -105,7 +105,7 @@ public class AgentMineFragment extends BaseFragment {
     private View viewMsgPoint;
     private ConstraintLayout llPurchase;//购货订单
     private ConstraintLayout llSaleOrder;//销售订单
-    private NewMainActivity mainActivity;
+    private BaseActivity mainActivity;
     private AgentInfoRes.DataBean agentInfo;
     private String openSeries = "";
     private LinearLayout rlMineTicket;
@@ -132,7 +132,7 @@ public class AgentMineFragment extends BaseFragment {
     public void initView() {
         // Views must be bound before anything below touches them.
         bindView(rootView);
-        mainActivity = (NewMainActivity) getActivity();
+        mainActivity = (BaseActivity) getActivity();
         LinearLayout.LayoutParams rlTitleParams = (LinearLayout.LayoutParams) rootView.findViewById(R.id.rl_title).getLayoutParams();
         // The status bar height is added to the title's existing top margin, so the title sits
         // below a translucent status bar.

@@ -58,6 +58,8 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
     public void initView() {
         bindView(rootView);
         activity = (ControlAddressManageActivity) getActivity();
+        // The adapter is built here, before initData runs, so it needs typeStr now.
+        typeStr = "0".equals(getArguments().getString("addressType")) ? "self" : "member";
         initEasyRecyclerView();
 
         //rxBus接收消息
@@ -144,7 +146,6 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                                     mAddressAdapter.addAll(response.body().data.detail);
                                 }
                             } else {
-                                mAddressAdapter.clear();
                                 mAddressAdapter.addAll(response.body().data.detail);
                             }
                             // The page number advances only when the server answers with code 0,

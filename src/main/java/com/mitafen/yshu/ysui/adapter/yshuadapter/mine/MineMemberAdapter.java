@@ -23,6 +23,7 @@ public class MineMemberAdapter extends RecyclerArrayAdapter<AgentMemberListRes.D
 
     public MineMemberAdapter(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override

@@ -1,0 +1,58 @@
+package com.mitafen.yshu.modules.warehousing.activity;
+
+import static com.mitafen.yshu.modules.warehousing.activity.StockQueryTest.text;
+import static com.mitafen.yshu.modules.warehousing.activity.TakeGoodsOutTest.row;
+import static com.mitafen.yshu.modules.warehousing.activity.TakeGoodsOutTest.waitRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+
+/** H4: the take-goods list shows the orders; receiving a shipped one; its details. */
+@Config(qualifiers = "h2000dp")
+public class TakeGoodsOrdersTest extends JobTest {
+
+    @Test
+    public void listReceiveAndDetails() {
+        signIn();
+        TakeGoodsListActivity screen = start(TakeGoodsListActivity.class);
+        View root = screen.getWindow().getDecorView();
+        waitRow(root, "TH20251205000003");
+        View shipped = row(root, "TH20251205000003");
+        assertTrue(text(shipped), text(shipped).contains("已发货"));
+        shipped.findViewById(R.id.tv_takegoodslist_sure).performClick();
+        dialogView(R.id.tv_com_sure).performClick();
+        try {
+            waitFor(() -> "4".equals(StandInServer.str(StandInServer.find("wh_extracts", "id", 3), "status")));
+        } catch (AssertionError e) {
+            throw new AssertionError(StandInServer.find("wh_extracts", "id", 3) + " " + StandInServer.calls());
+        }
+
+        shipped = row(root, "TH20251205000003");
+        shipped.performClick();
+        Intent details = nextScreen();
+        assertEquals(TakeGoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        TakeGoodsDetailsActivity detail = start(TakeGoodsDetailsActivity.class, details);
+        waitFor(() -> text(detail.getWindow().getDecorView()).contains("英树修护精华礼盒"));
+        String shown = text(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("提货成功") && shown.contains("门店提货") && shown.contains("共6件"));
+    }
+
+    /** The view of a showing dialog that has one with this id, or null. */
+    private static View dialogView(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.mitafen.yshu.ysui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.R;
+import com.mitafen.yshu.bean.user.UserDataBean;
+import com.mitafen.yshu.common.YSApplication;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** A7: invite dealers with the QR picture or a shared link. */
+public class QRCodeTest extends JobTest {
+
+    @Test
+    public void inviterAndQrPictureShowAndTheLinkCanBeShared() {
+        signIn();
+        YSApplication.ysAccount = new Gson().fromJson(StandInServer.find("users", "user_id", "1"), UserDataBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeActivity.class).putExtra("share", "agent");
+        QRCodeActivity screen = start(QRCodeActivity.class, intent);
+        TextView name = screen.findViewById(R.id.tv_share_username);
+        waitFor(() -> "张明".equals(name.getText().toString()));
+        // The QR picture is a path on the server: it is fetched from there.
+        waitFor(() -> called("share/qrcode"));
+
+        screen.findViewById(R.id.tv_qrcode_share).performClick();
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.ll_share_talk).performClick();
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        share.findViewById(R.id.ll_share_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getText().toString().endsWith("/invite?code=A8K3Q6&level=6"));
+    }
+}

@@ -1,0 +1,117 @@
+package com.mitafen.yshu.ysui.goods.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.R;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/** H10: give goods out of the cloud warehouse, take others in for no more value, submit. */
+@Config(qualifiers = "h2000dp")
+public class ExchangeCampaignTest extends JobTest {
+
+    @Test
+    public void swapOutThenInAndSubmit() {
+        signIn();
+        ExchangeListActivity out = start(ExchangeListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExchangeListActivity.class).putExtra("activityId", 1));
+        View root = out.getWindow().getDecorView();
+        waitRow(root, "礼盒装");
+        assertEquals("春季焕新换货活动", ((TextView) out.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        row(root, "礼盒装").findViewById(R.id.imgAdd).performClick();
+        TextView count = out.findViewById(R.id.tvNum);
+        try {
+            waitFor(() -> count.getText().toString().equals("已选择1件"));
+        } catch (AssertionError e) {
+            throw new AssertionError(count.getText() + " " + ShadowToast.getTextOfLatestToast() + " " + StandInServer.calls());
+        }
+        out.findViewById(R.id.btnGoto).performClick();
+        Intent next = nextScreen();
+        assertEquals(ExchangeableListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(398.0, next.getDoubleExtra("amount", 0), 0.001);
+
+        ExchangeableListActivity in = start(ExchangeableListActivity.class, next);
+        View inRoot = in.getWindow().getDecorView();
+        waitRow(inRoot, "10片装");
+        row(inRoot, "10片装").findViewById(R.id.imgAdd).performClick();
+        TextView left = in.findViewById(R.id.tvSurplusAmount);
+        waitFor(() -> left.getText().toString().equals("剩余可选￥210.00"));
+        in.findViewById(R.id.btnGoto).performClick();
+        try {
+            waitFor(() -> confirm(R.id.tv_com_sure) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(ShadowToast.getTextOfLatestToast() + " " + StandInServer.calls());
+        }
+        confirm(R.id.tv_com_sure).performClick();
+        Intent success = nextScreen();
+        assertEquals(ExchangeSuccessActivity.class.getName(), success.getComponent().getClassName());
+
+        assertEquals("19", stock(3001));
+        assertEquals("13", stock(1002));
+        assertEquals(2, StandInServer.where("wh_exchanges", "user_id", "1").size());
+    }
+
+    /** The view of a showing dialog that has one with this id, or null. */
+    static View confirm(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d.findViewById(id);
+        }
+        return null;
+    }
+
+    static String stock(int priceId) {
+        for (JsonObject s : StandInServer.where("wh_stock", "user_id", "1")) {
+            if (StandInServer.str(s, "price_id").equals(String.valueOf(priceId))) return StandInServer.str(s, "quantity");
+        }
+        return "";
+    }
+
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            return null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = row(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a list row shows the text, and returns it; on a timeout tells what the screen shows. */
+    static View waitRow(View root, String text) {
+        try {
+            waitFor(() -> row(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row with " + text + " in " + text(root) + " calls " + standin.StandInServer.calls());
+        }
+        return row(root, text);
+    }
+}
