@@ -195,7 +195,10 @@ public final class HomeMineRoutes {
             JsonObject u = c.user();
             JsonObject t = find("school_trains", "train_id", c.param("train_id"));
             if (t == null) return fail(-1, "课程不存在");
-            if (t.get("train_status").getAsInt() != 0) return fail(-1, "该课程不在报名中");
+            // 1 and 2 take applications (the list's price and "已报名" states); 0 is not open yet, 3 has ended
+            int status = t.get("train_status").getAsInt();
+            if (status == 0) return fail(-1, "报名还未开始，请耐心等待");
+            if (status != 1 && status != 2) return fail(-1, "报名已结束，不可进行报名");
             int members = c.intParam("ta_members", 0);
             if (members < t.get("train_apply_limit_min").getAsInt() || members > t.get("train_apply_limit_max").getAsInt()) {
                 return fail(-1, "报名人数不符合要求");

@@ -482,7 +482,13 @@ public final class OrderRoutes {
                         || (!keywords.isEmpty() && !(str(r, "refund_order_sn") + str(r, "refund_sn") + str(r, "refund_buyer_name")).contains(keywords))) {
                     continue;
                 }
-                all.add(refundView(r));
+                JsonObject v = refundView(r);
+                // the other side of the refund: a buyer sees the seller, a seller the buyer
+                JsonObject other = find("users", "user_id", str(r, buyer ? "refund_saler_id" : "refund_buyer_id"));
+                v.addProperty("refund_show_name", other == null ? str(r, buyer ? "refund_saler_name" : "refund_buyer_name") : str(other, "nickname"));
+                v.addProperty("refund_show_portrait", other == null ? "" : str(other, "portrait"));
+                v.addProperty("refund_show_level", other == null ? 0 : integer(other, "agent_level"));
+                all.add(v);
             }
             all.sort((a, b) -> integer(b, "refund_claim_time") - integer(a, "refund_claim_time"));
             return ok(pageOf(all, c, "pageindex", "pagesize"));
@@ -803,7 +809,7 @@ public final class OrderRoutes {
             item.addProperty("type", 1);
             item.addProperty("typeName", "订单返券");
             item.addProperty("state", 1);
-            item.addProperty("createTime", now());
+            item.addProperty("createTime", now() * 1000);
             item.add("ogOrderId", o.get("order_id"));
             item.add("ogOrderSn", o.get("order_sn"));
             insert("coin_items", "id", item);

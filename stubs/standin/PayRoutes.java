@@ -7,7 +7,7 @@
  * What is paid is found by order_type (PayActivity's codes) through payable(...): shop orders (1),
  * recharge orders (2, WalletRoutes), agent application fees (3/5/6/9, AgentRoutes), school
  * applications (4), take-goods freight, storage and freight bills (7/10/11, WarehouseRoutes) are
- * registered here; the store payments (12-15) have no server part yet. Every payment is a
+ * registered here; the store payments (12-15) in StoreRoutes. Every payment is a
  * "trades" record {txn_seqno, user_id, order_type, order_id, pay_type, amount, coin_count, status
  * WAIT|PAID}. BALANCE pays at once from users.balance after the wallet password check
  * (wallets.pay_password; the keypad stand-in sends the typed digits). Card (AGRT_*) payments
@@ -145,7 +145,7 @@ public final class PayRoutes {
                     w.addProperty("onwayAmount", earned);
                     w.add("orderId", o.get("order_id"));
                     w.add("orderSn", o.get("order_sn"));
-                    w.addProperty("payTime", t);
+                    w.addProperty("payTime", t * 1000);
                     table("coin_onway").add(w);
                 }
                 if ("1".equals(str(o, "order_type"))) AgentRoutes.firstOrder(str(o, "order_buyer_id"), "3");
@@ -489,7 +489,7 @@ public final class PayRoutes {
             item.addProperty("type", 2);
             item.addProperty("typeName", "订单抵扣");
             item.addProperty("state", 1);
-            item.addProperty("createTime", now());
+            item.addProperty("createTime", now() * 1000);
             item.add("ogOrderId", r.get("order_id"));
             item.add("ogOrderSn", r.get("order_sn"));
             insert("coin_items", "id", item);

@@ -1,8 +1,9 @@
 /*
  * Stand-in server routes for the shopping jobs (seed: standin/shop.json): goods categories, lists,
  * detail, specs and price combinations, the shopping bag and the first-order bag, settlement and
- * order creation from the bag (orders themselves: OrderRoutes), freight choices, order activities,
- * the members' buy-more-and-swap activity, cash coupons (exchange goods with an order, and the free
+ * order creation from the bag or from a series package (HomeMineRoutes' "series_packages", linked
+ * to goods by goods_id/price_id), freight choices, order activities, the members' buy-more-and-swap
+ * activity, the gift / swap activities of goods and goods boxes (older bag), cash coupons (exchange goods with an order, and the free
  * exchange activity), share links, search history, promotion material ("find"), monthly purchase
  * volume, vouchers (coin) and the price-swap order from the web.
  *
@@ -140,7 +141,25 @@ public final class ShopRoutes {
         route("cart/cartSettlement", c -> settlement(me(c), "normal", c.param("cartIds")));
         route("agentFirstOrder/cartSettlement", c -> settlement(me(c), "first", c.param("cartIds")));
         route("tb/order/verify_cart_goods", c -> verify(checked(me(c), "normal", "")));
-        route("agentFirstOrder/firstOrder/verify_cart_goods", c -> verify(checked(me(c), "first", "")));
+        // a series package order (ConfirmOrderActivity mode 3) has no bag lines to verify
+        route("agentFirstOrder/firstOrder/verify_cart_goods", c -> {
+            List<JsonObject> chosen = checked(me(c), "first", "");
+            return chosen.isEmpty() ? done("校验通过") : verify(chosen);
+        });
+        route("agentFirstOrder/seriesPackageSettlement", c -> {
+            JsonObject u = me(c);
+            List<JsonObject> picks = seriesLines(c.param("seriesPackageId"));
+            JsonObject seller = seller(u);
+            JsonObject d = totals(new JsonObject(), picks);
+            d.add("storeId", seller.get("user_id"));
+            d.add("storeName", seller.get("nickname"));
+            d.add("store_portrait", seller.get("portrait"));
+            JsonArray goods = new JsonArray();
+            for (JsonObject l : picks) goods.add(lineView(l));
+            d.add("goods", goods);
+            d.add("invalidGoods", new JsonArray());
+            return ok(d);
+        });
         route("tb/order/create_order", c -> createOrder(c, me(c), "normal", c.param("cart_ids"), c.param("addr_id"),
                 c.param("order_message"), c.param("uuid")));
         route("agentFirstOrder/createFirstOrder", c -> createOrder(c, me(c), "first", c.param("cartIds"), c.param("addrId"),
@@ -241,6 +260,31 @@ public final class ShopRoutes {
                 out.add(v);
             }
             return ok(out);
+        });
+
+        // ---- gift (activity_type 1) and swap (2) activities of single goods ("goods_id") or of a
+        // goods box ("box_id", "activity_boxes"); a bag line keeps its swap picks in "give"
+        route("activity/get_goods_list_give", c -> giveList(me(c), c.param("cart_id"), c.param("activity_give_id"), false));
+        route("activity/get_box_goods_list_give", c -> giveList(me(c), c.param("cart_id"), c.param("activity_give_id"), true));
+        route("cart/update_cart_activity_give", c -> {
+            JsonObject u = me(c);
+            JsonObject l = null;
+            for (JsonObject x : lines(u, "normal")) if (str(x, "cart_id").equals(c.param("cart_id"))) l = x;
+            if (l == null) return fail(-1, "购物袋商品不存在");
+            JsonObject a = giveActivity(l);
+            if (a == null || !str(a, "id").equals(c.param("activity_id"))) return fail(-1, "活动已结束");
+            JsonArray picks = new JsonArray();
+            for (String gp : c.param("goods_id_price_ids").split(";")) {
+                if (gp.trim().isEmpty()) continue;
+                String priceId = gp.substring(gp.indexOf(':') + 1).trim();
+                boolean listed = false;
+                for (JsonObject i : arr(a, "goods")) if (str(i, "price_id").equals(priceId)) listed = true;
+                if (!listed) return fail(-1, "换购商品不存在");
+                picks.add(Integer.parseInt(priceId));
+            }
+            if (picks.size() > integer(a, "give_number")) return fail(-1, "最多只能换购" + integer(a, "give_number") + "件商品");
+            l.add("give", picks);
+            return done("修改成功");
         });
 
         // ---- cash coupons ("cash_tickets", kind "cart" for exchange goods with an order, kind
@@ -518,7 +562,7 @@ public final class ShopRoutes {
         // ---- vouchers: the ledger "coin_items" and vouchers "coin_onway" that arrive when an order completes
         route("coin/items", c -> {
             List<JsonObject> mine = where("coin_items", "user_id", str(me(c), "user_id"));
-            mine.sort((a, b) -> b.get("createTime").getAsInt() - a.get("createTime").getAsInt());
+            mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
             return ok(pageOf(mine, c, "pageIndex", "pageSize"));
         });
         route("coinGurantAccount/onWayDetail", c -> {
@@ -839,6 +883,7 @@ public final class ShopRoutes {
             v.addProperty("goodsQuantity", String.valueOf(qty));
             v.addProperty("goodsStatisticsQuantity", qty * count);
             v.addProperty("specs", priceName(g, p));
+            activityDetails(v, l);
         } else {
             v.addProperty("goods_name", "商品已失效");
             v.addProperty("goods_image", "");
@@ -848,8 +893,9 @@ public final class ShopRoutes {
         return v;
     }
 
-    /** The price of one piece of a bag line: its activity price (qc_price) or the combination's price. */
+    /** The price of one piece of a bag line: its box price, its activity price (qc_price) or the combination's price. */
     static double unit(JsonObject line, JsonObject p) {
+        if (line.has("box_id")) return dbl(find("activity_boxes", "id", str(line, "box_id")), "present_price");
         return line.has("qc_price") ? dbl(line, "qc_price") : dbl(p, "price");
     }
 
@@ -1023,7 +1069,9 @@ public final class ShopRoutes {
         JsonObject addr = ownAddress(u, addrId);
         JsonObject s = find("cart_settlements", "uuid", uuid);
         List<JsonObject> chosen = new ArrayList<>();
-        if (s != null && str(s, "user_id").equals(str(u, "user_id"))) {
+        if ("first".equals(kind) && !c.param("seriesPackageId").isEmpty()) {
+            chosen = seriesLines(c.param("seriesPackageId"));
+        } else if (s != null && str(s, "user_id").equals(str(u, "user_id"))) {
             for (JsonElement id : s.getAsJsonArray("cart_ids")) {
                 JsonObject l = find("carts", "cart_id", id.getAsString());
                 if (l != null) chosen.add(l);
@@ -1066,6 +1114,23 @@ public final class ShopRoutes {
         return ok(o.get("order_id"));
     }
 
+    /** The goods of a series package (HomeMineRoutes' "series_packages") as lines {goods_id, price_id, cart_quantity}. */
+    private static List<JsonObject> seriesLines(String packageId) {
+        JsonObject pkg = find("series_packages", "id", packageId);
+        if (pkg == null) throw refuse(-1, "礼包不存在");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : arr(pkg, "goods")) {
+            JsonObject l = new JsonObject();
+            l.add("goods_id", i.get("goods_id"));
+            l.add("price_id", i.get("price_id"));
+            l.add("cart_quantity", i.get("goodsQuantity"));
+            l.addProperty("type", 0);
+            l.addProperty("is_checked", true);
+            out.add(l);
+        }
+        return out;
+    }
+
     /** A freight option for the address: regions named in "remote" pay remoteMoney. */
     static JsonObject freightView(JsonObject f, JsonObject addr) {
         JsonObject v = f.deepCopy();
@@ -1089,6 +1154,159 @@ public final class ShopRoutes {
     }
 
     // ---------------------------------------------------------------- activities and cash coupons
+
+    /** The running gift or swap activity of a bag line's goods (or of its box), or null. */
+    private static JsonObject giveActivity(JsonObject line) {
+        for (JsonObject a : rows("give_activities")) {
+            boolean fits = line.has("box_id") ? str(a, "box_id").equals(str(line, "box_id"))
+                    : !a.has("box_id") && str(a, "goods_id").equals(str(line, "goods_id"));
+            if (fits && integer(a, "beginTime") <= now() && now() < integer(a, "endTime")) return a;
+        }
+        return null;
+    }
+
+    /** The activity's gift or swap goods for the picker screens, the line's picks checked. */
+    private static JsonObject giveList(JsonObject u, String cartId, String activityId, boolean box) {
+        JsonObject a = find("give_activities", "id", activityId);
+        if (a == null || integer(a, "endTime") <= now()) return fail(-1, "活动已结束");
+        JsonObject l = null;
+        for (JsonObject x : lines(u, "normal")) if (str(x, "cart_id").equals(cartId)) l = x;
+        List<String> picked = new ArrayList<>();
+        if (l != null) for (JsonElement e : l.has("give") ? l.getAsJsonArray("give") : new JsonArray()) picked.add(e.getAsString());
+        JsonObject d = new JsonObject();
+        d.add("id", box ? a.get("box_id") : a.get("id"));
+        d.add("give_number", a.get("give_number"));
+        d.addProperty("number", arr(a, "goods").size());
+        JsonObject t = new JsonObject();
+        t.addProperty("nowtime", now());
+        t.add("endtime", a.get("endTime"));
+        d.add("activity_dto", t);
+        JsonArray give = new JsonArray();
+        for (JsonObject i : arr(a, "goods")) {
+            JsonObject g = goods(str(i, "goods_id"));
+            JsonObject p = price(g, str(i, "price_id"));
+            JsonObject v = new JsonObject();
+            v.addProperty("goods_id", str(g, "goods_id"));
+            v.addProperty("goods_price_id", str(p, "price_id"));
+            v.addProperty("purchase_price", num(i, "purchase_price"));
+            v.addProperty("is_checked", picked.contains(str(p, "price_id")));
+            JsonObject gd = new JsonObject();
+            gd.add("goods_default_image", p.get("price_image"));
+            gd.add("goods_name", g.get("goods_name"));
+            gd.addProperty("goods_price", num(p, "price"));
+            v.add("goods_dto", gd);
+            JsonObject pd = new JsonObject();
+            pd.addProperty("price_name_0_chs", priceName(g, p));
+            v.add("goods_price_dto", pd);
+            give.add(v);
+        }
+        d.add("activity_give_goods_dto_list", give);
+        JsonObject g;
+        if (box) {
+            JsonObject b = find("activity_boxes", "id", str(a, "box_id"));
+            g = goods(str(b, "goods_id"));
+            JsonObject bd = new JsonObject();
+            for (String f : new String[]{"name", "present_price", "original_price", "super_member_price", "promotion_fee"}) {
+                bd.addProperty(f, f.equals("name") ? str(b, f) : num(b, f));
+            }
+            JsonArray items = new JsonArray();
+            for (JsonObject i : arr(b, "goods")) {
+                JsonObject ig = goods(str(i, "goods_id"));
+                JsonObject ip = price(ig, str(i, "price_id"));
+                JsonObject v = new JsonObject();
+                v.addProperty("goods_id", str(ig, "goods_id"));
+                v.addProperty("goods_price_id", str(ip, "price_id"));
+                v.add("goods_name", ig.get("goods_name"));
+                v.add("goods_default_image", ig.get("goods_default_image"));
+                JsonArray ps = new JsonArray();
+                JsonObject pv = new JsonObject();
+                pv.add("price_image", ip.get("price_image"));
+                pv.addProperty("price_name_0_chs", priceName(ig, ip));
+                ps.add(pv);
+                v.add("goods_price_dto_list", ps);
+                items.add(v);
+            }
+            bd.add("activity_box_goods_dto_list", items);
+            d.add("activity_box_dto", bd);
+        } else {
+            g = goods(l != null ? str(l, "goods_id") : str(a, "goods_id"));
+        }
+        JsonObject first = l != null ? price(g, str(l, "price_id")) : arr(g, "prices").get(0);
+        d.add("goods_id", g.get("goods_id"));
+        JsonObject gd = new JsonObject();
+        gd.add("goods_default_image", g.get("goods_default_image"));
+        gd.add("goods_name", g.get("goods_name"));
+        gd.addProperty("goods_price", num(first, "price"));
+        gd.addProperty("goods_price_id", str(first, "price_id"));
+        d.add("goods_dto", gd);
+        JsonArray prices = new JsonArray();
+        for (JsonObject p : arr(g, "prices")) {
+            JsonObject pv = new JsonObject();
+            pv.add("price_id", p.get("price_id"));
+            pv.add("price_image", p.get("price_image"));
+            pv.addProperty("price_name_0_chs", priceName(g, p));
+            prices.add(pv);
+        }
+        d.add("goods_price_dto_list", prices);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("goods_price_ids", str(a, "sale_price_ids"));
+        sale.addProperty("present_price", num(a, "sale_price"));
+        d.add("activity_sale_dto", sale);
+        return ok(d);
+    }
+
+    /** The line's gift / swap / box details as the older bag (CartActivity) reads them. */
+    private static void activityDetails(JsonObject v, JsonObject l) {
+        if (l.has("box_id")) {
+            JsonObject b = find("activity_boxes", "id", str(l, "box_id"));
+            JsonObject bd = new JsonObject();
+            bd.add("activity_id", b.get("id"));
+            JsonArray items = new JsonArray();
+            List<String> sn = new ArrayList<>();
+            for (JsonObject i : arr(b, "goods")) {
+                JsonObject g = goods(str(i, "goods_id"));
+                JsonObject p = price(g, str(i, "price_id"));
+                items.add(goodsItem(g, p, integer(l, "cart_quantity"), dbl(p, "price")));
+                sn.add(str(g, "goods_id") + ":" + str(p, "price_id"));
+            }
+            bd.add("activityGoodsList", items);
+            v.add("cart_box_detail", bd);
+            v.addProperty("cart_box_sn", String.join(";", sn));
+            v.add("goods_name", b.get("name"));
+            v.add("cart_goods_old_price", b.get("original_price"));
+        }
+        JsonObject a = giveActivity(l);
+        if (a == null) return;
+        JsonObject d = new JsonObject();
+        d.add("activity_id", a.get("id"));
+        d.add("activity_type", a.get("activity_type"));
+        d.addProperty("give_total", arr(a, "goods").size());
+        d.add("can_give_total", a.get("give_number"));
+        JsonArray picked = new JsonArray();
+        for (JsonElement e : l.has("give") ? l.getAsJsonArray("give") : new JsonArray()) {
+            for (JsonObject i : arr(a, "goods")) {
+                if (!str(i, "price_id").equals(e.getAsString())) continue;
+                JsonObject g = goods(str(i, "goods_id"));
+                picked.add(goodsItem(g, price(g, str(i, "price_id")), 1, dbl(i, "purchase_price")));
+            }
+        }
+        d.addProperty("have_give_total", picked.size());
+        d.add("activityGoodsList", picked);
+        v.add(integer(a, "activity_type") == 1 ? "cart_give_detail" : "cart_changebuy_detail", d);
+    }
+
+    private static JsonObject goodsItem(JsonObject g, JsonObject p, int quantity, double unit) {
+        JsonObject v = new JsonObject();
+        v.add("goods_id", g.get("goods_id"));
+        v.add("price_id", p.get("price_id"));
+        v.add("goods_name", g.get("goods_name"));
+        v.add("goods_image", p.get("price_image"));
+        v.addProperty("price_name", priceName(g, p));
+        v.addProperty("cart_quantity", quantity);
+        v.addProperty("cart_goods_real_price", unit);
+        v.add("cart_goods_old_price", p.get("retail_price"));
+        return v;
+    }
 
     private static JsonObject qcActivity() {
         for (JsonObject a : rows("qc_activities")) if (integer(a, "beginTime") <= now() && now() < integer(a, "endTime")) return a;

@@ -52,12 +52,7 @@ public abstract class JobTest {
      */
     @After
     public void closeScreens() {
-        BooleanSupplier quiet = () -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0;
-        for (int i = 0; i < 20; i++) {
-            waitFor(quiet);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (quiet.getAsBoolean()) break;
-        }
+        settle();
         for (ActivityController<?> screen : screens) {
             try {
                 screen.pause().stop().destroy();
@@ -66,6 +61,16 @@ public abstract class JobTest {
             }
         }
         screens.clear();
+    }
+
+    /** Lets the replies still on their way (and the requests they lead to) reach the screens. */
+    protected static void settle() {
+        BooleanSupplier quiet = () -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0;
+        for (int i = 0; i < 20; i++) {
+            waitFor(quiet);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (quiet.getAsBoolean()) break;
+        }
     }
 
     /** Signs seed user 1 (an agent) in, as LoginActivity leaves the saved flags. */
@@ -109,8 +114,13 @@ public abstract class JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The route keys the server has answered, oldest first. */
+    /**
+     * Whether the server has answered the route. The server notes a call before its reply reaches
+     * the app, so when it has, the replies on their way are let through to the screens first.
+     */
     protected static boolean called(String route) {
-        return StandInServer.calls().contains(route);
+        if (!StandInServer.calls().contains(route)) return false;
+        settle();
+        return true;
     }
 }

@@ -47,7 +47,7 @@ public class WXPayEntryTest extends JobTest {
     public void payAnOrderWithWeChat() {
         PayActivity pay = openPay("pay_order", 1, 576.0);
         TextView button = pay.findViewById(R.id.tv_pay_topay);
-        waitFor(() -> button.getText().toString().contains("376.00"));
+        waitFor(() -> called("order/get_pay_way") && button.getText().toString().contains("376.00"));
         row(pay.findViewById(R.id.rv_payway_list), "微信支付").findViewById(R.id.cb_payway_select).performClick();
         waitFor(() -> button.getText().toString().equals("微信支付 ¥ 376.00"));
         button.performClick();

@@ -36,7 +36,7 @@ public class SettlementCart {
         public static class GoodsBean {
             public double cart_goods_real_price;
             public int cart_quantity;
-            public String cart_statistics_quantity;
+            public double cart_statistics_quantity;
             public String goods_image;
             public String goods_name;
             public double priceStock;

@@ -27,6 +27,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mitafen.yshu.utils.GlideEngine;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -130,6 +131,7 @@ public class IDCardUploadFragment extends BaseFragment {
         // onActivityResult handles both sources the same way.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(3)
@@ -160,6 +162,7 @@ public class IDCardUploadFragment extends BaseFragment {
         // Opens the camera directly and is reached only once all three permissions are granted.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isZoomAnim(true)
                 .setOutputCameraPath("/CustomPath")
                 .enableCrop(false)

@@ -36,7 +36,7 @@ public class BindBankAndPayTest extends JobTest {
         PayActivity pay = start(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("pay_type", "pay_order").putExtra("order_id", 1).putExtra("order_amount", 576.0));
         TextView button = pay.findViewById(R.id.tv_pay_topay);
-        waitFor(() -> button.getText().toString().contains("376.00"));
+        waitFor(() -> called("order/get_pay_way") && button.getText().toString().contains("376.00"));
         RecyclerView list = pay.findViewById(R.id.rv_payway_list);
         int last = list.getAdapter().getItemCount() - 1;
         list.scrollToPosition(last);

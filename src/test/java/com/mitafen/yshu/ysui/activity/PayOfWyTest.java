@@ -40,7 +40,7 @@ public class PayOfWyTest extends JobTest {
         PayActivity pay = start(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("pay_type", "pay_order").putExtra("order_id", 1).putExtra("order_amount", 576.0));
         TextView button = pay.findViewById(R.id.tv_pay_topay);
-        waitFor(() -> button.getText().toString().contains("376.00"));
+        waitFor(() -> called("order/get_pay_way") && button.getText().toString().contains("376.00"));
         row(pay.findViewById(R.id.rv_payway_list), "网银支付").findViewById(R.id.cb_payway_select).performClick();
         waitFor(() -> button.getText().toString().equals("网银支付 ¥ 376.00"));
         button.performClick();

@@ -22,8 +22,9 @@ public class VoucherTest extends JobTest {
         signIn();
         TicketsActivity a = start(TicketsActivity.class);
         waitFor(() -> text(a).contains("活动赠送"));
-        assertTrue(text(a), text(a).contains("5个在途>>"));
         assertTrue(called("coin/items") && called("coin/amount"));
+        assertTrue(text(a), text(a).contains("5个在途>>"));
+        assertTrue(text(a), text(a).contains("2024-02-01"));
 
         a.findViewById(com.mitafen.yshu.R.id.tv_ticket_intransit).performClick();
         assertEquals(TicketIntransitActivity.class.getName(), nextScreen().getComponent().getClassName());

@@ -61,7 +61,8 @@ public class WithdrawTest extends JobTest {
         ((TextView) a.findViewById(R.id.cet_withdraw_money)).setText("1000");
         a.findViewById(R.id.tv_withdraw_sure).performClick();
         ((TextView) a.findViewById(R.id.pge_bindbank_password)).setText("123456");
-        waitFor(() -> StandInServer.table("lianl_txns").size() == 1);
+        waitFor(() -> called("lianl_api/withdraw_deposit_confirm"));
+        assertEquals(1, StandInServer.table("lianl_txns").size());
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor(() -> popup.isShown());
         String code = StandInServer.find("sms_codes", "username", "13800000000").get("code").getAsString();

@@ -44,6 +44,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mitafen.yshu.utils.GlideEngine;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.squareup.picasso.Picasso;
@@ -594,6 +595,7 @@ public class UserInfoActivity extends BaseActivity {
         // crop is 1:1 with a circular dimmed layer, matching the round avatar view.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isZoomAnim(true)//图片列表点击 缩放效果 默认true
                 .setOutputCameraPath("/CustomPath")//自定义拍照保存路径
                 .enableCrop(true)// 是否裁剪 true or false
@@ -628,6 +630,7 @@ public class UserInfoActivity extends BaseActivity {
         // why onActivityResult reads only index 0.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数

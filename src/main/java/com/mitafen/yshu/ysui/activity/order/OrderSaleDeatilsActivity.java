@@ -1017,13 +1017,13 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                 .execute(new JsonCallback<OrderDetailsToBRes>() {
                     @Override
                     public void onSuccess(Response<OrderDetailsToBRes> response) {
-                        dataBean = response.body().data;
                         // These rows are reset at the start of every response. A reload then
                         // starts with the purchase-order layout hidden, and only the
                         // supplier-shipping branches turn it back on.
                         llLookOrderLayout.setVisibility(View.GONE);
                         tvLookTxt.setText("查看采购订单");
                         if (response.body().code == 0) {
+                            dataBean = response.body().data;
                             // The discount row is shown only for a positive amount.
                             if (response.body().data.order_discount_money > 0){
                                 ll_order_discount.setVisibility(View.VISIBLE);

@@ -40,6 +40,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mitafen.yshu.utils.GlideEngine;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -327,6 +328,7 @@ public class UploadVoucherActivity extends BaseActivity {
         // same handling in onActivityResult.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isZoomAnim(true)// 动画效果
                 .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
                 .enableCrop(false)// 是否裁剪 true:开启
@@ -348,6 +350,7 @@ public class UploadVoucherActivity extends BaseActivity {
 
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())// 全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(9 - limt)// 最大图片选择数
                 .minSelectNum(1)// 最小选择数
                 .imageSpanCount(3)// 每行显示个数

@@ -41,6 +41,7 @@ import com.mitafen.yshu.ysui.activity.login.LoginActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mitafen.yshu.utils.GlideEngine;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -180,6 +181,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
         //选择相册图片
         rl_scan_image.setOnClickListener(view -> PictureSelector.create(ScanSendGoodsActivity.this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(3)

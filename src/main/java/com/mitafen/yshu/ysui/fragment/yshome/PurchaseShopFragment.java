@@ -33,7 +33,7 @@ import com.mitafen.yshu.widget.popup.AgentShopPopup;
 import com.mitafen.yshu.widget.popup.AgentShopTypePopup;
 import com.mitafen.yshu.widget.popup.base.BasePopupWindow;
 import com.mitafen.yshu.widget.popup.yshuorder.GoodsChoiceAddPopup;
-import com.mitafen.yshu.ysui.activity.home.GoodsListActivity;
+import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.ysui.activity.home.ShopDetailsActivity;
 import com.mitafen.yshu.ysui.adapter.yshuadapter.PurchesGoodsAdapter;
 import com.jakewharton.rxbinding.view.RxView;
@@ -74,7 +74,7 @@ public class PurchaseShopFragment extends BaseFragment {
     private AgentShopPopup agentShopPopup;
     private AgentShopTypePopup agentShopTypePopup;
 
-    GoodsListActivity mainActivity;
+    BaseActivity mainActivity;
 
     @Override
     public int initRootView() {
@@ -84,9 +84,9 @@ public class PurchaseShopFragment extends BaseFragment {
     @Override
     public void initView() {
         bindView(rootView);
-        // The cast means this fragment can only be hosted by GoodsListActivity. Its RxBus
-        // subscription is handed to that activity.
-        mainActivity = (GoodsListActivity) getActivity();
+        // Hosted by GoodsListActivity and by MainActivity (through GoodsListFragment). Its RxBus
+        // subscription is handed to the host.
+        mainActivity = (BaseActivity) getActivity();
         // The argument is set by newInstance. Creating the fragment without it leaves
         // getArguments() null here.
         cate_id = getArguments().getString("cate_id");

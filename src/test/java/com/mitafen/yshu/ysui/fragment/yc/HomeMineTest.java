@@ -55,18 +55,55 @@ public class HomeMineTest extends JobTest {
     @Test
     public void mineTabShowsProfileWalletAndCounts() {
         signIn();
-        NewMainActivity main = start(NewMainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.vBottomNavigationView)).setSelectedItemId(R.id.vNavMine);
-        waitFor(() -> main.findViewById(R.id.tv_agentmine_name) != null
-                && "张明".equals(((TextView) main.findViewById(R.id.tv_agentmine_name)).getText().toString()));
+        NewMainActivity main = mineTab();
         TextView wallet = main.findViewById(R.id.tv_agentmine_walletacount);
         waitFor(() -> wallet.getText().length() > 0 && called("lianl_api/bank_card_list") && called("coin/amount"));
-        waitFor(() -> true);
         assertEquals("邀请码 A8K3Q6", ((TextView) main.findViewById(R.id.tv_agentmine_timedes)).getText().toString());
         assertEquals("1280.50", wallet.getText().toString());
         assertEquals("200", ((TextView) main.findViewById(R.id.tv_minepager_ticketcount)).getText().toString());
         RecyclerView grid = main.findViewById(R.id.recyclerGrid);
         assertTrue(grid.getAdapter().getItemCount() > 5);
+    }
+
+    @Test
+    public void switchingToTheAnchorIdentityShowsTheAnchorBlock() {
+        signIn();
+        StandInServer.find("users", "user_id", "1").addProperty("isSwitchAccount", true);
+        NewMainActivity main = mineTab();
+        TextView mineTitle = mineTitle(main);
+        mineTitle.performClick();
+        waitFor(() -> called("user/switchAccount") && "主播".equals(mineTitle.getText().toString()));
+        assertEquals("anchor", YSData.getData("AGENT_IDENTITY"));
+        assertEquals("anchor", StandInServer.str(StandInServer.find("users", "user_id", "1"), "identity"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.clAnchor).getVisibility());
+        waitFor(() -> "1280.5".equals(((TextView) main.findViewById(R.id.tvMoney)).getText().toString()));
+    }
+
+    @Test
+    public void mineTabWithoutAWalletOffersToOpenOne() {
+        signIn();
+        StandInServer.find("users", "user_id", "1").addProperty("open_account", 0);
+        NewMainActivity main = mineTab();
+        TextView wallet = main.findViewById(R.id.tv_agentmine_walletacount);
+        waitFor(() -> "请开通钱包".equals(wallet.getText().toString()));
+        main.findViewById(R.id.rl_agentmine_bank).performClick();
+        assertEquals("当前未开通钱包，是否立即开通？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
+    }
+
+    private static NewMainActivity mineTab() {
+        NewMainActivity main = start(NewMainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.vBottomNavigationView)).setSelectedItemId(R.id.vNavMine);
+        waitFor(() -> main.findViewById(R.id.tv_agentmine_name) != null
+                && "张明".equals(((TextView) main.findViewById(R.id.tv_agentmine_name)).getText().toString()));
+        return main;
+    }
+
+    /** The mine tab's title (the home tab has a title view of the same id). */
+    private static TextView mineTitle(NewMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AgentMineFragment) return f.getView().findViewById(R.id.tv_toolbar_title);
+        }
+        throw new AssertionError("no mine tab");
     }
 
     private static Dialog dialogWith(int id) {

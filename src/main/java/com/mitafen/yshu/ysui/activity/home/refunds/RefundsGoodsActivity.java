@@ -32,6 +32,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.mitafen.yshu.utils.GlideEngine;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -177,6 +178,7 @@ public class RefundsGoodsActivity extends BaseActivity {
     public void photoAndCamera() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .forResult(188);
     }
 
@@ -253,6 +255,7 @@ public class RefundsGoodsActivity extends BaseActivity {
     private void selectImage() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(4)
                 .minSelectNum(1)
                 .imageSpanCount(3)

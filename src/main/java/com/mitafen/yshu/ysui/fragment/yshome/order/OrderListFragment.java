@@ -818,11 +818,10 @@ public class OrderListFragment extends BaseLazyLoadFragment {
                                 mOrderDeal=(String)message.object;
                                 String status=(String)message.status;
                                 // Only these four deal types trigger a reload, and only in the tab
-                                // whose orderStatus equals the status carried by the message.
-                                // message.status must be non-null for 1085 events, since equals is
-                                // called on it.
+                                // whose orderStatus equals the status carried by the message
+                                // (none after a first-agent payment, which carries no status).
                                 if ("cancel".equals(mOrderDeal)||"drop".equals(mOrderDeal)||"complete".equals(mOrderDeal)||"pay".equals(mOrderDeal)){
-                                    if (status.equals(orderStatus)){
+                                    if (orderStatus.equals(status)){
                                         pageindex = 1;
                                         getOrderList(pageindex);
                                     }
