@@ -46,8 +46,8 @@ public class UserInfoTest extends JobTest {
         assertEquals("张明", ((TextView) info.findViewById(R.id.tv_userinfo_name)).getText().toString());
         assertEquals("138****0000", ((TextView) info.findViewById(R.id.tv_userinfo_phone)).getText().toString());
 
-        // The picker's answer, as PictureSelector returns it (request code 188). The served picker
-        // itself can't be opened: it demands an ImageEngine the code never gives (reported).
+        // The picker's answer, as PictureSelector returns it (request code 188); PicturePickerTest
+        // opens the picker itself.
         File png = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
