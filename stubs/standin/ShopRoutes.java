@@ -140,7 +140,12 @@ public final class ShopRoutes {
         // ---- settlement and order creation
         route("cart/cartSettlement", c -> settlement(me(c), "normal", c.param("cartIds")));
         route("agentFirstOrder/cartSettlement", c -> settlement(me(c), "first", c.param("cartIds")));
-        route("tb/order/verify_cart_goods", c -> verify(checked(me(c), "normal", "")));
+        route("tb/order/verify_cart_goods", c -> {
+            List<JsonObject> chosen = checked(me(c), "normal", "");
+            JsonObject r = verify(chosen);
+            JsonObject g = r.get("code").getAsInt() == 0 ? orderGifts(c.param("orderActivityReq"), chosen, new ArrayList<>()) : null;
+            return g != null ? g : r;
+        });
         // a series package order (ConfirmOrderActivity mode 3) has no bag lines to verify
         route("agentFirstOrder/firstOrder/verify_cart_goods", c -> {
             List<JsonObject> chosen = checked(me(c), "first", "");
@@ -175,9 +180,13 @@ public final class ShopRoutes {
         route("tb/cloudStorage/getOrderAddressFreight", freight);
         route("tb/cloudStorage/getGoBuyAddressFreight", freight);
         route("orderActivity/activityInfo", c -> {
-            me(c);
+            JsonObject u = me(c);
             JsonObject a = runningActivity();
-            return ok(a == null ? null : a.get("info"));
+            if (a == null) return ok(null);
+            List<JsonObject> lines = settledLines(u, "1".equals(c.param("isFirstOrder")) ? "first" : "normal");
+            boolean met = false;
+            for (JsonObject d : arr(a, "orderActivityDetailDtos")) if (earned(d, lines) >= 1) met = true;
+            return ok(met ? "已满足" + str(a, "title") + "条件，去选择赠品" : str(a, "title") + "：订购指定商品可选赠品");
         });
         route("orderActivity/listIng", c -> {
             me(c);
@@ -1081,6 +1090,9 @@ public final class ShopRoutes {
         }
         JsonObject bad = verify(chosen);
         if (bad.get("code").getAsInt() != 0) return bad;
+        List<JsonObject> gifts = new ArrayList<>();
+        JsonObject giftFail = orderGifts(c.param("orderActivityReq"), chosen, gifts);
+        if (giftFail != null) return giftFail;
         boolean pre = false;
         for (JsonObject l : chosen) if ("2".equals(str(goods(str(l, "goods_id")), "status"))) pre = true;
         if (pre && !"true".equals(c.param("ignorePreGoods"))) return fail(18000, "存在待上架商品，是否继续提交");
@@ -1109,6 +1121,7 @@ public final class ShopRoutes {
             o.addProperty("orderCashTicketAmount", face);
             table("cash_choices").remove(choice);
         }
+        addGifts(o, gifts);
         for (JsonObject l : chosen) table("carts").remove(l);
         if (s != null) table("cart_settlements").remove(s);
         return ok(o.get("order_id"));
@@ -1147,10 +1160,123 @@ public final class ShopRoutes {
 
     /** The order activity running now, or null. */
     private static JsonObject runningActivity() {
-        for (JsonObject a : rows("order_activities")) {
-            if (a.get("activityStatus").getAsBoolean() && integer(a, "beginTime") <= now() && now() < integer(a, "endTime")) return a;
+        for (JsonObject a : rows("order_activities")) if (running(a)) return a;
+        return null;
+    }
+
+    private static boolean running(JsonObject a) {
+        return a.get("activityStatus").getAsBoolean() && integer(a, "beginTime") <= now() && now() < integer(a, "endTime");
+    }
+
+    /** The lines of the user's latest settlement of that bag, or its checked lines. */
+    private static List<JsonObject> settledLines(JsonObject u, String kind) {
+        JsonObject last = null;
+        for (JsonObject s : rows("cart_settlements")) {
+            if (str(s, "user_id").equals(str(u, "user_id")) && kind.equals(str(s, "kind"))) last = s;
+        }
+        if (last == null) return checked(u, kind, "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : last.getAsJsonArray("cart_ids")) {
+            JsonObject l = find("carts", "cart_id", id.getAsString());
+            if (l != null) out.add(l);
+        }
+        return out;
+    }
+
+    /**
+     * The gifts an order activity detail (a sub-activity) gives for the bag lines: every buyNum of
+     * its goods (pieces, or boxes of goodsStatisticsCount for activityUnit 1) earns giftNum gifts.
+     */
+    private static int earned(JsonObject d, List<JsonObject> lines) {
+        double count = 0;
+        for (JsonObject l : lines) {
+            for (JsonObject g : arr(d, "goodsList")) {
+                if (str(g, "priceId").equals(str(l, "price_id"))) {
+                    count += integer(d, "activityUnit") == 0 ? integer(l, "cart_quantity") : integer(l, "cart_quantity") / dbl(g, "goodsStatisticsCount");
+                }
+            }
+        }
+        List<JsonObject> goods = arr(d, "goodsList");
+        return goods.isEmpty() ? 0 : (int) (count / integer(goods.get(0), "buyNum")) * integer(d, "giftNum");
+    }
+
+    /**
+     * Checks the gifts the confirm screen picked (orderActivityReq: {id, orderActivityDetailReqList:
+     * [{id, goodsActivityReqList: [{goodsId, priceId, goodsNmu}]}]}) against the running activity
+     * and the bag lines, and adds them to gifts as {goods_id, price_id, cart_quantity, activity_id,
+     * gift}. Returns the failure reply, or null when they may be ordered.
+     */
+    private static JsonObject orderGifts(String req, List<JsonObject> lines, List<JsonObject> gifts) {
+        if (req == null || req.trim().isEmpty()) return null;
+        JsonObject r = JsonParser.parseString(req).getAsJsonObject();
+        JsonObject a = find("order_activities", "id", str(r, "id"));
+        if (a == null) return fail(80006, "订货活动规则不存在");
+        if (!running(a)) return fail(80005, "订货活动已结束");
+        JsonArray short_ = new JsonArray();
+        for (JsonObject dr : arr(r, "orderActivityDetailReqList")) {
+            JsonObject d = null;
+            for (JsonObject x : arr(a, "orderActivityDetailDtos")) if (str(x, "id").equals(str(dr, "id"))) d = x;
+            if (d == null) return fail(80006, "订货活动规则不存在");
+            int picked = 0;
+            for (JsonObject gr : arr(dr, "goodsActivityReqList")) {
+                JsonObject gift = null;
+                for (JsonObject x : arr(d, "giftList")) if (str(x, "priceId").equals(str(gr, "priceId"))) gift = x;
+                if (gift == null) return fail(80006, "订货活动规则不存在");
+                int n = integer(gr, "goodsNmu");
+                picked += n;
+                JsonObject line = new JsonObject();
+                line.add("goods_id", gift.get("goodsId"));
+                line.add("price_id", gift.get("priceId"));
+                line.addProperty("cart_quantity", n);
+                line.add("activity_id", a.get("id"));
+                line.add("gift", gift);
+                if (n > integer(gift, "priceStock")) short_.add(lineView(line));
+                gifts.add(line);
+            }
+            if (picked > earned(d, lines)) return fail(-1, "所选赠品超出活动可选数量");
+        }
+        if (short_.size() > 0) {
+            JsonObject f = fail(200, "以下赠品库存不足，暂时无法下单");
+            f.add("data", short_);
+            return f;
         }
         return null;
+    }
+
+    /** Puts the picked gifts on the order (order_gift_goods_list, price 0) and takes them from the activity's gift stock. */
+    private static void addGifts(JsonObject o, List<JsonObject> gifts) {
+        JsonArray out = new JsonArray();
+        int ogId = 0;
+        for (JsonObject x : rows("orders")) {
+            for (String f : new String[]{"order_goods", "order_gift_goods_list"}) for (JsonObject og : arr(x, f)) ogId = Math.max(ogId, integer(og, "og_id"));
+        }
+        for (JsonObject l : gifts) {
+            JsonObject g = goods(str(l, "goods_id"));
+            JsonObject p = price(g, str(l, "price_id"));
+            JsonObject gift = l.getAsJsonObject("gift");
+            int q = integer(l, "cart_quantity");
+            gift.addProperty("priceStock", integer(gift, "priceStock") - q);
+            JsonObject og = new JsonObject();
+            og.addProperty("og_id", ++ogId);
+            og.add("og_order_id", o.get("order_id"));
+            og.add("og_goods_id", g.get("goods_id"));
+            og.add("og_goods_name", g.get("goods_name"));
+            og.add("og_goods_image", p.get("price_image"));
+            og.add("og_goods_sn", g.get("goods_sn"));
+            og.add("og_price_id", p.get("price_id"));
+            og.addProperty("og_price_name", priceName(g, p));
+            og.addProperty("og_quantity", q);
+            og.add("og_original_price", p.get("retail_price"));
+            og.addProperty("og_present_price", 0);
+            og.addProperty("og_pay_price", 0);
+            og.addProperty("og_amount", 0);
+            og.addProperty("og_statistics_quantity", q * dbl(g, "goods_statistics_count"));
+            og.addProperty("og_goods_type", 1);
+            og.addProperty("og_is_gift", 1);
+            og.add("og_order_activity_id", l.get("activity_id"));
+            out.add(og);
+        }
+        if (out.size() > 0) o.add("order_gift_goods_list", out);
     }
 
     // ---------------------------------------------------------------- activities and cash coupons

@@ -312,13 +312,15 @@ public class TakeGoodsDetailsActivity extends BaseActivity {
     }
 
     /**
-     * super is not called. Without a "from" extra the system back key therefore leaves this screen
-     * open, and only the toolbar button closes it and posts the events.
+     * With a "from" extra, back closes every activity; otherwise it closes this screen (the
+     * toolbar button also posts events 1095 and 1097).
      */
     @Override
     public void onBackPressed() {
         if (!TextUtils.isEmpty(from)) {
             AppManager.getAppManager().finishAllActivity();
+        } else {
+            super.onBackPressed();
         }
     }
 

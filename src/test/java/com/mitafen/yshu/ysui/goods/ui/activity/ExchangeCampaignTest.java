@@ -35,8 +35,10 @@ public class ExchangeCampaignTest extends JobTest {
         View root = out.getWindow().getDecorView();
         waitRow(root, "礼盒装");
         assertEquals("春季焕新换货活动", ((TextView) out.findViewById(R.id.tv_toolbar_title)).getText().toString());
-        row(root, "礼盒装").findViewById(R.id.imgAdd).performClick();
         TextView count = out.findViewById(R.id.tvNum);
+        // the empty cart's totals come in a reply of their own, which must not land after the add's
+        waitFor(() -> count.getText().toString().equals("已选择0件"));
+        row(root, "礼盒装").findViewById(R.id.imgAdd).performClick();
         try {
             waitFor(() -> count.getText().toString().equals("已选择1件"));
         } catch (AssertionError e) {
@@ -50,8 +52,9 @@ public class ExchangeCampaignTest extends JobTest {
         ExchangeableListActivity in = start(ExchangeableListActivity.class, next);
         View inRoot = in.getWindow().getDecorView();
         waitRow(inRoot, "10片装");
-        row(inRoot, "10片装").findViewById(R.id.imgAdd).performClick();
         TextView left = in.findViewById(R.id.tvSurplusAmount);
+        waitFor(() -> left.getText().toString().equals("剩余可选￥398.00"));
+        row(inRoot, "10片装").findViewById(R.id.imgAdd).performClick();
         waitFor(() -> left.getText().toString().equals("剩余可选￥210.00"));
         in.findViewById(R.id.btnGoto).performClick();
         try {

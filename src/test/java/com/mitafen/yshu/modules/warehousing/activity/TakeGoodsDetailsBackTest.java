@@ -1,0 +1,37 @@
+package com.mitafen.yshu.modules.warehousing.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mitafen.yshu.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** H4 (survey slip E-9): the system back key leaves a take-goods detail opened from the list. */
+@Config(qualifiers = "h2000dp")
+public class TakeGoodsDetailsBackTest extends JobTest {
+
+    @Test
+    public void systemBackLeavesDetailFromList() {
+        signIn();
+        // as TakeGoodsListFragment opens a row
+        TakeGoodsDetailsActivity detail = start(TakeGoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TakeGoodsDetailsActivity.class).putExtra("id", 3));
+        waitFor(() -> text(detail.getWindow().getDecorView()).contains("TH20251205000003"));
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}
