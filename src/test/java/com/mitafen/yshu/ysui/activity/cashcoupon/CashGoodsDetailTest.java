@@ -28,7 +28,10 @@ public class CashGoodsDetailTest extends JobTest {
 
         CashGoodsDetailActivity off = start(CashGoodsDetailActivity.class, fromChosenGoods("5"));
         View removed = off.findViewById(R.id.include_shopdetails);
-        waitFor(() -> removed.getVisibility() == View.VISIBLE);
+        // both pages are visible in the layout until the reply picks one
+        TextView title = off.findViewById(R.id.tv_toolbar_title);
+        waitFor(() -> "商品下架了".equals(title.getText().toString()));
+        assertEquals(View.VISIBLE, removed.getVisibility());
         assertEquals(View.GONE, off.findViewById(R.id.sc_shopdetails).getVisibility());
     }
 
