@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 import com.mitafen.commercialcollege.MyApplication;
 import com.mitafen.commercialcollege.dagger.component.DaggerFragmentComponent;
@@ -16,11 +15,12 @@ import com.mitafen.commercialcollege.dagger.modules.FragmentModules;
 import com.mitafen.library.utils.AppManager;
 
 import org.greenrobot.eventbus.EventBus;
+import fragmentation.SupportFragment;
 
 /**
  * Base for fragments that inflate their own layout and build a Dagger component in onCreate.
  */
-public abstract class BaseTwoFragment extends Fragment {
+public abstract class BaseTwoFragment extends SupportFragment {
     protected View mPrivateView;
 
     @Override

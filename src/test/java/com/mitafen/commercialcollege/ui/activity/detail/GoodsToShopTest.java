@@ -28,6 +28,7 @@ public class GoodsToShopTest extends JobTest {
         bag.performClick();
         assertEquals(View.VISIBLE, d.findViewById(R.id.view_goods_list).getVisibility());
         RecyclerView goods = d.findViewById(R.id.list_view);
+        waitFor(() -> goods.getAdapter() != null && goods.getChildCount() > 0);
         assertEquals(2, goods.getAdapter().getItemCount());
         View first = goods.getChildAt(0);
         assertEquals("英树玻尿酸补水面膜", ((TextView) first.findViewById(R.id.txtTitle)).getText().toString());
@@ -49,7 +50,8 @@ public class GoodsToShopTest extends JobTest {
     public void theGoodsCellUnderTheTextOpensTheSameGoods() {
         CCDetailActivity d = openCourse("2");
         View cell = d.findViewById(R.id.goods_cell);
-        waitFor(() -> cell.getVisibility() == View.VISIBLE);
+        TextView title = cell.findViewById(R.id.txtTitle);
+        waitFor(() -> cell.getVisibility() == View.VISIBLE && title.getText().length() > 0);
         cell.performClick();
         Intent shop = nextScreen();
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
