@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -26,7 +26,7 @@ import standin.StandInServer;
 
 /** L2: a new stock is initialised with counted goods, or marked as needing no entry. */
 @Config(qualifiers = "h2000dp")
-public class InitStoreTest extends JobTest {
+public class InitStoreTest extends LocalStoreJobTest {
 
     @Test
     public void initialEntryPutsGoodsInTheNewStock() {
@@ -78,27 +78,5 @@ public class InitStoreTest extends JobTest {
         waitFor(init::isFinishing);
         assertEquals(1, StandInServer.find("ls_stocks", "id", 2).get("initStatus").getAsInt());
         assertTrue(StandInServer.where("ls_goods", "stockId", 2).isEmpty());
-    }
-
-    private static void useStock(int stockId, int storeId, String name) {
-        signIn();
-        UserDataBean user = new UserDataBean();
-        user.user_id = "1";
-        YSApplication.ysAccount = user;
-        YSData.saveData("Local_stockId", "" + stockId);
-        YSData.saveData("Local_stockName", name);
-        YSData.saveData("Local_storeId", "" + storeId);
-    }
-
-    private static View row(View list, int i) {
-        RecyclerView rv = ((EasyRecyclerView) list).getRecyclerView();
-        return rv.getChildAt(i);
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

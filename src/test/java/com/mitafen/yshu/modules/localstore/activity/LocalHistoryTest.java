@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -30,7 +30,7 @@ import standin.StandInServer;
 
 /** L6: the in and out history lists, by type, with a bill's details, and the search over them. */
 @Config(qualifiers = "h2000dp")
-public class LocalHistoryTest extends JobTest {
+public class LocalHistoryTest extends LocalStoreJobTest {
 
     @Test
     public void inHistoryListsBillsByTypeAndOpensDetails() {
@@ -95,32 +95,5 @@ public class LocalHistoryTest extends JobTest {
             if (f.getArguments() != null && f.getArguments().getInt("status", -1) == status && f.getView() != null) return f.getView().findViewById(R.id.erv_takegoods_list);
         }
         throw new AssertionError("no tab " + status);
-    }
-
-    private static void useStock(int stockId, int storeId, String name) {
-        signIn();
-        UserDataBean user = new UserDataBean();
-        user.user_id = "1";
-        YSApplication.ysAccount = user;
-        YSData.saveData("Local_stockId", "" + stockId);
-        YSData.saveData("Local_stockName", name);
-        YSData.saveData("Local_storeId", "" + storeId);
-    }
-
-    private static int stock(int stockId, int priceId) {
-        for (JsonObject g : StandInServer.where("ls_goods", "stockId", stockId)) if (g.get("priceId").getAsInt() == priceId) return g.get("quantity").getAsInt();
-        return 0;
-    }
-
-    private static View row(View list, int i) {
-        RecyclerView rv = ((EasyRecyclerView) list).getRecyclerView();
-        return rv.getChildAt(i);
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

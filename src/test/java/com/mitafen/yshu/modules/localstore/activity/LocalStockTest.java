@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -29,7 +29,7 @@ import standin.StandInServer;
 
 /** L1: the stock list of the selected local store, sorted by quantity, and its search. */
 @Config(qualifiers = "h2000dp")
-public class LocalStockTest extends JobTest {
+public class LocalStockTest extends LocalStoreJobTest {
 
     @Test
     public void listsStockSortedAndSearches() {
@@ -49,32 +49,5 @@ public class LocalStockTest extends JobTest {
         View found = search.findViewById(R.id.erv_search_list);
         waitFor(() -> text(found).contains("英树修护精华礼盒"));
         assertTrue(!text(found).contains("英树氨基酸洁面乳"));
-    }
-
-    private static void useStock(int stockId, int storeId, String name) {
-        signIn();
-        UserDataBean user = new UserDataBean();
-        user.user_id = "1";
-        YSApplication.ysAccount = user;
-        YSData.saveData("Local_stockId", "" + stockId);
-        YSData.saveData("Local_stockName", name);
-        YSData.saveData("Local_storeId", "" + storeId);
-    }
-
-    private static int stock(int stockId, int priceId) {
-        for (JsonObject g : StandInServer.where("ls_goods", "stockId", stockId)) if (g.get("priceId").getAsInt() == priceId) return g.get("quantity").getAsInt();
-        return 0;
-    }
-
-    private static View row(View list, int i) {
-        RecyclerView rv = ((EasyRecyclerView) list).getRecyclerView();
-        return rv.getChildAt(i);
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }
