@@ -2,7 +2,8 @@
 # Unpacks the AARs that Maven copied into target/aars (and target/test-aars), puts their classes
 # on the class path (target/classes, target/test-classes) and links all Android resources with
 # Debian's aapt: the R classes of the app's packages and of every library that has resources, and
-# the resource package that Robolectric reads (target/resources.ap_).
+# the resource package that Robolectric reads (target/resources.ap_), with the assets of
+# src/main/assets and target/assets (pdf.js, unpacked from its webjar by Maven).
 set -euo pipefail
 target=${1:-target}
 top=$(cd "$(dirname "$0")/.." && pwd)
@@ -39,5 +40,5 @@ for dir in "$target"/aar/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$top/src/main/assets" -I "$framework" \
+  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$top/src/main/assets" -A "$target/assets" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"

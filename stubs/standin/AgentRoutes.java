@@ -206,40 +206,6 @@ public final class AgentRoutes {
             for (JsonObject child : children(c.user(), true)) below.addAll(children(child, true));
             return fans(c, below);
         });
-        route("user/my_member", c -> {
-            String order = c.param("orderBy").isEmpty() ? "member_add_time" : c.param("orderBy");
-            List<JsonObject> members = new ArrayList<>();
-            for (JsonObject m : children(c.user(), false)) members.add(member(m));
-            members.sort((a, b) -> Double.compare(b.get(order).getAsDouble(), a.get(order).getAsDouble()));
-            int size = Math.max(1, c.intParam("pagesize", 10));
-            JsonObject d = new JsonObject();
-            d.add("detail", page(members, c, "pageindex", "pagesize", 10));
-            d.addProperty("total", members.size());
-            d.addProperty("totalPage", (members.size() + size - 1) / size);
-            return ok(d);
-        });
-        route("user/modifyMyMemberRemark", c -> {
-            JsonObject m = find("users", "user_id", c.param("user_id"));
-            if (m == null || !str(m, "agent_parent_id").equals(str(c.user(), "user_id"))) return fail(-1, "会员不存在");
-            if (c.params.containsKey("remark")) m.addProperty("remark", c.param("remark"));
-            if (c.params.containsKey("remarkExplain")) m.addProperty("remark_explain", c.param("remarkExplain"));
-            return done("修改成功");
-        });
-        route("agent/my_super_member_list", c -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject m : children(c.user(), false)) {
-                if (!"1".equals(str(m, "super_member"))) continue;
-                JsonObject row = member(m);
-                row.addProperty("member_count", children(m, false).size());
-                out.add(row);
-            }
-            return ok(out);
-        });
-        route("super_member/super_member", c -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("status", c.user().has("super_member_status") ? c.user().get("super_member_status").getAsInt() : 0);
-            return ok(d);
-        });
 
         // ---- invitation (user/get_share_url is served by ShopRoutes; its share_qrcode may point here)
         // The share picture: the invitation link written on a card (no QR library here).
@@ -455,19 +421,6 @@ public final class AgentRoutes {
         JsonObject d = new JsonObject();
         d.add("detail", page(rows, c, "pageindex", "pagesize", 10));
         return ok(d);
-    }
-
-    private static JsonObject member(JsonObject m) {
-        JsonObject row = new JsonObject();
-        for (String k : new String[]{"user_id", "nickname", "portrait", "mobile", "remark", "remark_explain"}) {
-            row.addProperty(k, str(m, k));
-        }
-        for (String k : new String[]{"cumulative_pay", "cumulative_income"}) {
-            row.addProperty(k, str(m, k).isEmpty() ? 0 : m.get(k).getAsDouble());
-        }
-        row.addProperty("member_add_time", str(m, "member_add_time").isEmpty() ? 0 : m.get("member_add_time").getAsLong());
-        row.add("add_time", row.get("member_add_time"));
-        return row;
     }
 
     /** The user's purchase figures (all zero when none are stored). */
