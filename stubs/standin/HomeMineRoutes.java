@@ -93,10 +93,22 @@ public final class HomeMineRoutes {
             return ok(d);
         });
         route("dataCenter/businessData", c -> {
-            JsonObject b = find("dc_business", "user_id", str(c.user(), "user_id"));
+            String user = str(c.user(), "user_id");
+            JsonObject b = find("dc_business", "user_id", user);
             if (b == null) return fail(-1, "暂无数据");
             JsonObject d = without(b, "user_id");
             d.addProperty("month", LocalDate.now().getMonthValue());
+            // the month's own sale, purchase, net and peer figures are the detail rows' (type, buyType)
+            String[][] figures = {{"0", "0", "prevSelfSaleAmount", "prevSelfSaleCount"}, {"1", "0", "prevSelfBuyAmount", "prevSelfBuyCount"},
+                    {"1", "1", "selfNetAmount", "selfNetQuantity"}, {"2", "0", "peerBuyAmount", "peerBuyCount"}};
+            for (JsonObject r : where("dc_business_details", "user_id", user)) {
+                for (String[] f : figures) {
+                    if (str(r, "type").equals(f[0]) && str(r, "buyType").equals(f[1])) {
+                        d.add(f[2], r.get("thisMonthAmount"));
+                        d.add(f[3], r.get("thisMothCount"));
+                    }
+                }
+            }
             return ok(d);
         });
         route("dataCenter/businessDataDetail", c -> {

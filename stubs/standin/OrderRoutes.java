@@ -3,7 +3,8 @@
  * lists and details, cancel / remind / confirm receipt / delete, re-buy into the bag, paying
  * pre-checks, the supplier-ships purchase ("gobuy"), scan-out with product codes, direct delivery
  * with vouchers, waybills and delivery records, refunds and their log, addresses (also the order's
- * delivery address; the address book itself is WarehouseRoutes') and the logistics companies.
+ * delivery address; the address book itself is WarehouseRoutes'), the logistics companies and the
+ * tracking page (lookFlowB).
  *
  * An order ("orders") is stored with the field names of the order beans (order_*, order_goods
  * og_*, order_address oa_*, order_invoice for each shipment). order_status: 1 unpaid, 2 paid
@@ -44,6 +45,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -372,6 +374,14 @@ public final class OrderRoutes {
                 out.add(v);
             }
             return ok(out);
+        });
+        // The tracking page of the H5 host: the carrier and waybill number of each of the order's shipments.
+        route("lookFlowB", c -> {
+            StringBuilder html = new StringBuilder("<html><body><h3>物流信息</h3>");
+            for (JsonObject i : arr(find("orders", "order_id", c.param("orderId")), "order_invoice")) {
+                for (JsonObject l : arr(i, "order_logistics")) html.append("<p>").append(str(l, "logistics_company")).append(" ").append(str(l, "logistics_no")).append("</p>");
+            }
+            return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
         });
         route("order/get_gift_list", c -> {
             me(c);
@@ -808,7 +818,7 @@ public final class OrderRoutes {
             item.addProperty("amount", amount);
             item.addProperty("type", 1);
             item.addProperty("typeName", "订单返券");
-            item.addProperty("state", 1);
+            item.addProperty("state", "inflow");
             item.addProperty("createTime", now() * 1000);
             item.add("ogOrderId", o.get("order_id"));
             item.add("ogOrderSn", o.get("order_sn"));

@@ -485,10 +485,10 @@ public final class PayRoutes {
             u.addProperty("coin_available", integer(u, "coin_available") - coins);
             JsonObject item = new JsonObject();
             item.add("user_id", u.get("user_id"));
-            item.addProperty("amount", -coins);
+            item.addProperty("amount", coins);
             item.addProperty("type", 2);
             item.addProperty("typeName", "订单抵扣");
-            item.addProperty("state", 1);
+            item.addProperty("state", "outflow");
             item.addProperty("createTime", now() * 1000);
             item.add("ogOrderId", r.get("order_id"));
             item.add("ogOrderSn", r.get("order_sn"));

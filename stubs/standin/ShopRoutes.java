@@ -278,7 +278,7 @@ public final class ShopRoutes {
         route("cart/update_cart_activity_give", c -> {
             JsonObject u = me(c);
             JsonObject l = null;
-            for (JsonObject x : lines(u, "normal")) if (str(x, "cart_id").equals(c.param("cart_id"))) l = x;
+            for (JsonObject x : where("carts", "user_id", str(u, "user_id"))) if (str(x, "cart_id").equals(c.param("cart_id"))) l = x;
             if (l == null) return fail(-1, "购物袋商品不存在");
             JsonObject a = giveActivity(l);
             if (a == null || !str(a, "id").equals(c.param("activity_id"))) return fail(-1, "活动已结束");
@@ -310,8 +310,8 @@ public final class ShopRoutes {
                     g = new JsonObject();
                     g.add("name", t.get("name"));
                     g.add("faceValue", t.get("face_value"));
-                    g.add("startValidTime", t.get("start_valid_time"));
-                    g.add("endValidTime", t.get("end_valid_time"));
+                    g.addProperty("startValidTime", new SimpleDateFormat("yyyy.MM.dd").format(new Date((long) dbl(t, "start_valid_time"))));
+                    g.addProperty("endValidTime", new SimpleDateFormat("yyyy.MM.dd").format(new Date((long) dbl(t, "end_valid_time"))));
                     g.add("useNeedMeetStastics", t.get("use_need_meet_stastics"));
                     g.add("useDescription", t.get("use_description"));
                     g.addProperty("usedTimeStr", t.has("used_time") ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(integer(t, "used_time") * 1000L)) : "");
@@ -710,11 +710,11 @@ public final class ShopRoutes {
         return o;
     }
 
-    /** Goods on sale (or pre-sale) filtered by category ids, box counts and keyword; "first" lists first-order goods. */
+    /** Goods on sale (or pre-sale) filtered by category ids, box counts (bare or as the ratio name "1件N盒") and keyword; "first" lists first-order goods. */
     private static JsonObject goodsList(StandInServer.Call c, JsonObject u, String kind) {
         List<String> cates = ids(c.param("cateId"));
         cates.remove("0");
-        List<String> counts = ids(c.param("statisticsCount"));
+        List<String> counts = ids(c.param("statisticsCount").replaceAll("1件|盒", ""));
         counts.remove("0");
         String keyword = c.param("keyword");
         if (!keyword.isEmpty()) remember(c, "2", keyword);
@@ -908,10 +908,10 @@ public final class ShopRoutes {
         return line.has("qc_price") ? dbl(line, "qc_price") : dbl(p, "price");
     }
 
-    /** account (pieces), ascount (boxes) and amount of the lines, added to d. */
+    /** account (pieces), ascount (boxes) and amount of the lines, added to d; cartAmount is amount plus memberAmount, as CartActivity adds them. */
     static JsonObject totals(JsonObject d, List<JsonObject> lines) {
         int account = 0;
-        double ascount = 0, amount = 0, retail = 0;
+        double ascount = 0, amount = 0;
         for (JsonObject l : lines) {
             JsonObject g = goods(str(l, "goods_id"));
             JsonObject p = price(g, str(l, "price_id"));
@@ -919,12 +919,11 @@ public final class ShopRoutes {
             account += q;
             ascount += q * dbl(g, "goods_statistics_count");
             amount += q * unit(l, p);
-            retail += q * dbl(p, "retail_price");
         }
         d.addProperty("account", account);
         d.addProperty("ascount", ascount);
         d.addProperty("amount", round2(amount));
-        d.addProperty("cartAmount", round2(retail));
+        d.addProperty("cartAmount", round2(amount));
         d.addProperty("realPrice", round2(amount));
         d.addProperty("order_discount_money", 0);
         d.addProperty("memberAmount", 0);
@@ -1296,7 +1295,7 @@ public final class ShopRoutes {
         JsonObject a = find("give_activities", "id", activityId);
         if (a == null || integer(a, "endTime") <= now()) return fail(-1, "活动已结束");
         JsonObject l = null;
-        for (JsonObject x : lines(u, "normal")) if (str(x, "cart_id").equals(cartId)) l = x;
+        for (JsonObject x : where("carts", "user_id", str(u, "user_id"))) if (str(x, "cart_id").equals(cartId)) l = x;
         List<String> picked = new ArrayList<>();
         if (l != null) for (JsonElement e : l.has("give") ? l.getAsJsonArray("give") : new JsonArray()) picked.add(e.getAsString());
         JsonObject d = new JsonObject();
