@@ -4,7 +4,7 @@
  * pre-checks, the supplier-ships purchase ("gobuy"), scan-out with product codes, direct delivery
  * with vouchers, waybills and delivery records, refunds and their log, addresses (also the order's
  * delivery address; the address book itself is WarehouseRoutes'), the logistics companies and the
- * tracking page (lookFlowB).
+ * tracking pages (lookFlowB, flowDetail).
  *
  * An order ("orders") is stored with the field names of the order beans (order_*, order_goods
  * og_*, order_address oa_*, order_invoice for each shipment). order_status: 1 unpaid, 2 paid
@@ -375,14 +375,10 @@ public final class OrderRoutes {
             }
             return ok(out);
         });
-        // The tracking page of the H5 host: the carrier and waybill number of each of the order's shipments.
-        route("lookFlowB", c -> {
-            StringBuilder html = new StringBuilder("<html><body><h3>物流信息</h3>");
-            for (JsonObject i : arr(find("orders", "order_id", c.param("orderId")), "order_invoice")) {
-                for (JsonObject l : arr(i, "order_logistics")) html.append("<p>").append(str(l, "logistics_company")).append(" ").append(str(l, "logistics_no")).append("</p>");
-            }
-            return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
-        });
+        // The tracking pages of the H5 host: the carrier and waybill number of each of the order's
+        // shipments (lookFlowB), or of the stored waybill with that number (flowDetail).
+        route("lookFlowB", c -> flowPage(where("orders", "order_id", c.param("orderId")), null));
+        route("flowDetail", c -> flowPage(rows("orders"), c.param("num")));
         route("order/get_gift_list", c -> {
             me(c);
             JsonArray out = new JsonArray();
@@ -734,6 +730,15 @@ public final class OrderRoutes {
             v.addProperty("logisticsType", 2);
         }
         return v;
+    }
+
+    /** A plain page with the carrier and number of the orders' waybills (only the one numbered num unless num is null). */
+    private static byte[] flowPage(List<JsonObject> orders, String num) {
+        StringBuilder html = new StringBuilder("<html><body><h3>物流信息</h3>");
+        for (JsonObject o : orders) for (JsonObject i : arr(o, "order_invoice")) for (JsonObject l : arr(i, "order_logistics")) {
+            if (num == null || num.equals(str(l, "logistics_no"))) html.append("<p>").append(str(l, "logistics_company")).append(" ").append(str(l, "logistics_no")).append("</p>");
+        }
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** The order by id if the signed-in user is its buyer or seller, or refuses. */

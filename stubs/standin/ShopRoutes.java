@@ -1491,9 +1491,10 @@ public final class ShopRoutes {
 
     private static JsonObject ticketView(JsonObject t, boolean chosen) {
         JsonObject v = new JsonObject();
-        for (String f : new String[]{"sn", "name", "face_value", "start_valid_time", "end_valid_time", "use_need_meet_stastics", "use_description"}) {
+        for (String f : new String[]{"sn", "name", "face_value", "use_need_meet_stastics", "use_description"}) {
             v.add(f, t.get(f));
         }
+        for (String f : new String[]{"start_valid_time", "end_valid_time"}) v.addProperty(f, (long) dbl(t, f) / 1000);
         v.addProperty("is_choose", chosen);
         v.addProperty("explainShow", false);
         return v;
