@@ -37,12 +37,10 @@ public class VideoDownloadTest extends JobTest {
         // the player's download control (the stand-in player has none: call it as the player would)
         detail(d).onVodVideoDownload();
         assertEquals("视频开始下载", toast());
-        // saved under the external storage's tmp folder by the file name the server gives. (On
-        // Android 10+ the MediaStore refuses the file path column that insertIntoMediaStore sets,
-        // so the "视频下载成功" toast that follows it is not reached on this SDK.)
+        // saved under the external storage's tmp folder by the file name the server gives
         String body = "stand-in media /college/media/course_3.mp4";
         File saved = new File(Environment.getExternalStorageDirectory(), "tmp/course_3.mp4");
-        waitFor(() -> saved.length() == body.length());
+        waitFor(() -> "视频下载成功".equals(toast()));
         assertEquals(body, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
