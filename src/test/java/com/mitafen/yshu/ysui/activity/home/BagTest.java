@@ -27,14 +27,14 @@ public class BagTest extends JobTest {
     public void bagChangesQuantityClearsInvalidAndSettles() {
         signIn();
         ShopCarActivity a = start(ShopCarActivity.class);
-        TextView total = a.findViewById(R.id.tv_cart_num);
+        TextView total = a.findViewById(R.id.ll_cart_bottom).findViewById(R.id.tv_cart_num);
         waitFor(() -> total.getText().toString().startsWith("共2件"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_cart_lose_goods).getVisibility());
 
         row(a, 0).findViewById(R.id.tv_item_car_add).performClick();
         waitFor(() -> StandInServer.find("carts", "cart_id", 1).get("cart_quantity").getAsInt() == 3);
         waitFor(() -> total.getText().toString().startsWith("共3件"));
-        assertEquals("¥297.00", ((TextView) a.findViewById(R.id.tv_cart_price)).getText().toString());
+        assertEquals("¥297.00", ((TextView) a.findViewById(R.id.ll_cart_bottom).findViewById(R.id.tv_cart_price)).getText().toString());
 
         a.findViewById(R.id.tv_cart_invalid_delete).performClick();
         confirm();
@@ -52,7 +52,7 @@ public class BagTest extends JobTest {
     public void deletingTheLastLineShowsTheEmptyBag() {
         signIn();
         ShopCarActivity a = start(ShopCarActivity.class);
-        TextView total = a.findViewById(R.id.tv_cart_num);
+        TextView total = a.findViewById(R.id.ll_cart_bottom).findViewById(R.id.tv_cart_num);
         waitFor(() -> total.getText().toString().startsWith("共2件"));
         a.findViewById(R.id.tv_toolbar_right).performClick();
         a.findViewById(R.id.tv_cart_delete).performClick();
