@@ -6,16 +6,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
+import com.mitafen.yshu.ysui.activity.NewMainActivity;
 
 import standin.StandInServer;
 
-/** Base of the local-store tests: the chosen stock, its stored quantities and what a list shows. */
+/** Base of the local-store tests: the overview page, the chosen stock, its stored quantities and what a list shows. */
 public abstract class LocalStoreJobTest extends JobTest {
 
     protected static void useStock(int stockId, int storeId, String name) {
@@ -26,6 +29,22 @@ public abstract class LocalStoreJobTest extends JobTest {
         YSData.saveData("Local_stockId", "" + stockId);
         YSData.saveData("Local_stockName", name);
         YSData.saveData("Local_storeId", "" + storeId);
+    }
+
+    /** Signs in, opens the warehouse tab and turns to its local-store page. */
+    protected static NewMainActivity openLocalPage() {
+        signIn();
+        NewMainActivity main = start(NewMainActivity.class);
+        BottomNavigationView nav = main.findViewById(R.id.vBottomNavigationView);
+        nav.setSelectedItemId(R.id.vNavWarehouse);
+        // the account is loaded by the cloud page; the store list is asked again when the tab shows again
+        waitFor(() -> YSApplication.ysAccount != null);
+        nav.setSelectedItemId(R.id.vNavHome);
+        nav.setSelectedItemId(R.id.vNavWarehouse);
+        waitFor(() -> main.findViewById(R.id.tv_toolbar_title).isEnabled());
+        main.findViewById(R.id.tv_toolbar_title).performClick();
+        waitFor(() -> main.findViewById(R.id.vp_loacl) != null);
+        return main;
     }
 
     protected static int stock(int stockId, int priceId) {

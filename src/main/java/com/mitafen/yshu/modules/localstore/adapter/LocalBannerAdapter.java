@@ -1,6 +1,7 @@
 package com.mitafen.yshu.modules.localstore.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,12 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.store.StoreStockPageListBean;
+import com.mitafen.yshu.modules.localstore.activity.LocalStockActivity;
 
 import java.util.List;
 
 /**
- * 本地仓顶部的仓库卡片，一个仓库一页：仓库名称和库存商品数
+ * 本地仓顶部的仓库卡片，一个仓库一页：仓库名称、库存商品数和查看库存
  */
 public class LocalBannerAdapter extends PagerAdapter {
 
@@ -45,6 +47,8 @@ public class LocalBannerAdapter extends PagerAdapter {
         TextView tvStoreNumb = (TextView) view.findViewById(R.id.tv_store_numb);
         tvStoreName.setText(list.get(position).stockName);
         tvStoreNumb.setText(String.valueOf(list.get(position).totalGoodsNum));
+        // 查看：库存查询读取当前所选仓库的 Local_stockId，即这张卡片的仓库
+        view.findViewById(R.id.tv_check).setOnClickListener(v -> context.startActivity(new Intent(context, LocalStockActivity.class)));
         container.addView(view);
         return view;
     }

@@ -18,6 +18,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
+import com.mitafen.yshu.ysui.activity.NewMainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,14 +28,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L1: the stock list of the selected local store, sorted by quantity, and its search. */
+/** L1: the stock list of a local store, opened from its card on the overview, sorted by quantity, and its search. */
 @Config(qualifiers = "h2000dp")
 public class LocalStockTest extends LocalStoreJobTest {
 
     @Test
     public void listsStockSortedAndSearches() {
-        useStock(1, 1, "西湖店仓库");
-        LocalStockActivity screen = start(LocalStockActivity.class);
+        NewMainActivity main = openLocalPage();
+        waitFor(() -> text(main.findViewById(R.id.vp_loacl)).contains("西湖店仓库"));
+        main.findViewById(R.id.tv_check).performClick();   // the first card's 查看
+        Intent stockList = nextScreen();
+        assertEquals(LocalStockActivity.class.getName(), stockList.getComponent().getClassName());
+        LocalStockActivity screen = start(LocalStockActivity.class, stockList);
         View list = screen.findViewById(R.id.ery_list);
         waitFor(() -> text(list).contains("英树氨基酸洁面乳"));
         String rows = text(list);

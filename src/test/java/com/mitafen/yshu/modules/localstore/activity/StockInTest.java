@@ -46,7 +46,7 @@ public class StockInTest extends LocalStoreJobTest {
         waitFor(() -> text(goods.findViewById(R.id.ery_list)).contains("英树玻尿酸补水面膜"));
         assertEquals("待入库5件", ((TextView) goods.findViewById(R.id.tv_wait_into_num)).getText().toString());
         goods.findViewById(R.id.cb_cart_select).performClick();
-        assertEquals("5", ((TextView) goods.findViewById(R.id.tv_choice_numbe)).getText().toString());
+        assertEquals("5", ((TextView) goods.findViewById(R.id.ll_choice_num).findViewById(R.id.tv_choice_numbe)).getText().toString());   // the bar's count, not a row's
         goods.findViewById(R.id.tv_commit).performClick();
 
         InAndOutConfirmActivity confirm = start(InAndOutConfirmActivity.class, nextScreen());

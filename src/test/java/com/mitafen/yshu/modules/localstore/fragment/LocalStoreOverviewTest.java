@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
-import com.mitafen.yshu.common.YSApplication;
+import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.modules.localstore.activity.InitializeStoreActivity;
 import com.mitafen.yshu.ysui.activity.NewMainActivity;
@@ -25,7 +22,7 @@ import standin.StandInServer;
 
 /** L1: the warehouse tab's second page shows the agent's local stocks, one card each, with their counts. */
 @Config(qualifiers = "h2000dp")
-public class LocalStoreOverviewTest extends JobTest {
+public class LocalStoreOverviewTest extends LocalStoreJobTest {
 
     @Test
     public void secondPageShowsStocksAndSavesTheSelection() {
@@ -59,28 +56,5 @@ public class LocalStoreOverviewTest extends JobTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_local_warn).getVisibility());
         assertEquals("因您的仓库处于禁用状态，该仓库暂不可用", ((TextView) main.findViewById(R.id.tv_local_tips)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.v_enable).getVisibility());
-    }
-
-    /** Signs in, opens the warehouse tab and turns to its local-store page. */
-    private NewMainActivity openLocalPage() {
-        signIn();
-        NewMainActivity main = start(NewMainActivity.class);
-        BottomNavigationView nav = main.findViewById(R.id.vBottomNavigationView);
-        nav.setSelectedItemId(R.id.vNavWarehouse);
-        // the account is loaded by the cloud page; the store list is asked again when the tab shows again
-        waitFor(() -> YSApplication.ysAccount != null);
-        nav.setSelectedItemId(R.id.vNavHome);
-        nav.setSelectedItemId(R.id.vNavWarehouse);
-        waitFor(() -> main.findViewById(R.id.tv_toolbar_title).isEnabled());
-        main.findViewById(R.id.tv_toolbar_title).performClick();
-        waitFor(() -> main.findViewById(R.id.vp_loacl) != null);
-        return main;
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }
