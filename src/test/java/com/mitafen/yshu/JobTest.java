@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mitafen.yshu.bean.user.UserDataBean;
@@ -122,5 +127,39 @@ public abstract class JobTest {
         if (!StandInServer.calls().contains(route)) return false;
         settle();
         return true;
+    }
+
+    /** The texts of the view and of every view inside it, each followed by "|". */
+    protected static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** The first list row under root whose texts contain text, or null. */
+    protected static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            return null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = row(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a list row shows the text, and returns it; on a timeout tells what the screen shows. */
+    protected static View waitRow(View root, String text) {
+        try {
+            waitFor(() -> row(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no row with " + text + " in " + text(root) + " calls " + StandInServer.calls());
+        }
+        return row(root, text);
     }
 }

@@ -1,8 +1,6 @@
 package com.mitafen.yshu.modules.localstore;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,12 +53,5 @@ public abstract class LocalStoreJobTest extends JobTest {
     protected static View row(View list, int i) {
         RecyclerView rv = ((EasyRecyclerView) list).getRecyclerView();
         return rv.getChildAt(i);
-    }
-
-    protected static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

@@ -86,7 +86,7 @@ public class DataCenterTest extends JobTest {
         assertTrue(all(rv).contains("经销商44") && all(rv).contains("陈静"));
     }
 
-    private static String text(View v) {
+    protected static String text(View v) {
         return ((TextView) v).getText().toString();
     }
 

@@ -1,8 +1,5 @@
 package com.mitafen.yshu.modules.warehousing.activity;
 
-import static com.mitafen.yshu.modules.warehousing.activity.StockQueryTest.text;
-import static com.mitafen.yshu.modules.warehousing.activity.TakeGoodsOutTest.row;
-import static com.mitafen.yshu.modules.warehousing.activity.TakeGoodsOutTest.waitRow;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

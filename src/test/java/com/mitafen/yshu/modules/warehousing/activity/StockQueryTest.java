@@ -3,8 +3,6 @@ package com.mitafen.yshu.modules.warehousing.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
@@ -31,12 +29,5 @@ public class StockQueryTest extends JobTest {
 
         screen.findViewById(R.id.ll_whquery_stock).performClick();
         waitFor(() -> text(list).indexOf("100ml/清爽型") >= 0 && text(list).indexOf("100ml/清爽型") < text(list).indexOf("20g"));
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

@@ -3,9 +3,6 @@ package com.mitafen.yshu.modules.warehousing.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mitafen.yshu.JobTest;
 
@@ -26,12 +23,5 @@ public class TakeGoodsDetailsBackTest extends JobTest {
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("TH20251205000003"));
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -55,7 +52,7 @@ public class TakeGoodsOutTest extends JobTest {
         List<JsonObject> orders = StandInServer.where("wh_extracts", "user_id", "1");
         assertEquals(4, orders.size());
         SubmitTakeGoodsResultActivity done = start(SubmitTakeGoodsResultActivity.class, result);
-        waitFor(() -> StockQueryTest.text(done.getWindow().getDecorView()).contains(StandInServer.str(orders.get(3), "extractSn")));
+        waitFor(() -> text(done.getWindow().getDecorView()).contains(StandInServer.str(orders.get(3), "extractSn")));
     }
 
     @Test
@@ -91,31 +88,5 @@ public class TakeGoodsOutTest extends JobTest {
             if (StandInServer.str(s, "price_id").equals(String.valueOf(priceId))) return StandInServer.str(s, "quantity");
         }
         return "";
-    }
-
-    /** The list row (a child of the RecyclerView inside root) that shows the text, or null. */
-    static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) root;
-            for (int i = 0; i < rv.getChildCount(); i++) if (StockQueryTest.text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-            return null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View r = row(((ViewGroup) root).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until a list row shows the text, and returns it; on a timeout tells what the screen shows. */
-    static View waitRow(View root, String text) {
-        try {
-            waitFor(() -> row(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no row with " + text + " in " + StockQueryTest.text(root) + " calls " + standin.StandInServer.calls());
-        }
-        return row(root, text);
     }
 }

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.modules.warehousing.activity;
 
-import static com.mitafen.yshu.modules.warehousing.activity.StockQueryTest.text;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;

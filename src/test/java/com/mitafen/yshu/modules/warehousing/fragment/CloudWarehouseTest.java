@@ -48,11 +48,4 @@ public class CloudWarehouseTest extends JobTest {
         ((ViewGroup) list).getChildAt(0).findViewById(R.id.ll_whstorelist_item).performClick();
         assertEquals(YcHistoryInterActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
 }

@@ -45,7 +45,7 @@ public class FindAndVolumeTest extends JobTest {
         return text(a.getWindow().getDecorView());
     }
 
-    static String text(View v) {
+    protected static String text(View v) {
         if (v.getVisibility() != View.VISIBLE) return "";
         if (v instanceof TextView) return ((TextView) v).getText() + "|";
         StringBuilder sb = new StringBuilder();

@@ -56,6 +56,7 @@ public class CodeLoginTest extends JobTest {
         assertTrue(captcha.isShowing());
         assertFalse(StandInServer.table("sms_codes").size() > 0);
 
+        settle(); // a wrong answer reloads the picture, which makes a new code
         answer(captcha, StandInServer.str(StandInServer.find("captchas", "phone", "13800000000"), "code"));
         waitFor(() -> !captcha.isShowing());
         View voiceRow = login.findViewById(R.id.ll_register_call);

@@ -1,7 +1,5 @@
 package com.mitafen.yshu.ysui.activity.order;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
-
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
@@ -20,7 +18,7 @@ public class DeliveryRecordTest extends JobTest {
         signIn();
         DirectDeliverDetailsActivity d = start(DirectDeliverDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DirectDeliverDetailsActivity.class).putExtra("invoice_id", 1).putExtra("orderId", 2));
-        waitFor(() -> text(d.getWindow().getDecorView()).contains("数量：4件"));
+        waitFor(() -> PurchaseOrdersTest.text(d.getWindow().getDecorView()).contains("数量：4件"));
 
         JsonObject cr = new JsonObject();
         cr.addProperty("orderId", 2);
@@ -29,6 +27,6 @@ public class DeliveryRecordTest extends JobTest {
         StandInServer.insert("send_credentials", "id", cr);
         CheckDeliveryVoucherActivity v = start(CheckDeliveryVoucherActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CheckDeliveryVoucherActivity.class).putExtra("orderId", 2));
-        waitFor(() -> text(v.getWindow().getDecorView()).contains("快递员上门取件"));
+        waitFor(() -> PurchaseOrdersTest.text(v.getWindow().getDecorView()).contains("快递员上门取件"));
     }
 }

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.order;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -42,7 +41,7 @@ public class FirstOrderPaidListTest extends JobTest {
         OrderListActivity list = start(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("tabId", "0"));
         RecyclerView rows = PurchaseOrdersTest.rows(list, "0");
-        waitFor(() -> text(rows).contains("卖家已发货"));
+        waitFor(() -> PurchaseOrdersTest.text(rows).contains("卖家已发货"));
 
         // as ConfirmOrderActivity.gotoPayMoney opens it for a first-agent order: no "order_pay"
         PayActivity pay = start(PayActivity.class, new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
@@ -59,10 +58,10 @@ public class FirstOrderPaidListTest extends JobTest {
         b.putString("uStatus", "0");
         OrderDetailsActivity details = start(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtras(b));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202402181405112"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202402181405112"));
         details.findViewById(R.id.btn_order_details_pay).performClick(); // confirm receipt
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         waitFor(() -> "4".equals(StandInServer.str(StandInServer.find("orders", "order_id", 2), "order_status")));
-        waitFor(() -> text(rows).contains("交易完成"));
+        waitFor(() -> PurchaseOrdersTest.text(rows).contains("交易完成"));
     }
 }

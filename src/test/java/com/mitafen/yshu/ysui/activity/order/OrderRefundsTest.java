@@ -1,7 +1,5 @@
 package com.mitafen.yshu.ysui.activity.order;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.row;
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import standin.StandInServer;
 
 /** O4: applying for a refund from an order (seller or buyer), a refund's details, and an order's refund list. */
@@ -31,18 +28,18 @@ public class OrderRefundsTest extends JobTest {
     public void sellerRefundsPartOfASaleOrder() {
         signIn();
         OrderSaleDeatilsActivity details = start(OrderSaleDeatilsActivity.class, SaleOrdersTest.sale(3));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202403021522353"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202403021522353"));
         details.findViewById(R.id.btn_od_refund_send).performClick();
         Intent next = nextScreen();
         assertEquals(OrderRefundSendActivity.class.getName(), next.getComponent().getClassName());
 
         OrderRefundSendActivity send = start(OrderRefundSendActivity.class, next);
         RecyclerView rows = ((EasyRecyclerView) send.findViewById(R.id.erv_orderrefund_send)).getRecyclerView();
-        waitFor(() -> text(rows).contains("x1"));
-        row(rows, "x1").findViewById(R.id.cb_good_checked).performClick(); // leave the 398 goods out
-        assertEquals("退款金额: ¥198.00", text(send.findViewById(R.id.tv_order_refund_amount)).replace("|", ""));
+        waitFor(() -> PurchaseOrdersTest.text(rows).contains("x1"));
+        PurchaseOrdersTest.row(rows, "x1").findViewById(R.id.cb_good_checked).performClick(); // leave the 398 goods out
+        assertEquals("退款金额: ¥198.00", PurchaseOrdersTest.text(send.findViewById(R.id.tv_order_refund_amount)).replace("|", ""));
         send.findViewById(R.id.tv_order_refund).performClick();
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退款198.00元?"));
+        assertTrue(PurchaseOrdersTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定退款198.00元?"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_com_sure).performClick();
         next = nextScreen();
         assertEquals(OrderRefundDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -54,8 +51,8 @@ public class OrderRefundsTest extends JobTest {
         assertEquals(1, r.getAsJsonArray("refund_goods").size());
 
         OrderRefundDetailsActivity shown = start(OrderRefundDetailsActivity.class, next);
-        waitFor(() -> text(shown.getWindow().getDecorView()).contains("退款编号: " + StandInServer.str(r, "refund_sn")));
-        assertTrue(text(shown.getWindow().getDecorView()).contains("198.00"));
+        waitFor(() -> PurchaseOrdersTest.text(shown.getWindow().getDecorView()).contains("退款编号: " + StandInServer.str(r, "refund_sn")));
+        assertTrue(PurchaseOrdersTest.text(shown.getWindow().getDecorView()).contains("198.00"));
 
         details.findViewById(R.id.btn_od_refund_look).performClick(); // one refund: straight to it
         next = nextScreen();
@@ -68,7 +65,7 @@ public class OrderRefundsTest extends JobTest {
     public void buyerRefundsAnOrderAndListsItsRefunds() {
         signIn();
         OrderDetailsActivity details = start(OrderDetailsActivity.class, buyerOrder(2));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202402181405112"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202402181405112"));
         details.findViewById(R.id.btn_od_refund_send).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_com_sure).performClick();
         Intent next = nextScreen();
@@ -89,9 +86,9 @@ public class OrderRefundsTest extends JobTest {
         assertEquals(OrderRefundListActivity.class.getName(), next.getComponent().getClassName());
         OrderRefundListActivity list = start(OrderRefundListActivity.class, next);
         RecyclerView rows = ((EasyRecyclerView) list.findViewById(R.id.erv_orderrefund_list)).getRecyclerView();
-        waitFor(() -> text(rows).contains("退款失败"));
+        waitFor(() -> PurchaseOrdersTest.text(rows).contains("退款失败"));
         assertEquals(2, rows.getAdapter().getItemCount() - 1); // the two refunds and the list's end
-        assertTrue(text(rows), text(rows).contains("退款金额: ¥514.00") && text(rows).contains("英树总部")); // the seller
+        assertTrue(PurchaseOrdersTest.text(rows), PurchaseOrdersTest.text(rows).contains("退款金额: ¥514.00") && PurchaseOrdersTest.text(rows).contains("英树总部")); // the seller
     }
 
     /** A finished refund tells where the money went; a refused one tells why. */
@@ -101,20 +98,20 @@ public class OrderRefundsTest extends JobTest {
         JsonObject r = StandInServer.find("refunds", "refund_id", 1);
         r.addProperty("refund_status", 5);
         r.addProperty("refund_refund_type", "balance");
-        String shown = text(refund(1).getWindow().getDecorView());
+        String shown = PurchaseOrdersTest.text(refund(1).getWindow().getDecorView());
         assertTrue(shown, shown.contains("退款成功") && shown.contains("已退至您的钱包账户") && shown.contains("钱包") && shown.contains("188.00")
                 && shown.contains("英树玻尿酸补水面膜"));
 
         r.addProperty("refund_status", 8);
         r.addProperty("refund_close_reason", "商品已拆封");
-        shown = text(refund(1).getWindow().getDecorView());
+        shown = PurchaseOrdersTest.text(refund(1).getWindow().getDecorView());
         assertTrue(shown, shown.contains("退款失败") && shown.contains("商品已拆封"));
     }
 
     private static Activity refund(int id) {
         OrderRefundDetailsActivity a = start(OrderRefundDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderRefundDetailsActivity.class).putExtra("refund_id", id));
-        waitFor(() -> text(a.getWindow().getDecorView()).contains("TK202403031"));
+        waitFor(() -> PurchaseOrdersTest.text(a.getWindow().getDecorView()).contains("TK202403031"));
         return a;
     }
 

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.order;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
@@ -21,7 +20,7 @@ public class SaleDetailsReloadTest extends JobTest {
     public void aRefusedReloadKeepsTheShownOrder() {
         signIn();
         OrderSaleDeatilsActivity details = start(OrderSaleDeatilsActivity.class, SaleOrdersTest.sale(3));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202403021522353"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202403021522353"));
         StandInServer.find("orders", "order_id", 3).addProperty("order_saler_id", "2"); // no longer this seller's: refused
         details.onResume(); // back on the screen: it reloads
         waitFor(() -> StandInServer.calls().stream().filter(c -> c.startsWith("tb/order/get_")).count() >= 2);

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.order;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -41,12 +40,12 @@ public class SaleOrdersTest extends JobTest {
         OrderSaleListActivity list = start(OrderSaleListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderSaleListActivity.class).putExtra("tab", 0).putExtra("index", 0));
         RecyclerView rows = PurchaseOrdersTest.rows(list, "0");
-        waitFor(() -> text(rows).contains("YS202403021522353"));
-        assertTrue(text(rows), text(rows).contains("YS202403031130455") && !text(rows).contains("YS202403011030221"));
+        waitFor(() -> PurchaseOrdersTest.text(rows).contains("YS202403021522353"));
+        assertTrue(PurchaseOrdersTest.text(rows), PurchaseOrdersTest.text(rows).contains("YS202403031130455") && !PurchaseOrdersTest.text(rows).contains("YS202403011030221"));
 
         StandInServer.find("goods", "goods_id", 1).addProperty("has_code", 0); // only uncoded goods may ship directly
         OrderSaleDeatilsActivity details = start(OrderSaleDeatilsActivity.class, sale(3));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202403021522353"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202403021522353"));
         details.findViewById(R.id.btn_order_details_pay).performClick();
         lastPopup(details).findViewById(R.id.tv_pop_level_three).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
@@ -54,7 +53,7 @@ public class SaleOrdersTest extends JobTest {
         assertEquals(DirectDeliveryActivity.class.getName(), next.getComponent().getClassName());
 
         DirectDeliveryActivity direct = start(DirectDeliveryActivity.class, next);
-        waitFor(() -> text(direct.getWindow().getDecorView()).contains("订单商品")); // the group of goods to send, folded
+        waitFor(() -> PurchaseOrdersTest.text(direct.getWindow().getDecorView()).contains("订单商品")); // the group of goods to send, folded
         direct.findViewById(R.id.tv_submit).performClick();
         UploadVoucherActivity upload = start(UploadVoucherActivity.class, nextScreen());
         File img = File.createTempFile("voucher", ".png");
@@ -82,7 +81,7 @@ public class SaleOrdersTest extends JobTest {
     public void codedGoodsCannotShipDirectly() {
         signIn();
         OrderSaleDeatilsActivity details = start(OrderSaleDeatilsActivity.class, sale(3));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202403021522353"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202403021522353"));
         details.findViewById(R.id.btn_order_details_pay).performClick();
         lastPopup(details).findViewById(R.id.tv_pop_level_three).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.scanout;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.order.WriteWaybillActivity;
 
@@ -31,7 +31,7 @@ public class ScanOutTest extends JobTest {
         b.putString("uStatus", "0");
         b.putString("uSaleTypes", "2");
         GoodsOutActivity out = start(GoodsOutActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsOutActivity.class).putExtras(b));
-        waitFor(() -> text(out.findViewById(R.id.tv_goodsout_send)).contains("部分出库(0/2)"));
+        waitFor(() -> PurchaseOrdersTest.text(out.findViewById(R.id.tv_goodsout_send)).contains("部分出库(0/2)"));
 
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         out.findViewById(R.id.tv_toolbar_right).performClick();
@@ -45,7 +45,7 @@ public class ScanOutTest extends JobTest {
         Intent typed = new Intent().putExtra("scan_input", "success").putExtra("scan_code", "69700010000110002");
         scan.onActivityResult(1, 2, typed); // ScanInputActivity's answer for a typed code
         waitFor(scan::isFinishing);
-        waitFor(() -> text(out.findViewById(R.id.tv_goodsout_send)).contains("全部出库(2/2)"));
+        waitFor(() -> PurchaseOrdersTest.text(out.findViewById(R.id.tv_goodsout_send)).contains("全部出库(2/2)"));
 
         out.findViewById(R.id.tv_goodsout_send).performClick();
         Intent next = nextScreen();

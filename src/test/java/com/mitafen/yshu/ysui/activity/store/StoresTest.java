@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -259,39 +256,5 @@ public class StoresTest extends JobTest {
         waitFor(() -> pay.findViewById(R.id.ll_show_password_contain).getVisibility() == View.VISIBLE);
         ((EditText) pay.findViewById(R.id.pge_pay_password)).setText("123456");
         return nextScreen();
-    }
-
-    /** The texts shown in the view, each followed by "|". */
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    /** The list row (a child of a RecyclerView inside root) that shows the text, or null. */
-    private static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) root;
-            for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-            return null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View r = row(((ViewGroup) root).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until a list row shows the text, and returns it; on a timeout tells what the screen shows. */
-    private static View waitRow(View root, String text) {
-        try {
-            waitFor(() -> row(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no row with " + text + " in " + text(root) + " calls " + StandInServer.calls());
-        }
-        return row(root, text);
     }
 }

@@ -1,8 +1,5 @@
 package com.mitafen.yshu.ysui.activity.yc;
 
-import static com.mitafen.yshu.ysui.activity.yc.WarehouseBillsTest.row;
-import static com.mitafen.yshu.ysui.activity.yc.WarehouseBillsTest.text;
-import static com.mitafen.yshu.ysui.activity.yc.WarehouseBillsTest.waitRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.home.refunds;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest;
 
@@ -31,19 +31,19 @@ public class RefundsListTest extends JobTest {
 
         RefundsListActivity a = start(RefundsListActivity.class);
         RecyclerView all = PurchaseOrdersTest.rows(a, "");
-        waitFor(() -> text(all).contains("等待公司审核"));
-        assertTrue(text(all), text(all).contains("等待卖家退款"));
+        waitFor(() -> PurchaseOrdersTest.text(all).contains("等待公司审核"));
+        assertTrue(PurchaseOrdersTest.text(all), PurchaseOrdersTest.text(all).contains("等待卖家退款"));
 
         ViewPager pages = a.findViewById(R.id.vp_order_list);
         pages.setCurrentItem(1);
         RecyclerView review = PurchaseOrdersTest.rows(a, "0");
-        waitFor(() -> text(review).contains("等待公司审核"));
-        assertTrue(text(review), !text(review).contains("等待卖家退款"));
+        waitFor(() -> PurchaseOrdersTest.text(review).contains("等待公司审核"));
+        assertTrue(PurchaseOrdersTest.text(review), !PurchaseOrdersTest.text(review).contains("等待卖家退款"));
 
         pages.setCurrentItem(3);
         RecyclerView toRefund = PurchaseOrdersTest.rows(a, "3");
-        waitFor(() -> text(toRefund).contains("等待卖家退款"));
-        assertTrue(text(toRefund), !text(toRefund).contains("等待公司审核"));
+        waitFor(() -> PurchaseOrdersTest.text(toRefund).contains("等待卖家退款"));
+        assertTrue(PurchaseOrdersTest.text(toRefund), !PurchaseOrdersTest.text(toRefund).contains("等待公司审核"));
         toRefund.getChildAt(0).performClick();
         android.content.Intent next = nextScreen();
         assertEquals(RefundsDetailsActivity.class.getName(), next.getComponent().getClassName());

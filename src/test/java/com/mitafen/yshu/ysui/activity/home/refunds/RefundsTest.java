@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.home.refunds;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest;
 import com.mitafen.yshu.R;
 
 import org.junit.Test;
@@ -23,9 +23,9 @@ public class RefundsTest extends JobTest {
     public void sellerRefundsFromTheWallet() {
         signIn();
         RefundsDetailsActivity a = details();
-        assertTrue(text(a.getWindow().getDecorView()).contains("等待卖家退款"));
+        assertTrue(PurchaseOrdersTest.text(a.getWindow().getDecorView()).contains("等待卖家退款"));
         a.findViewById(R.id.btn_order_details_pay).performClick();
-        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您确定退款188.00元？"));
+        assertTrue(PurchaseOrdersTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您确定退款188.00元？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         waitFor(() -> "5".equals(StandInServer.str(StandInServer.find("refunds", "refund_id", 1), "refund_status")));
         assertEquals("1092.5", StandInServer.str(StandInServer.find("users", "user_id", "1"), "balance"));
@@ -34,7 +34,7 @@ public class RefundsTest extends JobTest {
         b.putInt("refunds", 1);
         b.putString("status", "5");
         RefundsLogActivity log = start(RefundsLogActivity.class, new Intent(RuntimeEnvironment.getApplication(), RefundsLogActivity.class).putExtras(b));
-        waitFor(() -> text(log.getWindow().getDecorView()).contains("同意退款"));
+        waitFor(() -> PurchaseOrdersTest.text(log.getWindow().getDecorView()).contains("同意退款"));
     }
 
     /** Too little in the wallet: the refund is refused and the screen says to top up first. */
@@ -45,7 +45,7 @@ public class RefundsTest extends JobTest {
         RefundsDetailsActivity a = details();
         a.findViewById(R.id.btn_order_details_pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("钱包余额不足"));
+        waitFor(() -> PurchaseOrdersTest.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("钱包余额不足"));
         assertEquals("3", StandInServer.str(StandInServer.find("refunds", "refund_id", 1), "refund_status"));
     }
 
@@ -53,7 +53,7 @@ public class RefundsTest extends JobTest {
         Bundle b = new Bundle();
         b.putInt("refundid", 1);
         RefundsDetailsActivity a = start(RefundsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), RefundsDetailsActivity.class).putExtras(b));
-        waitFor(() -> text(a.getWindow().getDecorView()).contains("TK202403031"));
+        waitFor(() -> PurchaseOrdersTest.text(a.getWindow().getDecorView()).contains("TK202403031"));
         return a;
     }
 }

@@ -1,12 +1,12 @@
 package com.mitafen.yshu.ysui.activity.mine.address;
 
-import static com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
+import com.mitafen.yshu.ysui.activity.order.PurchaseOrdersTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.order.OrderSaleDeatilsActivity;
 
@@ -22,7 +22,7 @@ public class OrderAddressTest extends JobTest {
     public void saleOrderAddressIsChanged() {
         signIn();
         OrderSaleDeatilsActivity details = start(OrderSaleDeatilsActivity.class, SaleIntent.of(3));
-        waitFor(() -> text(details.getWindow().getDecorView()).contains("YS202403021522353"));
+        waitFor(() -> PurchaseOrdersTest.text(details.getWindow().getDecorView()).contains("YS202403021522353"));
         details.findViewById(R.id.btn_od_address).performClick();
         AddressEditOrAddActivity edit = start(AddressEditOrAddActivity.class, nextScreen());
         assertEquals("李华", ((EditText) edit.findViewById(R.id.et_editoradd_name)).getText().toString());

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
@@ -84,37 +81,5 @@ public class ExchangeCampaignTest extends JobTest {
             if (StandInServer.str(s, "price_id").equals(String.valueOf(priceId))) return StandInServer.str(s, "quantity");
         }
         return "";
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View row(View root, String text) {
-        if (root instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) root;
-            for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
-            return null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View r = row(((ViewGroup) root).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until a list row shows the text, and returns it; on a timeout tells what the screen shows. */
-    static View waitRow(View root, String text) {
-        try {
-            waitFor(() -> row(root, text) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError("no row with " + text + " in " + text(root) + " calls " + standin.StandInServer.calls());
-        }
-        return row(root, text);
     }
 }

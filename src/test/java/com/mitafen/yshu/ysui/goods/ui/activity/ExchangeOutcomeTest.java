@@ -1,8 +1,6 @@
 package com.mitafen.yshu.ysui.goods.ui.activity;
 
 import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.confirm;
-import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.row;
-import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.waitRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

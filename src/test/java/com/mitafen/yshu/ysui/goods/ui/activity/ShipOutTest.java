@@ -1,7 +1,5 @@
 package com.mitafen.yshu.ysui.goods.ui.activity;
 
-import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.row;
-import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.waitRow;
 import static com.mitafen.yshu.ysui.goods.ui.activity.ExchangeCampaignTest.stock;
 import static org.junit.Assert.assertEquals;
 
@@ -19,7 +17,6 @@ import com.mitafen.yshu.ysui.activity.yc.GoodOutOrderActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
