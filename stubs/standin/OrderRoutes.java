@@ -377,8 +377,8 @@ public final class OrderRoutes {
         });
         // The tracking pages of the H5 host: the carrier and waybill number of each of the order's
         // shipments (lookFlowB), or of the stored waybill with that number (flowDetail).
-        route("lookFlowB", c -> flowPage(where("orders", "order_id", c.param("orderId")), null));
-        route("flowDetail", c -> flowPage(rows("orders"), c.param("num")));
+        route("lookFlowB", c -> flowPage(waybills(where("orders", "order_id", c.param("orderId")), null)));
+        route("flowDetail", c -> flowPage(waybills(rows("orders"), c.param("num"))));
         route("order/get_gift_list", c -> {
             me(c);
             JsonArray out = new JsonArray();
@@ -732,12 +732,19 @@ public final class OrderRoutes {
         return v;
     }
 
-    /** A plain page with the carrier and number of the orders' waybills (only the one numbered num unless num is null). */
-    private static byte[] flowPage(List<JsonObject> orders, String num) {
-        StringBuilder html = new StringBuilder("<html><body><h3>物流信息</h3>");
+    /** The carrier and number of the orders' waybills (only the one numbered num unless num is null). */
+    private static List<String[]> waybills(List<JsonObject> orders, String num) {
+        List<String[]> out = new ArrayList<>();
         for (JsonObject o : orders) for (JsonObject i : arr(o, "order_invoice")) for (JsonObject l : arr(i, "order_logistics")) {
-            if (num == null || num.equals(str(l, "logistics_no"))) html.append("<p>").append(str(l, "logistics_company")).append(" ").append(str(l, "logistics_no")).append("</p>");
+            if (num == null || num.equals(str(l, "logistics_no"))) out.add(new String[] {str(l, "logistics_company"), str(l, "logistics_no")});
         }
+        return out;
+    }
+
+    /** A plain page with the carrier and number of each waybill. */
+    private static byte[] flowPage(List<String[]> waybills) {
+        StringBuilder html = new StringBuilder("<html><body><h3>物流信息</h3>");
+        for (String[] w : waybills) html.append("<p>").append(w[0]).append(" ").append(w[1]).append("</p>");
         return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
     }
 
