@@ -376,9 +376,16 @@ public final class OrderRoutes {
             return ok(out);
         });
         // The tracking pages of the H5 host: the carrier and waybill number of each of the order's
-        // shipments (lookFlowB), or of the stored waybill with that number (flowDetail).
-        route("lookFlowB", c -> flowPage(waybills(where("orders", "order_id", c.param("orderId")), null)));
-        route("flowDetail", c -> flowPage(waybills(rows("orders"), c.param("num"))));
+        // shipments (lookFlowB; invoiceOrderType 2: of the take-goods record's), or of the stored
+        // waybill with that number (flowDetail).
+        route("lookFlowB", c -> flowPage("2".equals(c.param("invoiceOrderType"))
+                ? extractWaybills(where("wh_extracts", "id", c.param("orderId")), null)
+                : waybills(where("orders", "order_id", c.param("orderId")), null)));
+        route("flowDetail", c -> {
+            List<String[]> all = waybills(rows("orders"), c.param("num"));
+            all.addAll(extractWaybills(rows("wh_extracts"), c.param("num")));
+            return flowPage(all);
+        });
         route("order/get_gift_list", c -> {
             me(c);
             JsonArray out = new JsonArray();
@@ -737,6 +744,15 @@ public final class OrderRoutes {
         List<String[]> out = new ArrayList<>();
         for (JsonObject o : orders) for (JsonObject i : arr(o, "order_invoice")) for (JsonObject l : arr(i, "order_logistics")) {
             if (num == null || num.equals(str(l, "logistics_no"))) out.add(new String[] {str(l, "logistics_company"), str(l, "logistics_no")});
+        }
+        return out;
+    }
+
+    /** The carrier and number of the take-goods records' waybills (only the one numbered num unless num is null). */
+    private static List<String[]> extractWaybills(List<JsonObject> extracts, String num) {
+        List<String[]> out = new ArrayList<>();
+        for (JsonObject e : extracts) for (JsonObject l : arr(e, "logisticInfoList")) {
+            if (num == null || num.equals(str(l, "logisticsNo"))) out.add(new String[] {str(l, "logisticsCompany"), str(l, "logisticsNo")});
         }
         return out;
     }

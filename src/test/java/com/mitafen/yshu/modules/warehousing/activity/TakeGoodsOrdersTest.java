@@ -13,20 +13,28 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import standin.StandInServer;
 
-/** H4: the take-goods list shows the orders; receiving a shipped one; its details. */
+/** H4: the take-goods list shows the orders; a shipped one's tracking page; receiving it; its details. */
 @Config(qualifiers = "h2000dp")
 public class TakeGoodsOrdersTest extends JobTest {
 
     @Test
-    public void listReceiveAndDetails() {
+    public void listReceiveAndDetails() throws IOException {
         signIn();
         TakeGoodsListActivity screen = start(TakeGoodsListActivity.class);
         View root = screen.getWindow().getDecorView();
         waitRow(root, "TH20251205000003");
         View shipped = row(root, "TH20251205000003");
         assertTrue(text(shipped), text(shipped).contains("已发货"));
+        shipped.findViewById(R.id.tv_takegoods_logistics).performClick();
+        String tracking = page(nextScreen().getStringExtra("web_url"));
+        assertTrue(tracking, tracking.contains("英树物流(包邮) YS2000000003"));
         shipped.findViewById(R.id.tv_takegoodslist_sure).performClick();
         dialogView(R.id.tv_com_sure).performClick();
         try {
@@ -43,6 +51,13 @@ public class TakeGoodsOrdersTest extends JobTest {
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("英树修护精华礼盒"));
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("提货成功") && shown.contains("门店提货") && shown.contains("共6件"));
+    }
+
+    /** The page the stand-in serves at the address. */
+    private static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The view of a showing dialog that has one with this id, or null. */
