@@ -378,7 +378,11 @@ public final class OrderRoutes {
         // The tracking pages of the H5 host: the carrier and waybill number of each of the order's
         // shipments (lookFlowB), or of the stored waybill with that number (flowDetail).
         route("lookFlowB", c -> flowPage(waybills(where("orders", "order_id", c.param("orderId")), null)));
-        route("flowDetail", c -> flowPage(waybills(rows("orders"), c.param("num"))));
+        route("flowDetail", c -> {
+            List<String[]> list = waybills(rows("orders"), c.param("num"));
+            list.addAll(StoreRoutes.waybills(c.param("num")));
+            return flowPage(list);
+        });
         route("order/get_gift_list", c -> {
             me(c);
             JsonArray out = new JsonArray();

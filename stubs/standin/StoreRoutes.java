@@ -287,6 +287,16 @@ public final class StoreRoutes {
                 "quantity", quantity != null ? quantity : dbl(l, "quantity"), "flag", integer(l, "flag"));
     }
 
+    /** The company and sendSn of the prop orders' waybills numbered num. */
+    static List<String[]> waybills(String num) {
+        List<String[]> out = new ArrayList<>();
+        for (JsonObject o : ShopRoutes.rows("prop_orders")) {
+            JsonObject i = o.get("propOrderInvoiceSn") instanceof JsonObject ? o.getAsJsonObject("propOrderInvoiceSn") : null;
+            if (i != null && str(i, "sendSn").equals(num)) out.add(new String[] {str(i, "company"), str(i, "sendSn")});
+        }
+        return out;
+    }
+
     /** A one-page PDF showing the line of text (Helvetica, so plain ASCII). */
     static byte[] pdf(String text) {
         String content = "BT /F1 18 Tf 72 760 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -145,7 +146,7 @@ public class StoresTest extends JobTest {
 
     /** A completed order opened from its wallet bill entry (payment flow only): goods, logistics, refunds. */
     @Test
-    public void completedOrderFromTheBillShowsGoodsLogisticsAndRefunds() {
+    public void completedOrderFromTheBillShowsGoodsLogisticsAndRefunds() throws Exception {
         signIn();
         StorePropOrderDetailsActivity order = start(StorePropOrderDetailsActivity.class,
                 intent(StorePropOrderDetailsActivity.class).putExtra("refundFlow", "20250905102000100001"));
@@ -166,6 +167,9 @@ public class StoresTest extends JobTest {
         Intent logistics = nextScreen();
         assertEquals(WebViewActivity.class.getName(), logistics.getComponent().getClassName());
         assertTrue(logistics.getStringExtra("web_url").contains("/flowDetail?num=SF1234567890"));
+        try (InputStream page = new URL(logistics.getStringExtra("web_url")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("顺丰速运 SF1234567890"));
+        }
 
         order.findViewById(R.id.tv_check).performClick();
         Intent refunds = nextScreen();
