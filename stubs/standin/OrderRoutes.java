@@ -377,13 +377,14 @@ public final class OrderRoutes {
         });
         // The tracking pages of the H5 host: the carrier and waybill number of each of the order's
         // shipments (lookFlowB; invoiceOrderType 2: of the take-goods record's), or of the stored
-        // waybill with that number (flowDetail).
+        // waybill with that number, of a shop order, take-goods record or prop order (flowDetail).
         route("lookFlowB", c -> flowPage("2".equals(c.param("invoiceOrderType"))
                 ? extractWaybills(where("wh_extracts", "id", c.param("orderId")), null)
                 : waybills(where("orders", "order_id", c.param("orderId")), null)));
         route("flowDetail", c -> {
             List<String[]> all = waybills(rows("orders"), c.param("num"));
             all.addAll(extractWaybills(rows("wh_extracts"), c.param("num")));
+            all.addAll(StoreRoutes.waybills(c.param("num")));
             return flowPage(all);
         });
         route("order/get_gift_list", c -> {

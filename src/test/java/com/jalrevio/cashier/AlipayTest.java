@@ -28,10 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -106,11 +103,9 @@ public class AlipayTest extends JobTest {
     }
 
     private static String walletLink(String gateway) throws Exception {
-        try (InputStream in = new URL(gateway).openStream()) {
-            Matcher m = Pattern.compile("href=\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(m.find());
-            return m.group(1);
-        }
+        Matcher m = Pattern.compile("href=\"([^\"]+)\"").matcher(page(gateway));
+        assertTrue(m.find());
+        return m.group(1);
     }
 
     /** The row of the pay way with this name, scrolled into view. */

@@ -13,11 +13,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import standin.StandInServer;
 
 /** H4: the take-goods list shows the orders; a shipped one's tracking page; receiving it; its details. */
@@ -25,7 +20,7 @@ import standin.StandInServer;
 public class TakeGoodsOrdersTest extends JobTest {
 
     @Test
-    public void listReceiveAndDetails() throws IOException {
+    public void listReceiveAndDetails() throws Exception {
         signIn();
         TakeGoodsListActivity screen = start(TakeGoodsListActivity.class);
         View root = screen.getWindow().getDecorView();
@@ -51,13 +46,6 @@ public class TakeGoodsOrdersTest extends JobTest {
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("英树修护精华礼盒"));
         String shown = text(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("提货成功") && shown.contains("门店提货") && shown.contains("共6件"));
-    }
-
-    /** The page the stand-in serves at the address. */
-    private static String page(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The view of a showing dialog that has one with this id, or null. */
