@@ -1,14 +1,19 @@
-// Stand-in for the Tencent SuperPlayer video view: no player SDK here, so it draws and plays nothing; it keeps the play state and mode the course screen asks about.
+// Stand-in for the Tencent SuperPlayer video view: no player SDK here, so it plays nothing and draws only the word 播放 until playback starts; it keeps the play state and mode the course screen asks about.
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
  * A tap on the view stands for the player's start button: the first one asks the host to start
- * playback (onFirstPlayVideo), unless the video part was hidden for a non-video course.
+ * playback (onFirstPlayVideo), unless the video part was hidden for a non-video course. While a tap
+ * would still start playback (before playWithModel, and not after hiddenVodVideoRelateContent),
+ * the word 播放 in white stands in the middle as that button's label.
  */
 public class SuperPlayerView extends FrameLayout {
 
@@ -21,9 +26,15 @@ public class SuperPlayerView extends FrameLayout {
     private int mPlayMode = MODE_WINDOW;
     private boolean mFirstPlay = true;
     private boolean mVodHidden = false;
+    private final TextView mPlayWord;
 
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mPlayWord = new TextView(context);
+        mPlayWord.setText("播放");
+        mPlayWord.setTextColor(Color.WHITE);
+        mPlayWord.setTextSize(18);
+        addView(mPlayWord, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +66,7 @@ public class SuperPlayerView extends FrameLayout {
 
     public void playWithModel(SuperPlayerModel model, boolean isFinish) {
         mPlayState = STATE_PLAYING;
+        mPlayWord.setVisibility(GONE);
     }
 
     public void onResume() {
@@ -70,6 +82,7 @@ public class SuperPlayerView extends FrameLayout {
     public void resetPlayer() {
         mPlayState = STATE_IDLE;
         mFirstPlay = true;
+        mPlayWord.setVisibility(mVodHidden ? GONE : VISIBLE);
     }
 
     /** The cover picture is not drawn by this stand-in. */
@@ -79,6 +92,7 @@ public class SuperPlayerView extends FrameLayout {
     /** For courses that are not videos: the view no longer offers to play. */
     public void hiddenVodVideoRelateContent() {
         mVodHidden = true;
+        mPlayWord.setVisibility(GONE);
     }
 
     /** Whether dragging the progress is allowed; there is no progress bar in this stand-in. */

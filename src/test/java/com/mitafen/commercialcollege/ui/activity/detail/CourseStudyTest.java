@@ -43,10 +43,13 @@ public class CourseStudyTest extends JobTest {
         assertEquals("阅读 122", text(d, R.id.txt_read_count));
         assertEquals(View.GONE, d.findViewById(R.id.superVodAudioPlayerView).getVisibility());
 
-        // a tap on the player starts the video; the player reports 65.4 s played, then the user leaves
+        // a tap on the player (its word 播放 shown till then) starts the video; the player reports 65.4 s played, then the user leaves
         SuperPlayerView player = d.findViewById(R.id.superVodPlayerView);
+        TextView word = (TextView) player.getChildAt(0);
+        boolean wordBefore = word.isShown() && word.getText().toString().equals("播放");
         player.performClick();
         assertEquals(1, player.getPlayState());
+        assertTrue(wordBefore && !word.isShown());
         detail(d).onGetVodPlayerProgress(65400, 600000);
         c.pause();
         waitFor(() -> record("3") != null && record("3").get("studyTime").getAsInt() == 65);
