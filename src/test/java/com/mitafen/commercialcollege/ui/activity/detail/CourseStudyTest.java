@@ -1,6 +1,7 @@
 package com.mitafen.commercialcollege.ui.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,10 @@ public class CourseStudyTest extends JobTest {
         // a tap on the player (its word 播放 shown till then) starts the video; the player reports 65.4 s played, then the user leaves
         SuperPlayerView player = d.findViewById(R.id.superVodPlayerView);
         TextView word = (TextView) player.getChildAt(0);
-        boolean wordBefore = word.isShown() && word.getText().toString().equals("播放");
+        assertTrue(word.isShown() && word.getText().toString().equals("播放"));
         player.performClick();
         assertEquals(1, player.getPlayState());
-        assertTrue(wordBefore && !word.isShown());
+        assertFalse(word.isShown());
         detail(d).onGetVodPlayerProgress(65400, 600000);
         c.pause();
         waitFor(() -> record("3") != null && record("3").get("studyTime").getAsInt() == 65);
