@@ -17,7 +17,8 @@
  * its payment info; the trade is paid when the cashier's record (CashierRoutes,
  * "cashier_payments") says TRADE_SUCCESS at lianl_api/api_query_payment. WECHAT_APP and the
  * e-bank link are never paid here (billing can't be had). Vouchers (coin_count, whole yuan) are
- * taken from users.coin_available; a paid shop order earns vouchers that arrive when it completes.
+ * taken from users.coin_available; a paid shop order keeps its trade's txn_seqno as order_pay_sn
+ * and earns vouchers that arrive when it completes.
  */
 package standin;
 
@@ -129,6 +130,7 @@ public final class PayRoutes {
                 long t = now();
                 o.addProperty("order_status", 2);
                 o.addProperty("order_pay_time", t);
+                o.add("order_pay_sn", trade.get("txn_seqno"));
                 o.addProperty("order_pay_type", coins > 0 && cash > 0 ? payName + "/代金券" : coins > 0 ? "代金券" : payName);
                 o.addProperty("order_coin_money", coins);
                 o.addProperty("order_pay_money", round2(dbl(o, "order_pay_money") - coins));

@@ -377,6 +377,7 @@ public final class ShopRoutes {
             o.addProperty("order_status", 2);
             o.addProperty("order_pay_time", now());
             o.addProperty("order_pay_type", "现金券");
+            o.addProperty("order_pay_sn", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%06d", integer(o, "order_id")));
             o.addProperty("orderCashTicketQuantity", use.size());
             o.addProperty("orderCashTicketAmount", face);
             for (JsonObject t : use) useTicket(t, o);

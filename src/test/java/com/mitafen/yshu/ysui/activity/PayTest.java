@@ -64,6 +64,9 @@ public class PayTest extends JobTest {
         Intent details = nextScreen();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, details.getIntExtra("orderid", 0));
+        TextView serial = start(OrderDetailsActivity.class, details).findViewById(R.id.tv_od_pay_num);
+        String paid = "支付流水号：" + StandInServer.find("trades", "order_id", 1).get("txn_seqno").getAsString();
+        waitFor(() -> paid.equals(serial.getText().toString()));
     }
 
     @Test
