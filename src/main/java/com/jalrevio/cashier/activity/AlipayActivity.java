@@ -62,6 +62,7 @@ public class AlipayActivity extends BaseActivity {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
+				String originalUrl = url;
 				try {
 					url = URLDecoder.decode(url, "UTF-8");
 				} catch (UnsupportedEncodingException e) {
@@ -81,7 +82,7 @@ public class AlipayActivity extends BaseActivity {
 						return true;
 					}
 				}
-				view.loadUrl(url);
+				view.loadUrl(originalUrl);
 				return true;
 			}
 		});
