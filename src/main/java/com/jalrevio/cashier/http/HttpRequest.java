@@ -62,6 +62,9 @@ public class HttpRequest {
             String resultStr;
             try {
                 conn = HttpConnector.open(address);
+                if (conn == null) {
+                    throw new IOException("connection could not be opened");
+                }
                 conn.setRequestMethod("POST");
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
@@ -116,7 +119,9 @@ public class HttpRequest {
                 Log.e("HttpRequest", e.getMessage(), e);
             } finally {
                 // Runs after both success and failure.
-                conn.disconnect();
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
 
             // An empty 200 body is also replaced, so parseJson never receives empty text here.
