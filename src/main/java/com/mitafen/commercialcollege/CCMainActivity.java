@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -132,6 +133,12 @@ public class CCMainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             showHomeFragment();
             mTitlebar.setTitleContent("商学院");
+        } else {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment) homeFragment = (HomeFragment) f;
+                else if (f instanceof LibraryFragment) libraryFragment = (LibraryFragment) f;
+                else if (f instanceof StudyMgrFragment) studyMgrFragment = (StudyMgrFragment) f;
+            }
         }
     }
 
@@ -198,13 +205,10 @@ public class CCMainActivity extends BaseActivity {
     }
 
     private void refreshAllFragment(){
-        // Tabs reload only when all three exist. If any tab has not been opened yet, none of them
-        // reload.
-        if (homeFragment != null && libraryFragment != null && studyMgrFragment != null){
-            homeFragment.reLoadRequest();
-            libraryFragment.reLoadRequest();
-            studyMgrFragment.reLoadRequest();
-        }
+        // Each tab that has been opened reloads. Tabs not opened yet load fresh on first visit.
+        if (homeFragment != null) homeFragment.reLoadRequest();
+        if (libraryFragment != null) libraryFragment.reLoadRequest();
+        if (studyMgrFragment != null) studyMgrFragment.reLoadRequest();
     }
 
 }
