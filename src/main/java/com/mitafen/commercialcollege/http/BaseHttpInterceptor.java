@@ -147,8 +147,11 @@ public class BaseHttpInterceptor implements Interceptor {
 
             }
         } catch (Exception e) {
-            // 请求或读取响应失败时只记录日志
+            // 请求或读取响应失败时记录日志，IO 异常继续抛给调用方
             Log.i(TAG, "data == " + e.getMessage());
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
         }
         return response;
     }
