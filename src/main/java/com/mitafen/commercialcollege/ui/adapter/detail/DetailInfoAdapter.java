@@ -100,9 +100,9 @@ public class DetailInfoAdapter extends DelegateAdapter.Adapter<DetailInfoAdapter
             // Prefixes the view count; for example, 120 views shows as "阅读 120".
             txtReadCount.setText("阅读 " + courseDetail.getData().getPvCount());
 
-            // A null encoding means the content is passed as plain text rather than base64; the
-            // charset is given in the MIME type.
-            webview.loadData(courseDetail.getData().getContent(), "text/html; charset=UTF-8", null);
+            // Loaded with a null base URL so the content is taken as-is rather than URI-escaped; the
+            // charset is given as the encoding argument.
+            webview.loadDataWithBaseURL(null, courseDetail.getData().getContent(), "text/html", "UTF-8", null);
 
             // Only the first goods entry is shown. A null or empty list hides the cell.
             if(courseDetail.getData().getGoodsDTOList() != null && courseDetail.getData().getGoodsDTOList().size() > 0){
