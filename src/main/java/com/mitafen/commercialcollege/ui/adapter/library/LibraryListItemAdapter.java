@@ -197,12 +197,12 @@ public class LibraryListItemAdapter extends DelegateAdapter.Adapter<LibraryListI
             }
 
             //是否看完 1:看完,0.未看完
-            if (data.getIsFinish() == 0 && data.getCourseType() != 1 && data.getStudyTime() > 0) {
+            if (data.getIsFinish() == 0 && !Integer.valueOf(1).equals(data.getCourseType()) && data.getStudyTime() > 0) {
                 // Progress time shows only for unfinished non-text courses (type not 1) with study
                 // time above zero.
                 txtTime.setText("已学" + TCTimeUtils.formattedTime(data.getStudyTime()));
                 imgTime.setVisibility(View.VISIBLE);
-            } else if (data.getIsFinish() == 1 && data.getCourseType() != 1) {
+            } else if (data.getIsFinish() == 1 && !Integer.valueOf(1).equals(data.getCourseType())) {
                 // Finished audio or video shows the done label. Text courses never show progress.
                 txtTime.setText("已学完");
                 imgTime.setVisibility(View.VISIBLE);
