@@ -179,10 +179,10 @@ public class SearchResListItemAdapter extends DelegateAdapter.Adapter<SearchResL
             // Type 1 never shows study progress. An unfinished course with time studied shows the
             // formatted time, a finished one shows the done text, and anything else clears the
             // text and hides the clock icon.
-            if (data.getIsFinish() == 0 && data.getCourseType() != 1 && data.getStudyTime() > 0) {
+            if (data.getIsFinish() == 0 && (data.getCourseType() == null || data.getCourseType() != 1) && data.getStudyTime() > 0) {
                 txtTime.setText("已学" + TCTimeUtils.formattedTime(data.getStudyTime()));
                 imgTime.setVisibility(View.VISIBLE);
-            } else if (data.getIsFinish() == 1 && data.getCourseType() != 1) {
+            } else if (data.getIsFinish() == 1 && (data.getCourseType() == null || data.getCourseType() != 1)) {
                 txtTime.setText("已学完");
                 imgTime.setVisibility(View.VISIBLE);
             } else {
