@@ -174,8 +174,8 @@ public class StudyMgrListItemAdapter extends
                                     viewHolder.opView.setVisibility(View.VISIBLE);
                                 }
                                 Log.i("zqp", "left");
-                            } else {
-                                // Any move that is not more than 10 px to the left closes the row.
+                            } else if (deltaX < -10) {
+                                // A move of more than 10 px to the right closes the row.
                                 Log.i("zqp", "right");
                                 viewHolder.wrapCellView.scrollTo(0, 0);
                                 viewHolder.opView.setVisibility(View.GONE);
@@ -288,10 +288,10 @@ public class StudyMgrListItemAdapter extends
             // Type 1 never shows study progress. Otherwise an unfinished course with time studied
             // shows the time, a finished one shows the done text, and anything else clears the
             // text and hides the icon.
-            if (data.getIsFinish() == 0 && data.getCourseType() != 1 && data.getStudyTime() > 0) {
+            if (data.getIsFinish() == 0 && !Integer.valueOf(1).equals(data.getCourseType()) && data.getStudyTime() > 0) {
                 txtTime.setText("已学"+TCTimeUtils.formattedTime(data.getStudyTime()));
                 imgTime.setVisibility(View.VISIBLE);
-            } else if (data.getIsFinish() == 1 && data.getCourseType() != 1) {
+            } else if (data.getIsFinish() == 1 && !Integer.valueOf(1).equals(data.getCourseType())) {
                 txtTime.setText("已学完");
                 imgTime.setVisibility(View.VISIBLE);
             } else {
