@@ -183,7 +183,7 @@ public class DetailDisplayFragment extends BaseFragment implements SuperAudioPla
         // The stored content is overwritten with the head prepended, so the data object now holds
         // the wrapped HTML.
         data.setContent(head+data.getContent());
-        webview.loadData(data.getContent(), "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, data.getContent(), "text/html", "UTF-8", null);
         addImageClickListner();
 
 
