@@ -60,6 +60,7 @@ public class DownloadFileAsynTask extends AsyncTask<String, Float, String> {
 	protected void onPostExecute(String result) {
 
 		if(result==null || result.equals(DownloadFileManager.DOWNLOAD_FAILURE)){
+			asyRuning = false;
 			return;
 		}
 		if(result.endsWith("patch")){

@@ -145,11 +145,12 @@ public class DetailFragment extends BaseFragment implements SuperPlayerView.OnSu
     //下载视频到本地
     @Override
     public void onVodVideoDownload() {
-        // This check only picks the toast text; a new task is created and started in every case,
-        // and the field then refers only to the newest task, which is the one onDestroy cancels.
+        // While a task is still running, no new task is started. Otherwise a new task is created
+        // and started, and the field then refers to it, the one onDestroy cancels.
         if (asynTask != null) {
             if (asynTask.getAsyRuning()) {
                 Utility.showToast("视频正在下载");
+                return;
             }else {
                 Utility.showToast("视频开始下载");
             }
