@@ -132,8 +132,12 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
             public void onRefresh() {
                 listAdapter.clearData();
                 listView.setBlankFooter(200);
-                // Reuses the last tagsId. While no tag has loaded, it is null and toString() in
-                // reqCourseListRefresh throws NullPointerException.
+                // Reuses the last tagsId. While no tag has loaded, it is null and only the header
+                // is stopped.
+                if (tagsId == null) {
+                    listView.refreshComplete();
+                    return;
+                }
                 reqCourseListRefresh(tagsId);
             }
 
@@ -279,7 +283,7 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
         Intent intent = new Intent(getActivity(), CCDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("mId", sId.toString());
-        bundle.putString("mType", mType.toString());
+        bundle.putString("mType", String.valueOf(mType));
         intent.putExtras(bundle);
         startActivity(intent);
     }
