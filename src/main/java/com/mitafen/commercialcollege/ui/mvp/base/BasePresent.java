@@ -155,8 +155,11 @@ public class BasePresent<ActivityView extends BaseIView> {
                     handleErrorTip(result);
                 } else {
                     // checkNoData is always true here, so an empty list or the last page goes to
-                    // onNoMoreData, and onSuccess is skipped even if that page has items.
+                    // onNoMoreData, after onSuccess has delivered a last page that has items.
                     if (checkNoData && (result.getListSize() == 0 || result.isLastPage())) {
+                        if (result.getListSize() != 0) {
+                            onSuccess(t);
+                        }
                         iView.requestComplete(0, "succ");
                         iView.onNoMoreData();
                     } else {
