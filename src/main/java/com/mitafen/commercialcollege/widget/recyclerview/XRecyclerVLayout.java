@@ -172,7 +172,7 @@ public class XRecyclerVLayout extends RecyclerView {
                     && layoutManager.getItemCount() > layoutManager.getChildCount()
                     && !isNoMore) {
                 //适当屏幕下滑时（isNoMore == false）判断是否充满了一级屏幕，如不充满则不触发onLoadMore事件
-               if (mRefreshHeader.get().getState() < 2) {
+               if (mLoadingMoreFooter != null && (mRefreshHeader == null || mRefreshHeader.get().getState() < 2)) {
                     // Set before the callback so later idle events do nothing until
                     // loadMoreComplete or noMoreLoading clears it.
                     isLoadingData = true;
@@ -201,11 +201,11 @@ public class XRecyclerVLayout extends RecyclerView {
                 case MotionEvent.ACTION_MOVE:
                     final float deltaY = ev.getRawY() - mLastY;
                     mLastY = ev.getRawY();
-                    if (mLoadingListener != null){
+                    if (mLoadingListener != null && mRefreshHeader != null){
                         // This reports the header height from before this move is applied.
                         mLoadingListener.onHeadMove(mRefreshHeader.get().getVisibleHeight());
                     }
-                    if (isOnTop() && pullRefreshEnabled) {
+                    if (mRefreshHeader != null && isOnTop() && pullRefreshEnabled) {
                         mRefreshHeader.get().onMove(deltaY / DRAG_RATE);
                         if (mRefreshHeader.get().getVisibleHeight() > 0 && mRefreshHeader.get().getState() < 2) {
                             // The move is consumed so the list does not scroll while the header is
@@ -216,7 +216,7 @@ public class XRecyclerVLayout extends RecyclerView {
                     break;
                 case MotionEvent.ACTION_UP:
                     mLastY = -1; // reset
-                    if (isOnTop() && pullRefreshEnabled) {
+                    if (mRefreshHeader != null && isOnTop() && pullRefreshEnabled) {
                         // onRefresh fires only when the header's release action returns true.
                         if (mRefreshHeader.get().releaseAction()) {
                             if (mLoadingListener != null) {
