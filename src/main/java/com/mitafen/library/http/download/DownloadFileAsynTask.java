@@ -70,7 +70,9 @@ public class DownloadFileAsynTask extends AsyncTask<String, Float, String> {
         Log.i("wms","onPostExecute下载成功"+result);
 		try {
 			File saveFile = new File(result);
-            insertIntoMediaStore(mContext, true, saveFile, System.currentTimeMillis());
+            if (mContext != null) {
+                insertIntoMediaStore(mContext, true, saveFile, System.currentTimeMillis());
+            }
 			if (downloadFileAsynTaskLinsener != null) {
 				downloadFileAsynTaskLinsener.downloadSuccessful();
 			}
@@ -106,7 +108,7 @@ public class DownloadFileAsynTask extends AsyncTask<String, Float, String> {
                 ? getVideoMimeType(file.getPath())
                 : "image/jpeg");
         Uri uri = resolver.insert((video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI), values);
-        Log.i("wms","存入相册"+uri.getPath());
+        Log.i("wms","存入相册"+(uri != null ? uri.getPath() : null));
     }
 
     private static String getVideoMimeType(String path) {
