@@ -134,7 +134,13 @@ public class DownloadFileManager{
                         flag = true;
                         String subVal = val.substring(startIndex + "filename".length());
                         int subLastIndex = subVal.indexOf("=");
-                        filename = subVal.substring(subLastIndex+1);
+                        filename = subVal.substring(subLastIndex+1).trim();
+                        if (filename.startsWith("\"")) {
+                            int endQuote = filename.indexOf('"', 1);
+                            filename = endQuote > 0 ? filename.substring(1, endQuote) : filename.substring(1);
+                        } else if (filename.indexOf(';') >= 0) {
+                            filename = filename.substring(0, filename.indexOf(';')).trim();
+                        }
                     }
                 }
             }
