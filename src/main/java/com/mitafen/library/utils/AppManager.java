@@ -32,6 +32,12 @@ public class AppManager {
      * 添加Activity到栈
      */
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityStack.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().isFinishing()) {
+                iterator.remove();
+            }
+        }
         activityStack.add(activity);
     }
 
