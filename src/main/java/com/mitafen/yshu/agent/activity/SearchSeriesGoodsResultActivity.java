@@ -199,8 +199,9 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                     @Override
                     public void onSuccess(Response<GoodsRes> response) {
                         if (response.body().code == 0) {
-                            if (response.body().data != null && response.body().data.detail != null) {
-                                // Index selectPosition exists only because the page size was set
+                            if (response.body().data != null && response.body().data.detail != null
+                                    && response.body().data.detail.size() > selectPosition) {
+                                // Index selectPosition is expected because the page size was set
                                 // to selectPosition + 1. Only this one row is replaced, and the
                                 // rest of the list stays as loaded.
                                 seriesShopGoodsAdapter.update(response.body().data.detail.get(selectPosition), selectPosition);
@@ -284,11 +285,10 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            pageIndex = 1;
                             // The first page is refetched with a page size of selectPosition + 1,
                             // so the tapped row is that page's last item. For example, tapping row
                             // 4 requests 5 items and row 4 is index 4.
-                            refreshGoods(pageIndex, selectPosition + 1, keyword, type);
+                            refreshGoods(1, selectPosition + 1, keyword, type);
 
                             // Posts action 9998 only after the cart add succeeds.
                             RxBus.getDefault().post(new EventMessage(9998, ""));
