@@ -68,12 +68,13 @@ public class SeriesShopFragment extends BaseFragment {
         tvToolbarRight.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.nav_icon_top_search), null, null, null);
 
         // The argument order must match tabTitles: "0" is the first tab and "1" the second.
+        seriesShopFragments.clear();
         seriesShopFragments.add(SeriesShopGoodsFragment.newInstance("0"));
         seriesShopFragments.add(SeriesShopGoodsFragment.newInstance("1"));
 
-        // Pages are registered with the activity's fragment manager, not this fragment's child
-        // manager, so they live outside this fragment's own fragment tree.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        // Pages are registered with this fragment's child manager, so they live inside this
+        // fragment's own fragment tree.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.setTitles(tabTitles);
         adapter.setFragments(seriesShopFragments);
         // With only two pages, a limit of 2 keeps both pages attached, so switching tabs does not
