@@ -135,7 +135,8 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                     @Override
                     public void onSuccess(Response<GoodsRes> response) {
                         if (response.body().code == 0) {
-                            if (response.body().data != null && response.body().data.detail != null) {
+                            if (response.body().data != null && response.body().data.detail != null
+                                    && response.body().data.detail.size() > selectPosition) {
                                 // The request asked for page 1 with pageSize = selectPosition + 1,
                                 // so the row being refreshed is the last item returned and sits at
                                 // the same index as in the adapter. For example, position 4
@@ -219,11 +220,10 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            pageIndex = 1;
                             // Passing selectPosition + 1 as the page size lets refreshGoods fetch
                             // just enough items to reach the row that was added to the cart,
                             // instead of reloading the whole list.
-                            refreshGoods(pageIndex, selectPosition + 1, "", type);
+                            refreshGoods(1, selectPosition + 1, "", type);
 
                             // 系列商品添加商品到购物车
                             RxBus.getDefault().post(new EventMessage(9998, ""));
