@@ -42,8 +42,9 @@ abstract class BaseFrameFragment<VB : ViewBinding> : Fragment(), FrameView<VB> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only view setup and data requests run here; this base class does not call initObserve.
+        // View setup, observers and data requests run here.
         _binding?.let { it.initView() }
+        initObserve()
         initRequestData()
     }
 
