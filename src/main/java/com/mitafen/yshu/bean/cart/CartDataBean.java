@@ -157,7 +157,7 @@ public class CartDataBean implements Serializable{
        public int share;
        public ActivityQcDtoBean activityQcDto;
 
-        public static class ActivityQcDtoBean {
+        public static class ActivityQcDtoBean implements Serializable{
 
             public int activity_id;
             public int give_num;
