@@ -2,7 +2,7 @@ package com.mitafen.yshu.bean.cart;
 
 /** 购物车商品
  */
-public class CartGoodsBean{
+public class CartGoodsBean implements java.io.Serializable {
 
     /**
      * Cart line item. Only some fields have accessors, and the rest are read directly.
