@@ -56,7 +56,7 @@ public class ExtractApplyRes implements Serializable {
          */
         public List<ErrorListBean> errorList;
 
-        public static class ExtractAddressDtoBean {
+        public static class ExtractAddressDtoBean implements Serializable {
             public int erAddrId;
 
             public String erAddress;
@@ -105,7 +105,7 @@ public class ExtractApplyRes implements Serializable {
 
         }
 
-        public static class GoodsListBean {
+        public static class GoodsListBean implements Serializable {
             public int extractId;
             public int goodsId;
             public int id;
