@@ -41,7 +41,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     private static final int TYPE_HEADER = -1000;
     private static final int TYPE_FOOTER = -2000;
-    private static final int FOOTER_MORE = 1, FOOTER_NO_MORE = 2;
+    private static final int FOOTER_MORE = 1, FOOTER_NO_MORE = 2, FOOTER_ERROR = 3;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Context context;
@@ -146,7 +146,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
-    /** Kept for a paused load; nothing in the app pauses loading, so the error footer is not shown. */
+    /** The footer shown after pauseMore(), until the next page is added. */
     public void setError(@LayoutRes int res, OnErrorListener listener) {
         this.errorRes = res;
         this.errorListener = listener;
@@ -158,8 +158,16 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         notifyDataSetChanged();
     }
 
+    /** A page failed: the more footer gives way to the error footer (none without setError). */
+    public void pauseMore() {
+        footerState = FOOTER_ERROR;
+        loadingMore = false;
+        notifyDataSetChanged();
+    }
+
     private int footerRes() {
         if (objects.isEmpty()) return 0;
+        if (footerState == FOOTER_ERROR) return errorRes;
         return moreListener != null && footerState == FOOTER_MORE ? moreRes : noMoreRes;
     }
 

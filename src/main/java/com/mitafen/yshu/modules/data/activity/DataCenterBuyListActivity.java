@@ -260,6 +260,14 @@ public class DataCenterBuyListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetBuyRankListRes> response) {
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            adapterV2.pauseMore();
+                        }
+                        if (rvBuyList != null) {
+                            rvBuyList.setRefreshing(false);
+                        }
+                        ToastUtils.showTextShort("加载失败，请稍后重试");
                         dismissLoadingDialog();
                     }
                 });
