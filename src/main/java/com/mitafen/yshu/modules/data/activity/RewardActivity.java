@@ -66,6 +66,7 @@ public class RewardActivity extends BaseActivity {
     private List<String> timeList = new ArrayList<>();
     private String bounthIsClosesign = "1", bounthType= "0"; //结算标识,收入还是支出 0=收入，1=支出
     private String time = ""; //按时间查询时时间值
+    private int bounthRequestSeq = 0; //最近一次列表请求的序号
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -282,6 +283,7 @@ public class RewardActivity extends BaseActivity {
      * The time parameter is final because the success callback passes it to the adapter.
      */
     private void getBounthList(final String time, String keyworld) {
+        final int requestSeq = ++bounthRequestSeq;
         OkGo.<GetBounthListRes>post(OkGoUtils.getOkGoApi("dataCenter", "getBounthList"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("bounthType", bounthType)
@@ -291,6 +293,9 @@ public class RewardActivity extends BaseActivity {
                 .execute(new JsonCallback<GetBounthListRes>() {
                     @Override
                     public void onSuccess(Response<GetBounthListRes> response) {
+                        if (requestSeq != bounthRequestSeq) {
+                            return;
+                        }
                         if (response.body().code == 0) {
                             if (response.body().data.bounthType == 0) {
                                 // The month in the label comes from the tab selected when the
