@@ -78,7 +78,7 @@ public class UserInfoActivity extends BaseActivity {
     private final int REQUEST_PERMISSIONS = 1001;
     /**
      * Tells onActivityResult whether the picked image is an avatar or a QR code, because both
-     * pickers return under the same request code 188. Only selectFromPics assigns it.
+     * pickers return under the same request code 188. selectFromPics and selectFromCamera assign it.
      */
     private boolean isPortrait = true; //是头像/二维码
 
@@ -591,6 +591,7 @@ public class UserInfoActivity extends BaseActivity {
      * 通过相机拍照
      */
     private void selectFromCamera() {
+        isPortrait = true;
         // Uses the same request code 188 as the gallery, so onActivityResult handles both. The
         // crop is 1:1 with a circular dimmed layer, matching the round avatar view.
         PictureSelector.create(this)
@@ -806,21 +807,11 @@ public class UserInfoActivity extends BaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 用户拒绝过一次之后，应该提示用户
                 Toast.makeText(this, "用户曾拒绝读写内存权限", Toast.LENGTH_SHORT).show();
-                //申请写入权限的许可
-                getPermissions();
-            } else {
-                // 申请写入权限的许可
-                getPermissions();
             }
             // 检查读取权限的许可
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 // 用户拒绝过一次之后，应该提示用户
                 Toast.makeText(this, "用户曾拒绝读写内存权限", Toast.LENGTH_SHORT).show();
-                //申请读取权限的许可
-                getPermissions();
-            } else {
-                // 申请读取权限的许可
-                getPermissions();
             }
 
         }
