@@ -123,8 +123,8 @@ public class AreaBuyListAdapter extends RecyclerArrayAdapter<GeneralDownAreaData
                 // first two parts appear, so "A-B-C" shows A and B. Without a dash the company
                 // line is hidden.
                 tvListCompanyname.setVisibility(View.VISIBLE);
-                tvListCompanyname.setText(data.realName.split("-")[0]);
-                tvListName.setText(data.realName.split("-")[1]);
+                tvListCompanyname.setText(data.realName.split("-", -1)[0]);
+                tvListName.setText(data.realName.split("-", -1)[1]);
             }else{
                 tvListCompanyname.setVisibility(View.GONE);
                 tvListName.setText(data.realName);
