@@ -243,7 +243,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
             public void call(Void aVoid) {
                 // Each page type posts to its own endpoint with its own detailType: IN uses 11 or
                 // the passed type, OUT uses 21, INIT uses 10, OTHER_IN uses 13.
-                if (pageType.equals("IN")) {
+                if ("IN".equals(pageType)) {
                     //确认入库
                     if (detailType == 11) {
                         submitAddData("storeStockExtractReceiptGoods/inputStoreStockExtractReceiptGoods");
@@ -251,7 +251,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
                         submitAddData("storeStockOutboundGoods/saleGoodsReturnStock");
                     }
 
-                } else if (pageType.equals("OUT")) {
+                } else if (TextUtils.isEmpty(pageType) || pageType.equals("OUT")) {
                     //确认出库
                     if (otherType == 0) {
                         ToastUtils.showTextShort("请选择出库类型");
