@@ -210,10 +210,17 @@ public class InitSerchProActivity extends BaseActivity {
 
                                 hideInputMethod(cetToolbarSearch);
 
-                                // statisticsData reloads pageList from the adapter and merges
-                                // earlier picks back onto the new rows by priceId.
+                                // Earlier picks are written back onto the new rows by priceId
+                                // before statisticsData reloads pageList from the adapter.
                                 pageList.clear();
                                 pageList.addAll(response.body().data.detail);
+                                for (WaitIntoGoodsBean.DataBean row : pageList) {
+                                    for (WaitIntoGoodsBean.DataBean pick : choiceList) {
+                                        if (pick.priceId == row.priceId) {
+                                            row.choiceNum = pick.choiceNum;
+                                        }
+                                    }
+                                }
                                 statisticsData();
 
                             }else {
@@ -278,10 +285,12 @@ public class InitSerchProActivity extends BaseActivity {
             }else {
                 for (int j = 0; j < choiceList.size(); j++) {
                     if (choiceList.get(j).priceId == pageList.get(i).priceId){
-                        // An existing entry is replaced only when the row's count is above zero,
-                        // so a count of zero on the page does not remove the pick.
+                        // An existing entry is replaced when the row's count is above zero, and
+                        // a count of zero on the page removes the pick.
                         if (pageList.get(i).choiceNum > 0){
                             choiceList.set(j,pageList.get(i));
+                        }else {
+                            choiceList.remove(j--);
                         }
                     }
                 }
