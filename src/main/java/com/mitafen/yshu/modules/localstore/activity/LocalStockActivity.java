@@ -174,10 +174,12 @@ public class LocalStockActivity extends BaseActivity {
                             public void onSureClick() {
                                 strSkin = "";
                                 // Reads the grandchildren of the first two top-level categories.
-                                // stringListType must hold at least two entries, each with a first
-                                // child, or get() throws. Until getCateType has filled the list,
-                                // this path throws.
-                                if (cate_id.equals("0")) {
+                                // Each of the first two entries must have a first child, or get()
+                                // throws. Until getCateType has filled the list, the unfiltered
+                                // cate_id is sent.
+                                if (cate_id.equals("0") && stringListType.size() < 2) {
+                                    strSkin = cate_id;
+                                } else if (cate_id.equals("0")) {
                                     for (int i = 0; i < stringListType.get(0).getCate_child().get(0).getCate_child().size(); i++) {
                                         if (stringListType.get(0).getCate_child().get(0).getCate_child().get(i).is_flag) {
                                             strSkin = strSkin + stringListType.get(0).getCate_child().get(0).getCate_child().get(i).cate_id + ",";
@@ -378,7 +380,7 @@ public class LocalStockActivity extends BaseActivity {
                 // pageIndex is the next page to fetch. With totalPage 3, once pages 1–3 have
                 // loaded pageIndex is 4, and loading stops.
                 if (pageIndex <= mResponse.body().data.totalPage) {
-                    if (localStockAdapter.getAllData().size() >= (mResponse.body().data.totalPage)) {
+                    if (localStockAdapter.getAllData().size() >= (mResponse.body().data.totalPage * pageSize)) {
                         localStockAdapter.stopMore();
                     } else {
                         requestData();
