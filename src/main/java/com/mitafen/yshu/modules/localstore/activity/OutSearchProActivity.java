@@ -194,6 +194,15 @@ public class OutSearchProActivity extends BaseActivity{
                         hideInputMethod(cetToolbarSearch);
                         pageList.clear();
                         pageList.addAll(response.body().data);
+                        // Earlier picks are written back onto the new rows by priceId before
+                        // statisticsData reloads pageList from the adapter.
+                        for (WaitIntoGoodsBean.DataBean row : pageList) {
+                            for (WaitIntoGoodsBean.DataBean pick : choiceList) {
+                                if (pick.priceId == row.priceId) {
+                                    row.choiceNum = pick.choiceNum;
+                                }
+                            }
+                        }
                         //选择商品
                         statisticsData();//第一次加载先把初始值传入选择数据
                     } else ToastUtils.showTextShort("未检索到结果，请重试");
@@ -229,14 +238,14 @@ public class OutSearchProActivity extends BaseActivity{
     }
 
     /**
-     * Collects only the current result items with choiceNum > 0. With none picked it toasts and
+     * Collects the stored choices (all searches) with choiceNum > 0. With none picked it toasts and
      * stays on this screen.
      */
     private void submitList() {
         List<WaitIntoGoodsBean.DataBean> choicedData = new ArrayList<>();
 
-        for (int i = 0; i < outSearchGoodsAdapter.getAllData().size(); i++) {
-            if (outSearchGoodsAdapter.getItem(i).choiceNum > 0) choicedData.add(outSearchGoodsAdapter.getItem(i));
+        for (int i = 0; i < choiceList.size(); i++) {
+            if (choiceList.get(i).choiceNum > 0) choicedData.add(choiceList.get(i));
         }
         if (choicedData.size() <= 0) {
             ToastUtils.showTextShort("请选择要入库的商品");
@@ -259,8 +268,8 @@ public class OutSearchProActivity extends BaseActivity{
 
     /**
      * Merges the page's picks into choiceList by priceId, then recounts. Example: choiceList has
-     * priceId 7 with 2; the new page has 7 with 0 and 9 with 3. Item 9 is appended, 7 keeps 2, the
-     * total is 5, and page item 7 is set back to 2.
+     * priceId 7 with 2; a new search shows 7 with 2 (written back) and the user picks 9 with 3.
+     * Item 9 is appended, 7 keeps 2, and the total is 5; lowering 7 to 0 removes it.
      */
     private void statisticsData() {
         //统计提交选择数据，选择数量显示、传递Pop,每次刷新页面都要统计
@@ -275,9 +284,11 @@ public class OutSearchProActivity extends BaseActivity{
             } else {
                 for (int j = 0; j < choiceList.size(); j++) {
                     // A picked item replaces the stored entry with the same priceId, so the latest
-                    // count wins.
+                    // count wins; a count of zero removes the entry.
                     if (choiceList.get(j).priceId == pageList.get(i).priceId && pageList.get(i).choiceNum > 0) {
                         choiceList.set(j, pageList.get(i));
+                    } else if (choiceList.get(j).priceId == pageList.get(i).priceId) {
+                        choiceList.remove(j--);
                     }
                 }
                 for (int j = 0; j < choiceList.size(); j++) {
