@@ -199,6 +199,8 @@ public class SearchLocalOutHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HistoryListBean> response) {
                         ToastUtils.showTextShort("网络加载失败...");
+                        ervSearchList.setRefreshing(false);
+                        localOutHistoryAdapter.pauseMore();
                     }
                 });
     }
