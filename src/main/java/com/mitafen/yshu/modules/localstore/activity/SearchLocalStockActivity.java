@@ -246,7 +246,7 @@ public class SearchLocalStockActivity extends BaseActivity {
                 // pageIndex already points to the next page. For example, with totalPage 3, once
                 // page 3 has loaded it is 4, so loading stops. This reads mResponse, so a response
                 // must have arrived first.
-                if(pageIndex <= mResponse.body().data.totalPage && localStockAdapter.getAllData().size() < mResponse.body().data.totalPage)
+                if(pageIndex <= mResponse.body().data.totalPage && localStockAdapter.getAllData().size() < mResponse.body().data.totalPage * pageSize)
                     requestData();
                 else
                     localStockAdapter.stopMore();
