@@ -388,6 +388,7 @@ public class WaitIntoGoodsActivity extends BaseActivity {
             waitIntoGoodsAdapter.notifyDataSetChanged();
         } else if (type == 2) {
             for (int i = 0; i < waitIntoGoodsAdapter.getAllData().size(); i++) {
+                waitIntoGoodsAll += pageType == 1 ? dataList.get(i).realQuantity : dataList.get(i).quantity;
                 waitIntoGoodsAdapter.getItem(i).isSelect = false;
                 waitIntoGoodsAdapter.getItem(i).choiceNum = 0;
             }
