@@ -164,6 +164,7 @@ public class WaitIntoLocalActivity extends BaseActivity {
     }
 
     private void requestData() {
+        final int requestPage = pageIndex;
         Map<String, Object> map = new HashMap<>();
         // user_id must be a numeric string, or parseInt throws before any request is sent.
         map.put("agentId", Integer.parseInt(YSApplication.ysAccount.user_id));
@@ -182,7 +183,7 @@ public class WaitIntoLocalActivity extends BaseActivity {
                 mResponse = response;
                 if (response.body().code == 0) {
                     // Page 1 replaces the list. Later pages are appended.
-                    if (pageIndex == 1) {
+                    if (requestPage == 1) {
                         if (response.body().data.data.size() == 0) {
                             eryList.showEmpty();    // 无数据
                         } else {
@@ -196,7 +197,7 @@ public class WaitIntoLocalActivity extends BaseActivity {
                     }
                     // Advances only when code is 0, so a failed or rejected page is requested
                     // again with the same index next time.
-                    pageIndex++;
+                    pageIndex = requestPage + 1;
                 }
             }
 
