@@ -37,10 +37,9 @@ public class InAndOutConfirAdapter extends RecyclerView.Adapter<InAndOutConfirAd
         if (isShowAll) {
             showCount = mDatas.size();
         } else {
-            // In collapsed mode the row count is always 5, whatever the list size. Binding reads
-            // mDatas.get(position) for positions 0–4, so the list must hold at least five entries
-            // then.
-            showCount = 5;
+            // In collapsed mode the row count is at most 5, capped by the list size. Binding reads
+            // mDatas.get(position) only for positions that exist in the list.
+            showCount = Math.min(5, mDatas.size());
         }
 
     }
@@ -52,7 +51,7 @@ public class InAndOutConfirAdapter extends RecyclerView.Adapter<InAndOutConfirAd
         if (isShowAll) {
             showCount = mDatas.size();
         } else {
-            showCount = 5;
+            showCount = Math.min(5, mDatas.size());
         }
     }
 
@@ -101,7 +100,7 @@ public class InAndOutConfirAdapter extends RecyclerView.Adapter<InAndOutConfirAd
         if (isShowAll) {
             showCount = mDatas.size();
         } else {
-            showCount = 5;
+            showCount = Math.min(5, mDatas.size());
         }
         notifyDataSetChanged();
 
