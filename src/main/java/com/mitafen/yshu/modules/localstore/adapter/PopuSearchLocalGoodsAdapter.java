@@ -204,11 +204,12 @@ public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGo
                     .subscribe(new Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
-                            if(popuType==2){
-                                data.quantity.intValue();
+                            int maxNum = 999;
+                            if(popuType==1||popuType==2){
+                                maxNum = data.quantity.intValue();
                             }
-                            // The dialog always gets 999, whatever popuType or quantity is.
-                            final SetQuantityDialog dialog = new SetQuantityDialog(context, 999).builder();
+                            // The dialog gets quantity with popuType 1 or 2, and 999 otherwise.
+                            final SetQuantityDialog dialog = new SetQuantityDialog(context, maxNum).builder();
                             dialog.setNum(data.choiceNum);
                             dialog.setTitle("修改提货数量");
                             dialog.setPositiveButton("确认", new View.OnClickListener() {
