@@ -91,13 +91,17 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                 tvSearchLocalName.setText(data.goodsName);
                 tvSearchLocalSpecs.setText("规格：" + data.priceName);
 
-                // On bind, both labels show the cap for the current type, not choiceNum.
+                // On bind, both labels show the cap for the current type, except that a selected
+                // row's count shows choiceNum.
                 if (adapterType == 1){
                     tvChoiceNumbe.setText(data.realQuantity + "件");
                     tvCount.setText(data.realQuantity + "");
                 }else{
                     tvChoiceNumbe.setText(data.quantity + "件");
                     tvCount.setText(data.quantity + "");
+                }
+                if (data.isSelect) {
+                    tvCount.setText(data.choiceNum + "");
                 }
                 // The quantity stepper in llAdd is visible only for selected rows, and must stay
                 // in step with isSelect.
