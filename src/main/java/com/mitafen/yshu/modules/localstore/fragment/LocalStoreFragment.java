@@ -73,8 +73,8 @@ public class LocalStoreFragment extends BaseFragment {
     private LinearLayout llHistoryIn,llHistoryOut;
 
     /**
-     * Reused as the selected index after every reload, so a reloaded list needs at least
-     * bannerPosition + 1 entries.
+     * Reused as the selected index after every reload, limited to the last entry of a shorter
+     * list.
      */
     private int bannerPosition = 0;
 
@@ -282,16 +282,18 @@ public class LocalStoreFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<StoreStockPageListBean> response) {
                         if (response.body().code == 0) {
-                            list = response.body().data;
+                            List<StoreStockPageListBean.DataBean> data = response.body().data;
                             // A null or empty list leaves the previous adapter, selection and
                             // saved ids unchanged.
-                            if(list != null && list.size() > 0) {
+                            if(data != null && data.size() > 0) {
+                                list = data;
                                 myAdapter = new LocalBannerAdapter(context, list);
                                 vpLoacl.setAdapter(myAdapter);
                                 // The 8dp page margin combined with the scale transformer shows
                                 // neighbouring warehouses shrunk at the edges.
-                                vpLoacl.setPageMargin(getResources().getDimensionPixelSize(R.dimen.dp_8));
+                                vpLoacl.setPageMargin(vpLoacl.getResources().getDimensionPixelSize(R.dimen.dp_8));
                                 vpLoacl.setPageTransformer(false, new ScalePageTransformer(false));
+                                bannerPosition = Math.min(bannerPosition, list.size() - 1);
                                 stockId = list.get(bannerPosition).id;
                                 vpLoacl.setCurrentItem(bannerPosition);
                                 // Called directly because selecting position 0 right after
