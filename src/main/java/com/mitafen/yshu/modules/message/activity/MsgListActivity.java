@@ -290,7 +290,7 @@ public class MsgListActivity extends BaseActivity {
                 } else if (click_type.equals("fefund_detail")) { /* 退款详情页 */
                     if (pageParameterDto != null && pageParameterDto.order_sale_type == 1) {
                         startActivity(new Intent(this, RefundsDetailsActivity.class).putExtra("refundid", pageParameterDto.refund_id));
-                    } else {
+                    } else if (pageParameterDto != null) {
                         startActivity(new Intent(this, OrderRefundDetailsActivity.class).putExtra("refund_id", pageParameterDto.refund_id));
                     }
 
