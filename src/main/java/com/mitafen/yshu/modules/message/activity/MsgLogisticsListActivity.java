@@ -316,7 +316,7 @@ public class MsgLogisticsListActivity extends BaseActivity{
                         /*英粉的退款详情*/
                         startActivity(new Intent(MsgLogisticsListActivity.this, RefundsDetailsActivity.class).putExtra("refundid", pageParameterDto.refund_id));
 
-                    } else {
+                    } else if (pageParameterDto != null) {
                         /*客户的退款详情*/
                         startActivity(new Intent(MsgLogisticsListActivity.this, OrderRefundDetailsActivity.class).putExtra("refund_id", pageParameterDto.refund_id));
                     }
