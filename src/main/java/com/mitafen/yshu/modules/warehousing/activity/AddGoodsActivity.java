@@ -472,7 +472,6 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                 .execute(new JsonCallback<GetExtractGoodsListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractGoodsListRes> response) {
-                        mResponse = response;
                         // Besides 0, these four codes are also treated as carrying a usable list.
                         // Any other code only shows the server message.
                         if (response.body().code == 0 || response.body().code == 81035 ||
@@ -497,7 +496,8 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                             // For the dialog path, the dialog is refilled from the row at
                             // currentPosition in the fresh response, keeping the price the user
                             // picked.
-                            if (addGoodsDialog != null && from.equals("refresh")) {
+                            if (addGoodsDialog != null && from.equals("refresh")
+                                    && response.body().data.pageModel.detail.size() > currentPosition) {
                                 addGoodsDialog.setData(response.body().data.pageModel.detail.get(currentPosition), selectedPosition);
                             }
                             // Always followed by a reload of the selected-goods summary, so the
@@ -535,8 +535,8 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                 .execute(new JsonCallback<GetExtractGoodsListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractGoodsListRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            mResponse = response;
                             if (!TextUtils.isEmpty(response.body().data.alertMessage)) {
                                 ToastUtils.showTextLong(response.body().data.alertMessage);
                             }
@@ -726,6 +726,7 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
             addr_address = data.getStringExtra("addr_address");
             // The picker returns the store name with the address.
             storeName = data.getStringExtra("storeName");
+            tv_store_name.setText(storeName);
             tvNamePhone.setText(addr_name + "\t\t" + addr_phone);
             tvAddress.setText(addr_address);
             // 根据addr_id请求列表
