@@ -75,7 +75,7 @@ public class SearchActivity extends BaseActivity {
         // Extras are read only when the intent carries a bundle; otherwise both fields keep their
         // empty defaults.
         if (getIntent().getExtras() != null) {
-            search_type = getIntent().getStringExtra("search_type");
+            search_type = getIntent().getExtras().getString("search_type", "");
             // The int extra is stored as text, so a missing key gives "0" and 12 gives "12".
             cate_id = "" + getIntent().getIntExtra("cate_id", 0);
         }
@@ -193,9 +193,9 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Moves the cursor to the end of the trimmed text; with "ab " it lands at 2,
-                // before the trailing space. Only the cursor moves, the text is left as typed.
-                cetToolbarSearch.setSelection(cetToolbarSearch.getText().toString().trim().length());
+                // Moves the cursor to the end of the text; with "ab " it lands at 3, after the
+                // trailing space. Only the cursor moves, the text is left as typed.
+                cetToolbarSearch.setSelection(cetToolbarSearch.getText().toString().length());
             }
         });
 
