@@ -105,9 +105,9 @@ public class SearchGoodsActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The cursor goes to the trimmed length, e.g. position 2 for "ab "; the text
+                // The cursor goes to the end of the text, e.g. position 3 for "ab "; the text
                 // itself is left as typed.
-                cetToolbarSearch.setSelection(cetToolbarSearch.getText().toString().trim().length());
+                cetToolbarSearch.setSelection(cetToolbarSearch.getText().toString().length());
             }
         });
 
