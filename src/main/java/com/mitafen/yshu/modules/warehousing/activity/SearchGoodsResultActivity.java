@@ -167,8 +167,8 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
                 .execute(new JsonCallback<GetExtractGoodsListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractGoodsListRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // Page 1 replaces the list, so the adapter is cleared before adding.
                             // An empty first page shows the empty view instead.
                             if (pageindex == 1) {
@@ -313,7 +313,6 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
                 .execute(new JsonCallback<GetExtractGoodsListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractGoodsListRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
 
                             // If the reloaded list is no longer than position, the row is left as
@@ -335,7 +334,8 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
 
                             // Re-fills the open dialog from fresh server data for the item it was
                             // opened on, keeping the chosen price option.
-                            if (addGoodsDialog != null && type.equals("refresh")) {
+                            if (addGoodsDialog != null && type.equals("refresh")
+                                    && response.body().data.pageModel.detail.size() > currentPosition) {
                                 addGoodsDialog.setData(response.body().data.pageModel.detail.get(currentPosition), selectedPosition);
                             }
                         } else {
