@@ -176,7 +176,9 @@ public class SearchWhResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetStockRes> response) {
-
+                        ervSearchwhList.setRefreshing(false);
+                        whGoodAdapter.pauseMore();
+                        ToastUtils.showTextShort("网络异常，请稍后重试");
                     }
                 });
     }
