@@ -414,9 +414,9 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                 .execute(new JsonCallback<ExtractGoodsRes>() {
                     @Override
                     public void onSuccess(Response<ExtractGoodsRes> response) {
-                        // Stored before the code check, so later readers see this response even
-                        // when its code is not 0.
-                        mResponse=response;
+                        // Stored before the code check whenever it carries data, so later readers
+                        // see this response even when its code is not 0.
+                        if (response.body().data != null) mResponse=response;
                         if (response.body().code == 0) {
                             // Submit appears only after a successful load and is hidden again
                             // after a failed one.
@@ -450,7 +450,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                             if (mGiftSelectList!=null && mGiftSelectList.size()>0) mGiftSelectList.clear();
                             llTakegoodsSubmitGiftslelct.setVisibility(View.VISIBLE);
                             llTakegoodsSubmitGiftdetails.setVisibility(View.GONE);
-                            for (int i = 0; i < response.body().data.giftList.size(); i++) {
+                            if (response.body().data.giftList != null) for (int i = 0; i < response.body().data.giftList.size(); i++) {
                                 mGiftSelectList.add(0);
                             }
                         } else {
