@@ -87,6 +87,9 @@ public class SubstituteStorageFeeActivity extends BaseActivity {
                 // amount is parsed from the server's totalAmount text; for example, "120.50"
                 // becomes 120.5. The count goes under "strNum", the key StorageFeeSuccessActivity
                 // reads.
+                if (payMoney == null) {
+                    return;
+                }
                 startActivity(new Intent(context, PayActivity.class)
                         .putExtra("order_id", "0")
                         .putExtra("pay_type", "storage_fee")
