@@ -504,7 +504,7 @@ public class TakeGoodsDetailsActivity extends BaseActivity {
                             if (data.logisticInfoList == null || data.logisticInfoList.size() == 0) {
                                 llTakegoodsdetailsLogistic.setVisibility(View.GONE);
                             } else {
-                                llTakegoodsdetailsLogistic.setVisibility(View.GONE);
+                                llTakegoodsdetailsLogistic.setVisibility(View.VISIBLE);
                                 TakeGoodsDetailsWayAdapter wayAdapter=new TakeGoodsDetailsWayAdapter(TakeGoodsDetailsActivity.this,data.logisticInfoList);
                                 rvTakegoodsdetailsWaylist.setAdapter(wayAdapter);
                             }
