@@ -167,8 +167,10 @@ public class TakeGoodsWarningActivity extends BaseActivity {
                 .execute(new JsonCallback<GetExtractRemindRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractRemindRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            if (response.body().data != null) {
+                                mResponse = response;
+                            }
                             // An empty page hides the floating header. Details are added to
                             // deteilTotall only when present.
                             if (response.body().data == null || response.body().data.detail == null || response.body().data.detail.size() == 0) {
@@ -199,7 +201,7 @@ public class TakeGoodsWarningActivity extends BaseActivity {
                                 }
                             } else {
                                 tvTakegoodswarningTake.setVisibility(View.VISIBLE);
-                                takeGoodsWarningAdapter.addAll(response.body().data.detail);
+                                takeGoodsWarningAdapter.addAll(response.body().data == null ? new ArrayList<GetExtractRemindRes.DataBean.DetailBean>() : response.body().data.detail);
                             }
                             // Advances after every code-0 response, including an empty one.
                             // Example: pagesize 20 with 45 items and totalPage 3 gives pages 1, 2
