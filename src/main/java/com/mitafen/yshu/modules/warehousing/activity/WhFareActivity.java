@@ -194,6 +194,16 @@ public class WhFareActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<ExtractBillListRes> response) {
+                        if (pageIndex == 1) {
+                            if (adapter.getCount() == 0) {
+                                eryBillList.showError();
+                            } else {
+                                eryBillList.setRefreshing(false);
+                            }
+                        } else {
+                            WhFareActivity.this.pageIndex--;
+                            adapter.pauseMore();
+                        }
                     }
                 });
     }
