@@ -155,6 +155,7 @@ public class WhFareDetailsActivity extends BaseActivity {
                                 tvWillPayTime.setText(response.body().data.payTitle);
                                 tvWillPayMoney.setText("¥" +response.body().data.externalFreightAmount);
                             }else if (response.body().data.status==2){
+                                rlGoPay.setVisibility(View.GONE);
                                 llFeeSn.setVisibility(View.VISIBLE);
                                 llFeeTime.setVisibility(View.VISIBLE);
                                 tvFeeTime.setText(TimeUtil.formatDateTime0(response.body().data.billPayTime));
