@@ -78,6 +78,7 @@ public class WhQueryActivity extends BaseActivity {
     private int pageindex = 1;
     private int pagesize = 20;
     private String key_word = "";
+    private int stockRequestSeq = 0;
 
     private List<GetGoodsCategoryRes.DataBean> screenTypeList = new ArrayList<>();
     /**
@@ -235,6 +236,7 @@ public class WhQueryActivity extends BaseActivity {
     private void getStock() {
         // The spinner is turned off on both success and error.
         ervStockList.setRefreshing(true);
+        final int requestSeq = ++stockRequestSeq;
         OkGo.<GetStockRes>get(OkGoUtils.getOkGoApiToB("cloudStorage", "getStock"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("stock_sort", stock_sort)  //1降序 非1为升序
@@ -245,8 +247,11 @@ public class WhQueryActivity extends BaseActivity {
                 .execute(new JsonCallback<GetStockRes>() {
                     @Override
                     public void onSuccess(Response<GetStockRes> response) {
-                        mResponse = response;
+                        if (requestSeq != stockRequestSeq) {
+                            return;
+                        }
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // On page 1 the list is cleared first, so refresh, sort and filter
                             // replace its contents. An empty first page shows the empty view.
                             if (pageindex == 1) {
@@ -271,6 +276,9 @@ public class WhQueryActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetStockRes> response) {
+                        if (requestSeq != stockRequestSeq) {
+                            return;
+                        }
                         ervStockList.setRefreshing(false);
                     }
                 });
