@@ -29,6 +29,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -48,6 +49,7 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
     private String typeStr;
 
     private String mStrTag;
+    private Subscription mRxBusSubscription;
 
     @Override
     public int initRootView() {
@@ -94,6 +96,9 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
+                        if (mResponse == null) {
+                            return;
+                        }
                         // 添加地址
                         startActivity(new Intent(getContext(), ControlAddressEditOrAddActivity.class)
                                 .putExtra("gotoAddressEditOrAddAct", "add").putExtra("typeStr", typeStr)
@@ -127,11 +132,10 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                 .execute(new JsonCallback<AddressRes>() {
                     @Override
                     public void onSuccess(Response<AddressRes> response) {
-                        // This response is kept even when its code is non-zero. The add buttons
-                        // and the load-more check read total and totalPage from whichever response
-                        // came last.
-                        mResponse = response;
+                        // Only a code 0 response is kept. The add buttons and the load-more check
+                        // read total and totalPage from the last one.
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // On the first page, an empty result hides the add button because the
                             // empty layout carries its own add button (tv_empty_add), which opens
                             // the same screen.
@@ -230,7 +234,10 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
     }
 
     private void onRxBusEventResponse() {
-        RxBus.getDefault().toObservable(EventMessage.class)
+        // initView runs twice per view (BaseFragment.onCreateView, then onCreateView here), so the
+        // earlier subscription is dropped and onDestroyView releases the one left.
+        if (mRxBusSubscription != null) mRxBusSubscription.unsubscribe();
+        mRxBusSubscription = RxBus.getDefault().toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
                     @Override
                     public void onNext(EventMessage eventMessage) {
@@ -247,6 +254,10 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
 
     @Override
     public void onDestroyView() {
+        if (mRxBusSubscription != null) {
+            mRxBusSubscription.unsubscribe();
+            mRxBusSubscription = null;
+        }
         super.onDestroyView();
     }
 
