@@ -600,10 +600,11 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
         });
 
         //初始化选择器的地址
-        if (deal.equals("edit")) {
+        if (deal.equals("edit") && mGetAddressInfoRes != null && mGetAddressInfoRes.body() != null
+                && mGetAddressInfoRes.body().code == 0 && mGetAddressInfoRes.body().data != null) {
             // Edit mode seeds the picker from the saved region name split on spaces, using one to
             // three parts. For example, "A B C" gives execute("A", "B", "C"). This needs
-            // getAddressInfo to have returned already; a fourth part is ignored.
+            // getAddressInfo to have succeeded already; a fourth part is ignored.
             if (mGetAddressInfoRes.body().data.addr_region_name.split(" ").length == 1) {
                 task.execute(mGetAddressInfoRes.body().data.addr_region_name.split(" ")[0]);
             } else if (mGetAddressInfoRes.body().data.addr_region_name.split(" ").length == 2) {
@@ -615,7 +616,8 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
                         mGetAddressInfoRes.body().data.addr_region_name.split(" ")[2]);
             }
         } else {
-            // Add and change modes open the picker at this fixed region.
+            // Add and change modes, and edit mode before the address has loaded, open the picker
+            // at this fixed region.
             task.execute("浙江", "杭州", "萧山");
         }
     }
