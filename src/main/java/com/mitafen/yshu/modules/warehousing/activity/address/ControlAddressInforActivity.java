@@ -171,8 +171,8 @@ public class ControlAddressInforActivity extends BaseActivity {
                 .execute(new JsonCallback<AddressRes>() {
                     @Override
                     public void onSuccess(Response<AddressRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // On page 1, an empty result hides the add button and shows the empty
                             // view. Otherwise the list is cleared before the new page is added, so
                             // a refresh does not duplicate rows.
@@ -364,6 +364,10 @@ public class ControlAddressInforActivity extends BaseActivity {
         ervAddressmanageList.getEmptyView().findViewById(R.id.tv_empty_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The store list sets no mResponse: store addresses are not added here.
+                if (mResponse == null) {
+                    return;
+                }
                 startActivity(new Intent(ControlAddressInforActivity.this, ControlAddressEditOrAddActivity.class)
                         .putExtra("typeStr", typeStr)
                         .putExtra("gotoAddressEditOrAddAct", "add")
