@@ -109,6 +109,9 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
 
             if (data.goodsImage != null && !"".equals(data.goodsImage)) {
                 Picasso.with(context).load(data.goodsImage).placeholder(R.drawable.image_load_default).into(ivTakegoodsPic);
+            } else {
+                Picasso.with(context).cancelRequest(ivTakegoodsPic);
+                ivTakegoodsPic.setImageResource(R.drawable.image_load_default);
             }
 
             tvTakegoodsName.setText(data.goodsName);
@@ -187,6 +190,7 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
                     // branch runs.
                     if (data.isRemind.equals("0")) {//提醒到货
                         tvTakegoodsTake.setText("提醒到货");
+                        tvTakegoodsTake.setEnabled(true);
                         tvTakegoodsComStock.setVisibility(View.GONE);
                         tvTakegoodsTake.setVisibility(View.VISIBLE);
                         vEnable.setVisibility(View.GONE);
@@ -253,6 +257,7 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
 
                     if (data.isRemind.equals("0")) {//提醒到货
                         tvTakegoodsTake.setText("提醒到货");
+                        tvTakegoodsTake.setEnabled(true);
                         tvTakegoodsComStock.setVisibility(View.GONE);
                         tvTakegoodsTake.setVisibility(View.VISIBLE);
                         vEnable.setVisibility(View.VISIBLE);
