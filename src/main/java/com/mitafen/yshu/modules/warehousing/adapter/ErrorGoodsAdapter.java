@@ -72,12 +72,15 @@ public class ErrorGoodsAdapter extends RecyclerArrayAdapter<ExtractApplyRes.Data
             super.setData(data);
 
             // Picasso is only called when there is a non-empty image URL. Otherwise the image view
-            // is left as it is.
+            // shows the default image.
             if(data.goodsImage != null && !"".equals(data.goodsImage)) {
                 Picasso.with(context)
                         .load(data.goodsImage)
                         .placeholder(R.drawable.image_load_default)
                         .into(itemRcvImg);
+            } else {
+                Picasso.with(context).cancelRequest(itemRcvImg);
+                itemRcvImg.setImageResource(R.drawable.image_load_default);
             }
 
             itemTvName.setText(data.goodsName);             //名字
