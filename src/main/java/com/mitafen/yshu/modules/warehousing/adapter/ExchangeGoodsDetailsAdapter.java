@@ -14,7 +14,8 @@ import com.mitafen.yshu.bean.yshu.yc.ExchangeListDetailBean;
 import java.util.List;
 
 /**
- * Lists the goods of an exchange record. It shows either every item or a collapsed count of 5.
+ * Lists the goods of an exchange record. It shows either every item or a collapsed count of at
+ * most 5.
  */
 public class ExchangeGoodsDetailsAdapter extends RecyclerView.Adapter<ExchangeGoodsDetailsAdapter.ExchangeGoodsDetailsViewHolder> {
     /**
@@ -32,7 +33,7 @@ public class ExchangeGoodsDetailsAdapter extends RecyclerView.Adapter<ExchangeGo
         if(showAll)
             showCount = list.size();
         else
-            showCount = 5;
+            showCount = Math.min(5, list.size());
     }
     @Override
     public ExchangeGoodsDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -66,7 +67,7 @@ public class ExchangeGoodsDetailsAdapter extends RecyclerView.Adapter<ExchangeGo
         if (showAll)
             showCount = list.size();
         else
-            showCount = 5;
+            showCount = Math.min(5, list.size());
         this.notifyDataSetChanged();
     }
 
