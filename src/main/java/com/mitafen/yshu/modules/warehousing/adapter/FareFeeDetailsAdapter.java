@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Lists the pickup orders whose freight makes up a fare fee. It shows all rows or a collapsed
- * count of 5.
+ * count of at most 5.
  */
 public class FareFeeDetailsAdapter extends RecyclerView.Adapter<FareFeeDetailsAdapter.ExchangeGoodsDetailsViewHolder> {
     /**
@@ -34,7 +34,7 @@ public class FareFeeDetailsAdapter extends RecyclerView.Adapter<FareFeeDetailsAd
         if(showAll)
             showCount = list.size();
         else
-            showCount = 5;
+            showCount = Math.min(5, list.size());
     }
     @Override
     public ExchangeGoodsDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -67,7 +67,7 @@ public class FareFeeDetailsAdapter extends RecyclerView.Adapter<FareFeeDetailsAd
         if (showAll)
             showCount = list.size();
         else
-            showCount = 5;
+            showCount = Math.min(5, list.size());
         this.notifyDataSetChanged();
     }
 
