@@ -118,6 +118,7 @@ public class TakeGoodsListAdapter extends RecyclerArrayAdapter<GetExtractListRes
             //取消提货倒计时
             int countDownTime = data.regretEndTime / 60;
             tvTakegoodsTimeDes.setText(countDownTime+"分钟之内可申请取消提货");
+            tvTakegoodsTimeDes.setVisibility(View.GONE);
             // The cancel-window hint is only made visible for self or retail pickup, with at least
             // one whole minute left, while the order is unpaid or awaiting shipment.
             if (data.addrType == 0 || data.addrType == 2){
