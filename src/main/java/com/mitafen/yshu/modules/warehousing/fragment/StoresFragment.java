@@ -196,6 +196,7 @@ public class StoresFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 currentPosition = position;
+                tvToolbarTitle.setText(strTitle[position]);
 
             }
 
