@@ -120,25 +120,27 @@ public class TakeGoodsListFragment extends BaseFragment {
             ervTakegoodsList.setRefreshing(true);
         }
 
+        final int requestPage = pageindex;
         OkGo.<GetExtractListRes>get(OkGoUtils.getOkGoApiToB("cloudStorage", "getExtractList"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("status", status)
-                .params("pageindex", pageindex)
+                .params("pageindex", requestPage)
                 .params("pagesize", pagesize)
                 .params("key_word", key_word)
                 .params("addr_type", addr_type)
                 .execute(new JsonCallback<GetExtractListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractListRes> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
-                            // Page 1 replaces the list, but only when it has items. An empty first
-                            // page shows the empty view and does not clear the adapter.
-                            if (pageindex == 1) {
+                            mResponse = response;
+                            // Page 1 replaces the list. An empty first page clears the adapter and
+                            // shows the empty view.
+                            if (requestPage == 1) {
                                 if (response.body().data.detail != null && response.body().data.detail.size() != 0) {
                                     takeGoodsListAdapter.clear();
                                     takeGoodsListAdapter.addAll(response.body().data.detail);
                                 } else {
+                                    takeGoodsListAdapter.clear();
                                     if(ervTakegoodsList != null){
                                         ervTakegoodsList.showEmpty();
                                     }
@@ -150,7 +152,7 @@ public class TakeGoodsListFragment extends BaseFragment {
                             // pageindex always holds the next page to request. It only advances
                             // after a successful response, so a failed request retries the same
                             // page. For example, after page 1 loads it becomes 2.
-                            pageindex++;
+                            pageindex = requestPage + 1;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
