@@ -266,6 +266,8 @@ public class MyCustomReceiver extends BroadcastReceiver {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
         } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent_push.getAction())) {
             Log.d(TAG, "555[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString(JPushInterface.EXTRA_EXTRA));
