@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
@@ -15,6 +16,9 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {
+    }
+
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
     }
 
     public void onMultiActionClicked(Context context, Intent intent) {

@@ -10,6 +10,7 @@ import android.util.Log;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
+import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.mitafen.yshu.common.YSApplication;
@@ -58,6 +59,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Intent msgIntent = new Intent("com.jiguang.demo.message");
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
+    }
+
+    @Override
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
+        Intent openIntent = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        openIntent.putExtra(JPushInterface.EXTRA_EXTRA, message.notificationExtras);
+        onMultiActionClicked(context, openIntent);
     }
 
     @Override
