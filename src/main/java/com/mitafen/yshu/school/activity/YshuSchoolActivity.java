@@ -129,7 +129,7 @@ public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayo
                             // when the first page has no rows.
                             if (pageindex == 1) {
                                 yshuSchoolAdapter.clear();
-                                if (response.body().data.detail.size() == 0) {
+                                if (response.body().data == null || response.body().data.detail == null || response.body().data.detail.size() == 0) {
                                     ((TextView) ervYshuschoolList.getEmptyView().findViewById(R.id.tv_good_des)).setText("暂时没有课程");
                                     ervYshuschoolList.showEmpty();
                                     tvYshuschoolTitle.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayo
                 // holds fewer rows than total; otherwise the footer switches to the no-more
                 // layout. If the server reports total 45 and totalPage 3 with pagesize 20, three
                 // loads bring pageindex to 4 and loading stops.
-                if (pageindex <= mResponse.body().data.totalPage && yshuSchoolAdapter.getAllData().size() < mResponse.body().data.total) {
+                if (mResponse != null && mResponse.body().data != null && pageindex <= mResponse.body().data.totalPage && yshuSchoolAdapter.getAllData().size() < mResponse.body().data.total) {
                     schoolTrainList();
                 } else {
                     yshuSchoolAdapter.stopMore();
