@@ -59,10 +59,12 @@ public class YshuSchoolAdapter extends RecyclerArrayAdapter<SchoolTrainListRes.D
             tvYshuschoolTitle.setText(data.trainYear);
 
             // A new inner adapter is built and set only when itemDto is non-null and has at least
-            // one element; otherwise setAdapter is not called on this bind.
+            // one element; otherwise the inner adapter is cleared on this bind.
             if (data.itemDto != null && data.itemDto.size() != 0){
                 YshuSchoolInfoAdapter yshuSchoolInfoAdapter = new YshuSchoolInfoAdapter(context,data.itemDto);
                 rvYshuschoolList.setAdapter(yshuSchoolInfoAdapter);
+            } else {
+                rvYshuschoolList.setAdapter(null);
             }
         }
     }
