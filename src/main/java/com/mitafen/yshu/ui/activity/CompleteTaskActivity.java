@@ -391,9 +391,9 @@ public class CompleteTaskActivity extends BaseActivity {
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
-                        // The loading dialog opened in initData and onResume is dismissed only
-                        // here and in onError below, so it stays up until the level-info request
-                        // that getAgentDetails starts comes back.
+                        // The loading dialog opened in initData and onResume is dismissed here
+                        // and in onError below, or by getAgentDetails when it starts no level-info
+                        // request, so it stays up until the level-info request comes back.
                         dismissLoadingDialog();
                     }
 
@@ -474,7 +474,11 @@ public class CompleteTaskActivity extends BaseActivity {
                         // apply_level; requested earlier, apply_level would still be -1 and the
                         // page would render the generic branch.
                         getAgentLevelInfo(String.valueOf(response.body().data.apply_level));
+                    } else {
+                        dismissLoadingDialog();
                     }
+                } else {
+                    dismissLoadingDialog();
                 }
             }
 
@@ -482,6 +486,7 @@ public class CompleteTaskActivity extends BaseActivity {
             public void onError(Response<AgentDeatilsRes> response) {
                 // A failed details load leaves apply_id, apply_level and mResponse as they were,
                 // so level info is not requested again.
+                dismissLoadingDialog();
                 ToastUtils.showTextShort("网络请求失败");
             }
         });
