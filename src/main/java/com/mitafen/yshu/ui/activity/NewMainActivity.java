@@ -557,7 +557,7 @@ public class NewMainActivity extends BaseActivity implements EasyPermissions.Per
                         // The response is stored even when code is non-zero, so later readers must
                         // check its code themselves.
                         YSApplication.agentVerifyIdentityRes = response.body();
-                        if (response.body().code == 0) {
+                        if (response.body().code == 0 && YSApplication.appLianLAcountDateBean != null) {
                             // Branches on apply_company_account (0, 1, 2, 3, other), then on
                             // yshu_identity ("0" personal, "1" enterprise), lianlian_identity ("0"
                             // not applied, "1" applied) and verify_result ("0" failed). Only the
@@ -872,12 +872,13 @@ public class NewMainActivity extends BaseActivity implements EasyPermissions.Per
                             // importantLevel 0 and 1 show the announcement and end the chain. Any
                             // other level continues to the notification prompt.
                             if (level == 0 || level == 1) {
-                                // The dialog and its click listener are built once. Later calls
-                                // only refresh its data and show it again.
+                                // The dialog is built once. Later calls refresh its data and
+                                // click listener and show it again.
                                 if (popNounceDialog == null) {
                                     popNounceDialog = new PopNounceDialog(context).builder();
                                     popNounceDialog.setCancelable(false);
-                                    popNounceDialog.setOnBtnClickListener(() -> {
+                                }
+                                popNounceDialog.setOnBtnClickListener(() -> {
                                         //点击公告回调
                                         String webUrl = "?msgId=" + response.body().data.id + "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
                                         Bundle bundle = new Bundle();
@@ -889,7 +890,6 @@ public class NewMainActivity extends BaseActivity implements EasyPermissions.Per
                                         readNewsStatus(response.body().data.msgId);
 
                                     });
-                                }
 
                                 popNounceDialog.setDatas(response.body());
                                 popNounceDialog.show();
