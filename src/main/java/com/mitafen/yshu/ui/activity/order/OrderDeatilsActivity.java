@@ -602,12 +602,12 @@ public class OrderDeatilsActivity extends BaseActivity {
                 .execute(new JsonCallback<OrderDetailsToBRes>() {
                     @Override
                     public void onSuccess(Response<OrderDetailsToBRes> response) {
-                        // The response's data replaces dataBean before the code is checked, and
+                        // On code 0 the response's data replaces dataBean, and
                         // every click handler reads this same object. Later writes to dataBean,
                         // such as isFullCashExchange further down, change the response data as
                         // well.
-                        dataBean = response.body().data;
                         if (response.body().code == 0) {//查询成功
+                            dataBean = response.body().data;
                             // cashGoodsList is cleared before refilling, so repeated loads do not
                             // append duplicates. The exchange-count row is only ever switched on
                             // here.
@@ -1370,7 +1370,7 @@ public class OrderDeatilsActivity extends BaseActivity {
                                 // btnPay is relabelled only when the first invoice has at least
                                 // one logistics entry and logisticInfo is present. Otherwise the
                                 // label set by the status branch stays.
-                                if (!dataBean.order_invoice.isEmpty() && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
+                                if (dataBean.order_invoice != null && !dataBean.order_invoice.isEmpty() && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
                                     if (dataBean.order_invoice.get(0).order_logistics.size() >= 1 && dataBean.logisticInfo != null) {
                                         btnPay.setText("查看物流");
                                         btnPay.setBackgroundResource(R.drawable.bg_order_btn);
