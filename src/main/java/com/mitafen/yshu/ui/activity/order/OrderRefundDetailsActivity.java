@@ -241,6 +241,7 @@ public class OrderRefundDetailsActivity extends BaseActivity {
                     //退款关闭原因
                     tvOrderRefundfailDes.setText(dataBean.refund_close_reason);
 
+                    orderRefundDetailsAdapter.clear();
                     orderRefundDetailsAdapter.addAll(dataBean.refund_goods);
                 }
                 dismissLoadingDialog();
