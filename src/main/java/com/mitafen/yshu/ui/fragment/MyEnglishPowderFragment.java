@@ -100,7 +100,7 @@ public class MyEnglishPowderFragment extends BaseFragment implements SwipeRefres
 
         //订阅刷新监听器
         swipeRefreshLayout.setOnRefreshListener(this);
-        // The spinner stays on until the fan request's onSuccess turns it off.
+        // The spinner stays on until the fan request's onSuccess or onError turns it off.
         swipeRefreshLayout.setRefreshing(true);
         isFirst = 1;
         getAgentFan(agentChangeId, "");
@@ -283,7 +283,8 @@ public class MyEnglishPowderFragment extends BaseFragment implements SwipeRefres
 
                     @Override
                     public void onError(Response<AgentFanListRes> response) {
-                        // Leaves the refresh spinner and search box as they were.
+                        // Leaves the search box as it was.
+                        swipeRefreshLayout.setRefreshing(false);
                         llEmptyContent.setVisibility(View.VISIBLE);
                         tvEmptyTxt.setText("获取信息失败！");
                         btnEmpty.setVisibility(View.GONE);
