@@ -75,8 +75,8 @@ public class NavigationViewFragment extends BaseFragment {
     public void initView() {
         bindView(rootView);
 
-        skinList.clear();
-        colourList.clear();
+        skinList = new ArrayList<>();
+        colourList = new ArrayList<>();
         // A non-empty categoryList needs at least two entries, each with a cate_child whose first
         // item has its own cate_child.
         if (categoryList.size() > 0) {
@@ -232,9 +232,10 @@ public class NavigationViewFragment extends BaseFragment {
                         attributedChildAdapter.addTitle(listSize, this.categoryList.get(i).cate_name_chs);
                     }
                 } else {
-                    // Each earlier category adds its child count plus one title row. Example: 3
-                    // children in category 0 puts category 1's title at 4.
-                    listSize += this.categoryList.get(i - 1).cate_child.get(0).cate_child.size() + 1;
+                    // Each earlier category adds its child count plus one title row when a title
+                    // was added for it. Example: 3 children in category 0 puts category 1's title at 4.
+                    int prevCount = this.categoryList.get(i - 1).cate_child.get(0).cate_child.size();
+                    listSize += prevCount + (i == 1 || prevCount > 0 ? 1 : 0);
                     if (this.categoryList.get(i).cate_child != null && !this.categoryList.get(i).cate_child.isEmpty()) {
                         if (this.categoryList.get(i).cate_child.get(0) != null && this.categoryList.get(i).cate_child.get(0).cate_child.size() > 0) {
                             attributedChildAdapter.addTitle(listSize, this.categoryList.get(i).cate_name_chs);
