@@ -205,7 +205,7 @@ public class AgentMineFragment extends BaseFragment {
                     }
                     break;
                 case 2:     //我的店铺
-                    if (!TextUtils.isEmpty(YSApplication.ysAccount.user_id)) {
+                    if (YSApplication.ysAccount != null && !TextUtils.isEmpty(YSApplication.ysAccount.user_id)) {
                         // Exactly one store opens that store directly. Any other count opens the
                         // store list for this agent. user_id must be numeric for parseInt.
                         if (storeData != null) {
@@ -462,10 +462,14 @@ public class AgentMineFragment extends BaseFragment {
                     if (agentInfo.open_account == 0 || agentInfo.open_account == -1) {
                         openWalletDialog();
                     } else {
+                        // While appLianLAcountDateBean has not loaded, the tap reloads it and does
+                        // nothing else.
+                        if (YSApplication.appLianLAcountDateBean == null) {
+                            getLianLAcountInfo();
+                            return;
+                        }
                         Intent intent = new Intent(mainActivity, UserWalletActivity.class);
                         Bundle bundle = new Bundle();
-                        // This reads appLianLAcountDateBean without a null check. Reaching it
-                        // relies on getLianLAcountInfo having stored a value.
                         bundle.putInt("moneyType", YSApplication.appLianLAcountDateBean.type);
                         intent.putExtras(bundle);
                         startActivity(intent);
