@@ -99,6 +99,7 @@ class PurchaseFragment : MyBaseFragment<FragmentPurchaseBinding>() {
     private lateinit var guideDialog: HomePageGuideDialog
     lateinit var replenishDialog: ReplenishDialog
     private lateinit var goodsListDialog: GoodsListDialog
+    private var simpleMsgListener: LiveRoomSimpleMsgListener? = null
 
     override fun initView(binding: FragmentPurchaseBinding) {
         video = binding.videoView
@@ -264,8 +265,11 @@ class PurchaseFragment : MyBaseFragment<FragmentPurchaseBinding>() {
 
     private fun initGroupListener(group: String) {
         // 添加群消息监听
-        val listener = LiveRoomSimpleMsgListener()
-        V2TIMManager.getInstance().addSimpleMsgListener(listener)
+        if (simpleMsgListener == null) {
+            val listener = LiveRoomSimpleMsgListener()
+            V2TIMManager.getInstance().addSimpleMsgListener(listener)
+            simpleMsgListener = listener
+        }
 
         //IM登录
         V2TIMManager.getInstance()
@@ -627,7 +631,7 @@ class PurchaseFragment : MyBaseFragment<FragmentPurchaseBinding>() {
             .headers(OkGoUtils.getOkGoHead())
             .execute(object : JsonCallback<VideoListBean?>() {
                 override fun onSuccess(response: Response<VideoListBean?>) {
-                    if (response.body()!!.code == 0) {
+                    if (context != null && response.body()!!.code == 0) {
                         beanList.addAll(response.body()!!.data)
                         if (beanList.size != 0) {
                             catePos = 0
@@ -654,7 +658,7 @@ class PurchaseFragment : MyBaseFragment<FragmentPurchaseBinding>() {
             .headers(OkGoUtils.getOkGoHead())
             .execute(object : JsonCallback<ReplenishListBean?>() {
                 override fun onSuccess(response: Response<ReplenishListBean?>) {
-                    if (response.body()!!.code == 0) {
+                    if (context != null && response.body()!!.code == 0) {
                         if (response.body()!!.data.size > 0) {
                             replenishBeans.clear()
                             replenishBeans.addAll(response.body()!!.data)
@@ -910,6 +914,7 @@ class PurchaseFragment : MyBaseFragment<FragmentPurchaseBinding>() {
             sender: V2TIMGroupMemberInfo,
             text: String) {
             try {
+                if (groupID != beanList[catePos].groupId) return
                 val chatRoomBean = Gson().fromJson(text, ChatRoomBean::class.java)
                 chatRoomBeanList.add(chatRoomBean)
                 if (chatRoomBeanList.size > 0) {
