@@ -81,7 +81,8 @@ public class AmountFilter implements InputFilter {
             int index = destText.indexOf(POINTER);
             // Typing after the point is refused once the limit is reached. For "1.25", index 1
             // gives 4-1=3 >= 3, so nothing is added.
-            if (dstart > index && (destText.length() - index) >= (POINTER_AFTER_LENGTH + 1)) {
+            if ((dstart > index && (destText.length() - index) >= (POINTER_AFTER_LENGTH + 1))
+                    || TextUtils.equals(POINTER, sourceText)) {
 
             } else {
                 stitch = sourceText;
