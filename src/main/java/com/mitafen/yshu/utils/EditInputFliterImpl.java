@@ -58,7 +58,7 @@ public class EditInputFliterImpl implements EditLimitInterface {
 
     @Override
     public void limitPass(EditText editText) {
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置密码输入框
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置密码输入框
         // The transformation method masks the shown characters.
         editText.setTransformationMethod(new PasswordTransformationMethod());
 
