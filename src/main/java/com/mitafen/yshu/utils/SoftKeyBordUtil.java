@@ -32,12 +32,14 @@ public class SoftKeyBordUtil {
     }
 
     /**
-     * 软键盘是否正弹出着（窗口可见区域比整个窗口矮，说明下面被键盘盖住），弹出时为 true。
+     * 软键盘是否正弹出着（窗口可见区域比整个窗口矮出的部分超过导航栏高度，说明下面被键盘盖住），弹出时为 true。
      */
     public static boolean isFoftKeyBordHide(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        return decorView.getHeight() - rect.bottom > 0;
+        int navId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        int navHeight = navId > 0 ? activity.getResources().getDimensionPixelSize(navId) : 0;
+        return decorView.getHeight() - rect.bottom > navHeight;
     }
 }
