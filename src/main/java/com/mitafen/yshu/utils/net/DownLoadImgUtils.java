@@ -34,6 +34,7 @@ public class DownLoadImgUtils {
                     .setCancelOutside(false);
             final LoadingDailog dialog = loadBuilder.create();
             dialog.show();
+            final int[] finishedCount = {0};
 
             for (int i = 0; i < downloadUrl.size(); i++) {
                 String url;
@@ -59,9 +60,10 @@ public class DownLoadImgUtils {
                             @Override
                             public void onSuccess(Response<File> response) {
                                 ToastUtils.e("", "onSuccess");
-                                // Only the callback for the last URL in the list closes the dialog
-                                // and triggers the media scan.
-                                if (finalDownloadIndex == downloadUrl.size() - 1) {
+                                finishedCount[0]++;
+                                // Only the callback that completes the last outstanding download
+                                // closes the dialog and triggers the media scan.
+                                if (finishedCount[0] == downloadUrl.size()) {
                                     dialog.dismiss();
                                     if (loadSize == 0) {
                                         ToastUtils.showTextShort("下载成功");
@@ -79,13 +81,14 @@ public class DownLoadImgUtils {
                                 super.onError(response);
                                 ToastUtils.e("", "onError");
                                 loadSize++;
+                                finishedCount[0]++;
                                 // When every URL has failed, the dialog closes without a media
                                 // scan.
                                 if (downloadUrl.size() == loadSize) {
                                     ToastUtils.showTextShort("下载失败" + response.message());
                                     dialog.dismiss();
                                 } else {
-                                    if (finalDownloadIndex == downloadUrl.size() - 1) {
+                                    if (finishedCount[0] == downloadUrl.size()) {
                                         dialog.dismiss();
                                         ToastUtils.showTextShort("下载成功" + (downloadUrl.size() - loadSize));
                                         sendImgUpdate(context, savePath, listLoadSt);
