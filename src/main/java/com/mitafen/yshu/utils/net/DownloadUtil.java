@@ -37,6 +37,10 @@ public class DownloadUtil {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        listener.onDownloadFailed("HTTP " + response.code());
+                        return;
+                    }
                     // contentLength is -1 when the length is unknown, which makes the computed
                     // progress negative.
                     long sum = response.body().contentLength();
