@@ -30,7 +30,10 @@ public class MyVideoController extends GestureVideoController {
 
     @Override
     public boolean showNetWarning() {
-        // Shows a short toast saying there is no Wi-Fi connection.
+        if (!super.showNetWarning()) {
+            return false;
+        }
+        // When the warning applies, shows a short toast saying there is no Wi-Fi connection.
         ToastUtils.showTextShort("当前无wifi连接");
         return true;
     }
