@@ -117,7 +117,11 @@ public class PayForTicketDialog {
                     if (etNum.getText().toString().trim().startsWith("0")) {
                         etNum.setText(etNum.getText().toString().trim().substring(1,etNum.getText().toString().trim().length()));
                     } else {
-                        if (Integer.parseInt(etNum.getText().toString().trim()) > maxNum) {
+                        try {
+                            if (Integer.parseInt(etNum.getText().toString().trim()) > maxNum) {
+                                etNum.setText(String.valueOf(maxNum));
+                            }
+                        } catch (NumberFormatException e) {
                             etNum.setText(String.valueOf(maxNum));
                         }
                     }
