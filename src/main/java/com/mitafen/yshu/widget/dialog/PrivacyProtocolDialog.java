@@ -167,8 +167,10 @@ public class PrivacyProtocolDialog {
 
             @Override
             public void rightBtnClick(AgreeProtocolRemindDialog comRemindDailog) {
-                // Stores the same flag as the positive button, but onRigthClickListener is not
-                // invoked on this path.
+                // Same steps as the positive button: callback first, then the flag is stored.
+                if (onRigthClickListener != null) {
+                    onRigthClickListener.onClick();
+                }
                 YSApplication.ysData.saveData("LOGIN_TIPS_PRIVACY", "1");
                 comRemindDailog.dismiss();
             }
