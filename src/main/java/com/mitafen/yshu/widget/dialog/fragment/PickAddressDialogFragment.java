@@ -76,6 +76,11 @@ public class PickAddressDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mLayoutRes == 0) {
+            // Re-created by the system without its layout and listener; close it.
+            dismissAllowingStateLoss();
+            return null;
+        }
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(mCancelOutside);
         View v = inflater.inflate(mLayoutRes, container, false);
