@@ -3,6 +3,7 @@ package com.mitafen.yshu.widget.dialog.guide;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -23,7 +24,7 @@ public class HomePageGuideDialog_ViewBinding implements Unbinder {
   public HomePageGuideDialog_ViewBinding(HomePageGuideDialog target, View source) {
     this.target = target;
 
-    target.llQrcodeBg = Utils.findRequiredViewAsType(source, R.id.ll_qrcode_bg, "field 'llQrcodeBg'", LinearLayout.class);
+    target.llQrcodeBg = Utils.findRequiredViewAsType(source, R.id.ll_qrcode_bg, "field 'llQrcodeBg'", RelativeLayout.class);
     target.llGuid1 = Utils.findRequiredViewAsType(source, R.id.ll_guid1, "field 'llGuid1'", LinearLayout.class);
     target.llGuid2 = Utils.findRequiredViewAsType(source, R.id.ll_guid2, "field 'llGuid2'", LinearLayout.class);
     target.llGuid3 = Utils.findRequiredViewAsType(source, R.id.ll_guid3, "field 'llGuid3'", LinearLayout.class);
