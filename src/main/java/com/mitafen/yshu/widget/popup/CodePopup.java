@@ -53,7 +53,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.schedulers.Schedulers;
 
 /**
  * Popup for the six-character SMS code of a payment. A full entry is checked with the server, and
@@ -449,7 +448,7 @@ public class CodePopup extends BasePopupWindow {
                         tvPupopForgetpassword.setClickable(false);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
