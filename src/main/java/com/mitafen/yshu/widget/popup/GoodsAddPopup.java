@@ -137,9 +137,10 @@ public class GoodsAddPopup extends BasePopupWindow {
         }
 
 
-        // getGoods_price_list must be non-null. An empty list hides the spec grid and leaves
-        // price_id at its prior value.
+        // getGoods_price_list must be non-null. An empty list hides the spec grid and resets
+        // price_id to 0.
         if (myInfo.getGoods_price_list().size() == 0){
+            price_id = 0;
             ll_popup_color.setVisibility(View.GONE);
         }else {
             GoodsColorAdapter goodsColorAdapter = new GoodsColorAdapter(mActivity, myInfo.getGoods_price_list());
@@ -255,9 +256,14 @@ public class GoodsAddPopup extends BasePopupWindow {
                         cart_quantity = 0;
                     } else {
 
-                        // The text must parse as an int. parseInt throws NumberFormatException on
-                        // anything else, such as a value above 2147483647.
-                        cart_quantity = Integer.parseInt(et_popup_number.getText().toString());
+                        // The text must parse as an int. Anything else, such as a value above
+                        // 2147483647, is replaced with the previous quantity.
+                        try {
+                            cart_quantity = Integer.parseInt(et_popup_number.getText().toString());
+                        } catch (NumberFormatException e) {
+                            et_popup_number.setText(String.valueOf(cart_quantity));
+                            et_popup_number.setSelection(et_popup_number.getText().toString().length());
+                        }
 
                         tv_goods_number.setText(cart_quantity + " 件");
                     }
