@@ -243,6 +243,10 @@ public class GoodsPricePopup extends BasePopupWindow {
         // Marks the first option whose price_name_0_chs equals price_name, or the first option if
         // none does.
         adapter.clickTemp = setPosition(myInfo, price_name);
+        if (adapter.clickTemp < myInfo.goods_price_dto_list.size()) {
+            price_id = myInfo.goods_price_dto_list.get(adapter.clickTemp).price_id;
+            price_name_0_chs = myInfo.goods_price_dto_list.get(adapter.clickTemp).price_name_0_chs;
+        }
         adapter.setOnSelectListener(new GoodsColorAdapter.OnSelectListener() {
             @Override
             public void onSelectGoods(int position) {
