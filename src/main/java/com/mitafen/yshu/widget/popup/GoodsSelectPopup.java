@@ -81,6 +81,7 @@ public class GoodsSelectPopup extends BasePopupWindow {
         if (myList.isEmpty()) {
             return;
         }
+        selectIndex = -1;
         GoodsSelectAdapter adapter = new GoodsSelectAdapter(mActivity, myList);
         adapter.setOnSelectListener(new GoodsSelectAdapter.OnSelectListener() {
             @Override
