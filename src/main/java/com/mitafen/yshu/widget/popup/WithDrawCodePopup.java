@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.bean.entities.response.ValidationSmsRes;
 import com.mitafen.yshu.bean.entities.response.WithdrawDepositRes;
@@ -27,6 +28,7 @@ import com.mitafen.yshu.utils.ToastUtils;
 import com.mitafen.yshu.widget.popup.base.BasePopupWindow;
 import com.mitafen.yshu.ysui.activity.WithdrawActivity;
 import com.mitafen.yshu.ysui.activity.WithdrawResultActivity;
+import com.google.gson.Gson;
 import com.jakewharton.rxbinding.view.RxView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -43,7 +45,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.schedulers.Schedulers;
 
 public class WithDrawCodePopup extends BasePopupWindow {
 
@@ -224,26 +225,30 @@ public class WithDrawCodePopup extends BasePopupWindow {
     private void withdrawDeposit() {
         // Needs bean and bankCardListBean from setData. It resends with the password and randomKey
         // stored there.
-        OkGo.<WithdrawDepositRes>post(OkGoUtils.getOkGoApi("lianl_api", "withdraw_deposit_confirm"))
+        OkGo.<BaseBean>post(OkGoUtils.getOkGoApi("lianl_api", "withdraw_deposit_confirm"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("amount", bean.total_amount)
                 .params("bank_card_id", bankCardListBean.id)
                 .params("password", password)
                 .params("randomKey", randomKey)
-                .execute(new JsonCallback<WithdrawDepositRes>() {
+                .execute(new JsonCallback<BaseBean>() {
                     @Override
-                    public void onSuccess(Response<WithdrawDepositRes> response) {
-                        // Codes 0 and 8888 are accepted without feedback. Any other code toasts
-                        // the server message, and onError is silent.
+                    public void onSuccess(Response<BaseBean> response) {
+                        // Codes 0 and 8888 take the new session data and restart the countdown.
+                        // Any other code toasts the server message, and onError is silent.
                         if (response.body().code ==0 ||response.body().code ==8888){
-
+                            if (response.body().data != null) {
+                                Gson gson = new Gson();
+                                bean = gson.fromJson(gson.toJson(response.body().data), WithdrawDepositRes.DataBean.class);
+                            }
+                            countDownTime();
                         }else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
                     }
 
                     @Override
-                    public void onError(Response<WithdrawDepositRes> response) {
+                    public void onError(Response<BaseBean> response) {
                     }
                 });
     }
@@ -312,7 +317,7 @@ public class WithDrawCodePopup extends BasePopupWindow {
                         // Keeps the resend text unclickable while the countdown runs.
                         tvPupopForgetpassword.setClickable(false);
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
