@@ -90,14 +90,18 @@ public class CashCouponChoicedGoodsAdapter extends RecyclerArrayAdapter<GetGoods
             tvTakegoodsDerease.setOnClickListener(v -> {
                 // Dropping to zero or below removes the row rather than showing the count. The
                 // callback and the event still run afterwards, with the new count.
+                int position = getAdapterPosition();
+                if (position < 0){
+                    return;
+                }
                 itemData.cart_quantity--;
                 if (itemData.cart_quantity<=0){
-                    remove(getAdapterPosition());
+                    remove(position);
                 }else {
                     tvTakegoodsCount.setText(itemData.cart_quantity+"");
                 }
 
-                onOperationAdapter.onChangeNumbe(getAdapterPosition(),itemData.cart_quantity);
+                onOperationAdapter.onChangeNumbe(position,itemData.cart_quantity);
                 RxBus.getDefault().post(new EventMessage(2223,itemData));
             });
 
