@@ -96,13 +96,14 @@ public class GoodOutGiftAdapter extends RecyclerView.Adapter<GoodOutGiftAdapter.
         });
 
         RxView.clicks(holder.tvGiftCount).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(view -> {
-            // The dialog opens only when at least one more unit of this gift fits in the remaining
-            // capacity.
-            if (canSelectSize < giftList.get(position).getGiftProportion()){
+            // The dialog opens only when at least one unit of this gift fits in the remaining
+            // capacity plus the capacity this gift already uses.
+            double availableSize = canSelectSize + giftList.get(position).temSelectNum * giftList.get(position).getGiftProportion();
+            if (availableSize < giftList.get(position).getGiftProportion()){
                 return;
             }
 
-            int tempCount = Math.min((int) ((canSelectSize) / giftList.get(position).getGiftProportion()), giftList.get(position).getGiftStock());
+            int tempCount = Math.min((int) ((availableSize) / giftList.get(position).getGiftProportion()), giftList.get(position).getGiftStock());
             final SetQuantityDialog dialog =new SetQuantityDialog(mActivity, tempCount).builder();
             if (giftList.get(position).temSelectNum != 0){
                 dialog.setNum(giftList.get(position).temSelectNum);
