@@ -90,6 +90,7 @@ public class GoodsSelectAdapter extends RecyclerView.Adapter {
             }
             // The checked state comes only from selectIndex, so a recycled row can't keep the
             // check of an earlier item.
+            selectViewHolder.cb_goods_select.setOnCheckedChangeListener(null);
             selectViewHolder.cb_goods_select.setChecked(selectIndex == position);
             selectViewHolder.cb_goods_select.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -97,8 +98,8 @@ public class GoodsSelectAdapter extends RecyclerView.Adapter {
                     // Only rows with og_checked true can be chosen. For any other row the box is
                     // forced back to unchecked and a toast is shown.
                     if (selectList.get(position).og_checked) {
+                        selectViewHolder.cb_goods_select.setChecked(true);
                         if (selectIndex != position) {
-                            selectViewHolder.cb_goods_select.setChecked(true);
                             // The rebind unchecks the previously chosen row. When selectIndex is
                             // still -1, no row is checked yet, so no refresh is needed.
                             if (selectIndex != -1) notifyDataSetChanged();
@@ -110,12 +111,12 @@ public class GoodsSelectAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-            // Only changes to checked are reported. The setChecked(true) call in the click handler
-            // also triggers this, so choosing a new row reports its position.
+            // Only changes to checked are reported. The click checks the box, so choosing a new
+            // row reports its position; the already chosen row and unselectable rows are not reported.
             selectViewHolder.cb_goods_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    if (isChecked) {
+                    if (isChecked && selectIndex != position && selectList.get(position).og_checked) {
                         onSelectListener.onSelectGoods(position);
                     }
                 }
