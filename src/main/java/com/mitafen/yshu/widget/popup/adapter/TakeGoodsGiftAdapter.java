@@ -126,11 +126,13 @@ public class TakeGoodsGiftAdapter extends RecyclerView.Adapter<TakeGoodsGiftAdap
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // The dialog opens only if at least one more unit of this gift fits in the
-                        // remaining quota. Its maximum is min(floor(canSelectSize / proportion),
+                        // The entry replaces the count, so this gift's current share is added back
+                        // to the remaining quota. The dialog opens only if at least one unit fits
+                        // in that amount. Its maximum is min(floor(availableSize / proportion),
                         // giftStock).
-                        if (canSelectSize >= SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) {
-                            int finalMaxCount = (int) (canSelectSize / SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) <= SubmitTakeGoodsActivity.comGiftList.get(position).giftStock ? (int) (canSelectSize / SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) : SubmitTakeGoodsActivity.comGiftList.get(position).giftStock;
+                        double availableSize = canSelectSize + SubmitTakeGoodsActivity.comGiftList.get(position).temSelectNum * SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion;
+                        if (availableSize >= SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) {
+                            int finalMaxCount = (int) (availableSize / SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) <= SubmitTakeGoodsActivity.comGiftList.get(position).giftStock ? (int) (availableSize / SubmitTakeGoodsActivity.comGiftList.get(position).giftProportion) : SubmitTakeGoodsActivity.comGiftList.get(position).giftStock;
 
                             final SetQuantityDialog setQuantityDialog = new SetQuantityDialog(mActivity, finalMaxCount).builder();
 
