@@ -252,14 +252,15 @@ public class CashGoodsChoiceAddPopup extends BasePopupWindow {
                     // Text over 9999 or longer than 4 digits is reset to 9999. The setText
                     // re-enters this watcher, which then takes the else branch, so it does not
                     // loop.
-                    if (Integer.parseInt(s.toString()) > 9999 || s.toString().length() > 4) {
+                    if (s.toString().length() > 4 || Integer.parseInt(s.toString()) > 9999) {
                         cart_quantity = 9999;
                         et_popup_number.setText(cart_quantity + "");
                         et_popup_number.setSelection(et_popup_number.getText().toString().length());
                     } else {
                         cart_quantity = Integer.parseInt(et_popup_number.getText().toString());
                     }
-                } else if (Integer.parseInt(s.toString()) > goodsNum) {
+                } else if (s.toString().length() > String.valueOf(goodsNum).length()
+                        || Integer.parseInt(s.toString()) > goodsNum) {
                     cart_quantity = goodsNum;
                     et_popup_number.setText(cart_quantity + "");
                     et_popup_number.setSelection(et_popup_number.getText().toString().length());
