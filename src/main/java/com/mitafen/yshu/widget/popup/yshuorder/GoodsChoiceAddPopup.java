@@ -227,7 +227,7 @@ public class GoodsChoiceAddPopup extends BasePopupWindow {
                         cart_quantity = 0;
                     }else {
                         if(goodsNum>9999999){
-                            if(Integer.parseInt(s.toString()) > 9999 || s.toString().length() > 4){
+                            if(s.toString().length() > 4 || Integer.parseInt(s.toString()) > 9999){
                                 cart_quantity = 9999;
                                 // This setText runs onTextChanged again. The second pass reads
                                 // "9999", which is not over the cap, so it stops there.
@@ -239,7 +239,8 @@ public class GoodsChoiceAddPopup extends BasePopupWindow {
                         }else {
                             // With stock 50, typing 120 becomes 50. The setText below re-enters
                             // once, then sees a value within stock.
-                            if(Integer.parseInt(s.toString()) > goodsNum){//大于库存时改为库存数量
+                            if(s.toString().length() > String.valueOf(goodsNum).length()
+                                    || Integer.parseInt(s.toString()) > goodsNum){//大于库存时改为库存数量
                                 cart_quantity = goodsNum;
                                 et_popup_number.setText(cart_quantity + "");
                                 et_popup_number.setSelection(et_popup_number.getText().toString().length());
