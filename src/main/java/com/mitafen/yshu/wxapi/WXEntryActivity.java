@@ -111,6 +111,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     @Override
                     public void onError(Response<WXToken> response) {
+                        ToastUtils.showTextShort("微信授权登录失败，请选择其它登录方式");
                     }
                 });
     }
