@@ -88,7 +88,9 @@ public class WXShareManager {
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), shareContent.getPictureResource());
         if (bmp != null) {
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             msg.setThumbImage(thumbBmp);
         }
 
