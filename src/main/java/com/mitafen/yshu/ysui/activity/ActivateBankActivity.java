@@ -389,6 +389,9 @@ public class ActivateBankActivity extends BaseActivity {
     //未开户申请
     private void openacctApplyIndividual() {
         // This reads bankCardDetails, which stays null until getBankCardDetails has succeeded.
+        if (bankCardDetails == null) {
+            return;
+        }
         showLoadingDialog(this, "");
         OkGo.<OpenacctApplyIndividualRes>post(OkGoUtils.getOkGoApi("lianl_api", "openacct_apply_individual"))
                 .headers(OkGoUtils.getOkGoHead())
@@ -450,6 +453,9 @@ public class ActivateBankActivity extends BaseActivity {
 
     //已经认证--个人绑卡接口：申请
     private void individualBindcardApply() {
+        if (bankCardDetails == null) {
+            return;
+        }
         showLoadingDialog(this, "");
         // The payment password is sent as ciphertext together with the randomKey from the same
         // getRandom response. This call needs bankCardDetails to be loaded.
