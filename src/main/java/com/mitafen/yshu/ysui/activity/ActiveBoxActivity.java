@@ -136,7 +136,7 @@ public class ActiveBoxActivity extends BaseListActivity<GoodsBoxBean> {
                 .params("cart_quantity", 1)
                 .params("goods_id_price_ids", goods_and_goods_price.replace(",",";"))
                 .params("goods_id_price_ids_give", goods_id_price_ids_give)
-                .params("activity_id", Bean.getId())
+                .params("activity_id", Bean.getActivity_id())
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
