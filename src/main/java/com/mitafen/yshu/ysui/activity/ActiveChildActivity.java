@@ -143,6 +143,9 @@ public class ActiveChildActivity extends BaseActivity {
         RxView.clicks(btnSureMz)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(v -> {
+                    if (cart_id.length() == 0 && mResponse == null) {
+                        return;
+                    }
                     if (activity_type.equals("1")) {
                         // For type 1 the gift string is always sent empty, whatever the list
                         // reported through event 1001. Only type 2 submits the selected pairs.
@@ -196,7 +199,7 @@ public class ActiveChildActivity extends BaseActivity {
                                 // popup opens with this spec marked.
                                 getSelectedTypePosition(mResponse);
                                 // 选中规格有活动优惠价格-显示活动价
-                                if (mResponse.body().data.activity_sale_dto.goods_price_ids.contains(price_id)) {
+                                if (mResponse.body().data.activity_sale_dto != null && mResponse.body().data.activity_sale_dto.goods_price_ids.contains(price_id)) {
                                     tvGoodcountMz.setText(mResponse.body().data.activity_sale_dto.present_price);
                                     tvGoodcountDeleteMz.setVisibility(View.VISIBLE);
                                     tvGoodcountDeleteMz.setText("¥ " + AppUtils.numberFormat(mResponse.body().data.goods_dto.goods_price));
@@ -248,7 +251,7 @@ public class ActiveChildActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<BaseBean> response) {
-                        ToastUtils.showTextShort(response.body().msg);
+                        ToastUtils.showTextShort(response.body() != null ? response.body().msg : "网络请求失败");
                     }
                 });
     }
@@ -289,7 +292,7 @@ public class ActiveChildActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<BaseBean> response) {
-                        ToastUtils.showTextShort(response.body().msg);
+                        ToastUtils.showTextShort(response.body() != null ? response.body().msg : "网络请求失败");
                     }
                 });
     }
@@ -339,7 +342,9 @@ public class ActiveChildActivity extends BaseActivity {
                             }
 
                             // 设置 规格价格价格
-                            tvGoodcountMz.setText(AppUtils.numberFormat(mResponse.body().data.activity_sale_dto.present_price));
+                            if (mResponse.body().data.activity_sale_dto != null) {
+                                tvGoodcountMz.setText(AppUtils.numberFormat(mResponse.body().data.activity_sale_dto.present_price));
+                            }
 
                             // 设置 规格价格价格
                             if (response.body().data.activity_sale_dto == null) {
@@ -356,7 +361,7 @@ public class ActiveChildActivity extends BaseActivity {
                             }
 
                             // 是否显示 删除价格
-                            if (mResponse.body().data.activity_sale_dto.goods_price_ids.contains(price_id)) {
+                            if (mResponse.body().data.activity_sale_dto != null && mResponse.body().data.activity_sale_dto.goods_price_ids.contains(price_id)) {
                                 tvGoodcountDeleteMz.setVisibility(View.VISIBLE);
                             } else {
                                 tvGoodcountDeleteMz.setVisibility(View.GONE);
