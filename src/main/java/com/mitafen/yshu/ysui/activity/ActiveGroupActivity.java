@@ -288,6 +288,9 @@ public class ActiveGroupActivity extends BaseActivity {
         RxView.clicks(btnSureGoodsactive).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
+                if (mResponse == null && cart_id.length() == 0) {
+                    return;
+                }
                 if (activity_type.equals("1")) {
                     // For type "1" the gift list is cleared, so any earlier 1002 selection is
                     // never sent. addCart also receives "" for gifts in this branch.
