@@ -114,6 +114,10 @@ public class AgentFanListActivity extends BaseActivity implements PullRecyclerVi
                         // An open_account of 0 or -1 leads to the wallet dialog; any other value
                         // goes on to the invite check. The same branching is repeated for the
                         // empty layout's button.
+                        if (agentInfo == null) {
+                            getAgentInfo();
+                            return;
+                        }
                         if (agentInfo.open_account == 0 || agentInfo.open_account == -1) {
                             openWalletDialog();
                         } else {
@@ -286,6 +290,10 @@ public class AgentFanListActivity extends BaseActivity implements PullRecyclerVi
                 .setOnStatusChildClickListener(new OnStatusChildClickListener() {
                     @Override
                     public void onEmptyChildClick(View view) {
+                        if (agentInfo == null) {
+                            getAgentInfo();
+                            return;
+                        }
                         if (agentInfo.open_account == 0 || agentInfo.open_account == -1) {
                             openWalletDialog();
                         } else {
