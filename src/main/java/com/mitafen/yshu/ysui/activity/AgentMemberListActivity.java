@@ -277,7 +277,7 @@ public class AgentMemberListActivity extends BaseActivity {
      * Shows the loading dialog for every page. Both callbacks dismiss it, so each request closes
      * the dialog it opened.
      */
-    private void getAgentMember(int mpageindex) {
+    private void getAgentMember(final int mpageindex) {
         showLoadingDialog(this,"");
         OkGo.<AgentMemberListRes>get(OkGoUtils.getOkGoApi("user","my_member"))
                 .headers(OkGoUtils.getOkGoHead())
@@ -287,6 +287,12 @@ public class AgentMemberListActivity extends BaseActivity {
                 .execute(new JsonCallback<AgentMemberListRes>() {
                     @Override
                     public void onSuccess(Response<AgentMemberListRes> response) {
+                        if (mpageindex != pageindex) {
+                            // A reload started after this page was requested; its rows belong
+                            // to the previous list.
+                            dismissLoadingDialog();
+                            return;
+                        }
                         if(response.body().code == 0) {
                             List<AgentMemberListRes.DataBean.DetailBean> detail = response.body().data.detail;
                             // Rows are appended to listDetails before the page check below, so a
