@@ -296,12 +296,14 @@ public class ApplicationDetailsActivity extends BaseActivity {
                             // handler. On an error or a non-zero code, the page shows no details
                             // and no loading dialog.
                             getAgentDetails();
+                        } else {
+                            ToastUtils.showTextShort(response.body().msg);
                         }
                     }
 
                     @Override
                     public void onError(Response<AgentInfoRes> response) {
-
+                        ToastUtils.showTextShort("网络请求失败");
                     }
                 });
     }
