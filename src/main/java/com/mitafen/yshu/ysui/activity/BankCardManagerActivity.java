@@ -242,7 +242,7 @@ public class BankCardManagerActivity extends BaseActivity{
                             Intent intent = new Intent(BankCardManagerActivity.this, OpenWalletActivity.class);
                             intent.putExtra("type", "1");
                             startActivity(intent);
-                        } else {
+                        } else if (bankCardDetails != null) {
                             Intent intent = new Intent(BankCardManagerActivity.this, ActivateBankActivity.class);
                             // This reads bankCardDetails, which is set only by a successful
                             // getBankCardDetails.
@@ -345,6 +345,9 @@ public class BankCardManagerActivity extends BaseActivity{
      * 解绑银行卡
      */
     private void unlinkedacctIndApply(String password, String randomKey) {
+        if (bankCardDetails == null) {
+            return;
+        }
         OkGo.<UnlinkedacctIndApplyRes>post(OkGoUtils.getOkGoApi("lianl_api", "unlinkedacct_ind_apply"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("id", bankCardDetails.id + "")
