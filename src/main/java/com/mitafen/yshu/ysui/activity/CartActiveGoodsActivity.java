@@ -108,6 +108,11 @@ public class CartActiveGoodsActivity extends BaseActivity {
                         // threshold as the labels set in getCartList. When the threshold is met,
                         // the exchange page opens with selection enabled. Otherwise it opens with
                         // "look", which hides its confirm bar.
+                        if (cartBeanResponse == null || cartBeanResponse.body() == null || cartBeanResponse.body().getCode() != 0
+                                || cartBeanResponse.body().data == null || cartBeanResponse.body().data.activity == null
+                                || cartBeanResponse.body().data.activity.activityQcDto == null) {
+                            return;
+                        }
                         if (cartBeanResponse.body().data.activity.activityQcDto.qcAmount >= cartBeanResponse.body().data.activity.activityQcDto.need_meet_money) {
                             // 可参加换购
                             Intent intent = new Intent(CartActiveGoodsActivity.this, CartActiveBuyActivity.class);
@@ -163,13 +168,14 @@ public class CartActiveGoodsActivity extends BaseActivity {
                 // response.
                 cartBeanResponse = response;
                 if (response.body().getCode() == 0) {
-                    if (response.body().data.activity != null) {
+                    if (response.body().data.activity != null && response.body().data.activity.activityQcDto != null) {
                         if (response.body().data.activity.share == 1) {
                             tvCartactivegoodsDes.setText("限时促销: 满" + String.format("%.2f", response.body().data.activity.activityQcDto.need_meet_money) + " 元可换购商品");
                         } else {
                             tvCartactivegoodsDes.setText("限时促销: 满" + String.format("%.2f", response.body().data.activity.activityQcDto.need_meet_money) + " 元可换购商品(不与会员折扣同享)");
                         }
-                        // The total and labels update only when the response carries an activity.
+                        // The total and labels update only when the response carries an activity
+                        // with its activityQcDto.
                         tvCartactivegoodsAmount.setText("合计: ¥ " + String.format("%.2f", response.body().data.amount));
                         if (response.body().data.activity.activityQcDto.qcAmount >= response.body().data.activity.activityQcDto.need_meet_money) {
                             tvCartactivegoodsBuy.setText("去换购");
