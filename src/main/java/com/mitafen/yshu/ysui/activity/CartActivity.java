@@ -241,6 +241,10 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
                 // Compares against the threshold in the last loaded response. qcAmount only
                 // changes when that response carries an activity with activityQcDto.
+                if (mResponse == null || mResponse.body().data == null || mResponse.body().data.activity == null
+                        || mResponse.body().data.activity.activityQcDto == null) {
+                    return;
+                }
                 if (qcAmount >= mResponse.body().data.activity.activityQcDto.need_meet_money) {// 购物车金额大于活动满足金额，跳转至活动购买页
                     Intent intent = new Intent(CartActivity.this, CartActiveBuyActivity.class);
                     // Passes an empty intentType.
@@ -510,9 +514,11 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                                         tvCartActivetype.setVisibility(View.VISIBLE);
                                     }
 
-                                    List<QcBuyRes.DataBean.ActivityQcDtoBean.ActivityGoodsListBean> activityGoodsListBeans = response.body().data.activity.activityQcDto.activityGoodsList;
-                                    CartActiveAdapter cartActiveAdapter = new CartActiveAdapter(CartActivity.this, activityGoodsListBeans);
-                                    rvCartBuygoodslist.setAdapter(cartActiveAdapter);
+                                    if (response.body().data.activity.activityQcDto != null) {
+                                        List<QcBuyRes.DataBean.ActivityQcDtoBean.ActivityGoodsListBean> activityGoodsListBeans = response.body().data.activity.activityQcDto.activityGoodsList;
+                                        CartActiveAdapter cartActiveAdapter = new CartActiveAdapter(CartActivity.this, activityGoodsListBeans);
+                                        rvCartBuygoodslist.setAdapter(cartActiveAdapter);
+                                    }
                                 } else {
                                     llCartActive.setVisibility(View.GONE);
                                 }
@@ -548,7 +554,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                                         // unSelectList outlives reloads, so a local uncheck wins
                                         // over the server flag.
                                         if (cartList.get(i).is_checked &&
-                                                !getUnSelectString(unSelectList).contains(cartList.get(i).cart_id + "")) {
+                                                !unSelectList.contains(cartList.get(i).cart_id + "")) {
                                             selectSize++;
                                             selectList.add(String.valueOf(cartList.get(i).getCart_id()));
                                         } else {
@@ -651,7 +657,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         double box_quantity = 0;
         for (int i = 0; i < cartList.size(); i++) {
             if (cartList.get(i).isIs_checked() &&
-                    !getUnSelectString(unSelectList).contains(cartList.get(i).cart_id + "")) {
+                    !unSelectList.contains(cartList.get(i).cart_id + "")) {
                 double cartRealPrice = cartList.get(i).cart_amount;
                 quantity = quantity + cartList.get(i).cart_quantity;//件数
                 box_quantity = box_quantity + cartList.get(i).cart_statistics_quantity;//盒数
@@ -872,7 +878,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
         @Override
         public boolean isSectionHeader(int position) {
-            return isSectionHeader(position);
+            return false;
         }
 
         @Override
@@ -1053,7 +1059,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
             // The server flag is overridden to unchecked when the id is in unSelectList.
             cb_cart_select.setChecked(cartList.get(position).isIs_checked());
-            if (getUnSelectString(unSelectList).contains(cartList.get(position).cart_id + "")) {
+            if (unSelectList.contains(cartList.get(position).cart_id + "")) {
                 cb_cart_select.setChecked(false);
             }
 
@@ -1296,7 +1302,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 });
 
                 cb_cart_select.setChecked(cartList.get(position).isIs_checked());
-                if (getUnSelectString(unSelectList).contains(cartList.get(position).cart_id + "")) {
+                if (unSelectList.contains(cartList.get(position).cart_id + "")) {
                     cb_cart_select.setChecked(false);
                 }
 
