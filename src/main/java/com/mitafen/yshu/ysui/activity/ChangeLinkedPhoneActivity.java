@@ -303,6 +303,7 @@ public class ChangeLinkedPhoneActivity extends BaseActivity {
                         tvChangephoneGetcode.setTextColor(getResources().getColor(R.color.color999));
                     } else {
                         canGetCode = true;
+                        tvChangephoneGetcode.setClickable(true);
                         tvChangephoneGetcode.setTextColor(getResources().getColor(R.color.colorToolBar));
                     }
                 } else {
