@@ -209,6 +209,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
