@@ -166,6 +166,11 @@ public class ChangePhoneActivity extends BaseActivity {
                                 return;
                             }
 
+                            if (randomKey.length() == 0) {
+                                getRandom();
+                                ToastUtils.showTextShort("网络异常，请稍后重试");
+                                return;
+                            }
                             tvPupopDes.setText("");
                             llShowPasswordContain.setVisibility(View.VISIBLE);
                             pgePayPassword.clear();
@@ -302,6 +307,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
+                        ToastUtils.showTextShort("网络异常，请稍后重试");
                     }
                 });
     }
