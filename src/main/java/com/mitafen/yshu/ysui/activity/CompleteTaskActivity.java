@@ -77,7 +77,7 @@ public class CompleteTaskActivity extends BaseActivity {
     @Override
     public void initData() {
         // The loading dialog stays up until the level info request, started by getAgentDetails,
-        // finishes.
+        // finishes, or until the details request fails.
         showLoadingDialog(this, "");
         getLianLAcountInfo();//查询连连的开通情况
         getAgentDetails();
@@ -394,7 +394,8 @@ public class CompleteTaskActivity extends BaseActivity {
                             ToastUtils.showTextShort(response.body().msg);
                         }
                         // The loading dialog shown in initData and onResume is closed here on
-                        // success or error. Nothing else on this screen closes it.
+                        // success or error. Apart from a failed details request, nothing else on
+                        // this screen closes it.
                         dismissLoadingDialog();
                     }
 
@@ -474,10 +475,14 @@ public class CompleteTaskActivity extends BaseActivity {
                                 getAgentLevelInfo("" + response.body().data.apply_level);
                             }
                         }
+                        if (response.body().code != 0 || response.body().data == null) {
+                            dismissLoadingDialog();
+                        }
                     }
 
                     @Override
                     public void onError(Response<AgentDeatilsRes> response) {
+                        dismissLoadingDialog();
                         ToastUtils.showTextShort("网络请求失败");
                     }
                 });
@@ -494,7 +499,7 @@ public class CompleteTaskActivity extends BaseActivity {
                             agentSpecialActivityRes = response.body();
                             // Only isShow 1 changes the second card. Other values leave its
                             // visibility as it was.
-                            if (agentSpecialActivityRes.data.isShow == 1){
+                            if (agentSpecialActivityRes.data != null && agentSpecialActivityRes.data.isShow == 1){
                                 cvComplete_2.setVisibility(View.VISIBLE);
                                 tvCompletetaskStep3Des_2.setText(agentSpecialActivityRes.data.textContent);
                                 tvCompletetaskBuycount_2.setText("¥"+agentSpecialActivityRes.data.targetAmount);
