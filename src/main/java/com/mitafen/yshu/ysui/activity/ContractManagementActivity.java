@@ -2205,9 +2205,13 @@ public class ContractManagementActivity extends BaseActivity {
 
             @Override
             public void rightBtnClick(ComRemindDailog dialog) {
-                // dataBean must be set before this button is pressed, because its apply_auth_way
-                // is passed on.
-                commonOpenAnewAccount(dataBean.apply_auth_way);
+                // The apply_auth_way of dataBean is passed on, or that of oldDataBean when
+                // dataBean has not been loaded.
+                if (dataBean != null) {
+                    commonOpenAnewAccount(dataBean.apply_auth_way);
+                } else if (oldDataBean != null) {
+                    commonOpenAnewAccount(oldDataBean.apply_auth_way);
+                }
                 dialog.dismiss();
             }
 
