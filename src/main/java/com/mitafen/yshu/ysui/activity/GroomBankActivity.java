@@ -89,7 +89,9 @@ public class GroomBankActivity extends BaseActivity implements PullRecyclerView.
 
                     @Override
                     public void onError(Response<RecommendBankCardListRes> response) {
-
+                        super.onError(response);
+                        ToastUtils.showTextShort("网络请求失败，请稍后重试");
+                        recyclerList.onRefreshCompleted();
                     }
                 });
     }
