@@ -381,11 +381,13 @@ public class InvoiceWebViewActivity extends BaseActivity {
     private void takeCamera() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 检查存储权限
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            boolean scopedStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+            String checkedPermission = scopedStorage ? Manifest.permission.CAMERA : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+            if (ActivityCompat.checkSelfPermission(this, checkedPermission) != PackageManager.PERMISSION_GRANTED) {
                 //无权限时，弹窗说明并请求相机与存储权限
                 cameraDialog = new TopAlertDialog(context, "相机与文件读取权限使用说明:", "用于拍摄照片并且选取照片文件后上传,以完成后续认证等流程");
                 cameraDialog.show();
-                ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 1);
+                ActivityCompat.requestPermissions(this, scopedStorage ? new String[]{Manifest.permission.CAMERA} : PERMISSIONS_STORAGE, 1);
             } else {
 
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -454,7 +456,7 @@ public class InvoiceWebViewActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (mAgentWeb.handleKeyEvent(keyCode, event)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             closeWeb();
 
             return true;
@@ -648,6 +650,14 @@ public class InvoiceWebViewActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showTextLong("存储权限被您拒绝了,请前往设置修改权限");
+                if (mUploadCallbackAboveL != null) {
+                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL = null;
+                }
+                if (mUploadMessage != null) {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
+                }
             }
         }
     }
