@@ -665,6 +665,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                     }
                                 });
                                 dialog.show();
+                            } else {
+                                //检测消息公告
+                                getWindowsMessages();
                             }
                         } else {
                             //检测消息公告
@@ -1071,10 +1074,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     @Override
                     public void onSuccess(Response<AgentInfoRes> response) {
                         if (response.body().code == 0) {
-                            // Only data with a positive balance leads anywhere. apply_type 0 opens
-                            // the personal wallet success screen and 1 the company result screen.
-                            // This path never calls isLivePopupProtocol, so the rest of the chain
-                            // does not follow it.
+                            // With a positive balance, apply_type 0 opens the personal wallet
+                            // success screen and 1 the company result screen. Anything else
+                            // continues the chain with isLivePopupProtocol.
                             if (response.body().data != null && response.body().data.balance > 0.00) {
                                 if (YSApplication.appLianLAcountDateBean.apply_type == 0) {
                                     Intent intent = new Intent(MainActivity.this, OpenWalletSuccessActivity
@@ -1086,18 +1088,24 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                     startActivity(new Intent(MainActivity.this, OpenCompanyWalletResultActivity
                                             .class).putExtra("apply_company_account", "" +
                                             YSApplication.appLianLAcountDateBean.apply_company_account));
+                                } else {
+                                    isLivePopupProtocol();
                                 }
+                            } else {
+                                isLivePopupProtocol();
                             }
                         } else if (response.body().code == 10000 || response.body().code == 10002) {
                             // Only codes 10000 and 10002 show the server message; other non-zero
-                            // codes are silent.
+                            // codes continue the chain.
                             ToastUtils.showTextShort(response.body().msg);
+                        } else {
+                            isLivePopupProtocol();
                         }
                     }
 
                     @Override
                     public void onError(Response<AgentInfoRes> response) {
-
+                        isLivePopupProtocol();
                     }
                 });
     }
@@ -1323,23 +1331,23 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                             // Only levels 0 and 1 show the dialog, and then the chain stops. Other
                             // levels or a non-zero code go on to agreeSendMessage.
                             if (response.body().data.importantLevel == 0 || response.body().data.importantLevel == 1) {
-                                // The dialog and its button listener are created once and reused
-                                // on later calls; setDatas refreshes the shown content each time.
+                                // The dialog is created once and reused on later calls; its button
+                                // listener and setDatas refresh the shown content each time.
                                 if (popNounceDialog == null) {
                                     popNounceDialog = new PopNounceDialog(MainActivity.this).builder();
                                     popNounceDialog.setCancelable(false);
-                                    popNounceDialog.setOnBtnClickListener(() -> {
-                                        int msgId = response.body().data.id;
-                                        String webUrl = "?msgId=" + msgId + "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
-                                        Bundle bundle = new Bundle();
-                                        bundle.putString("web_type", "agent_new");
-                                        bundle.putString("web_url", OkGoUtils.getH5Url() + "/notice/publicNotice/detail" + webUrl);
-                                        startIntent(MainActivity.this, WebViewActivity.class, bundle);
-
-                                        //读取更改状态msgId
-                                        readNewsStatus(response.body().data.msgId);
-                                    });
                                 }
+                                popNounceDialog.setOnBtnClickListener(() -> {
+                                    int msgId = response.body().data.id;
+                                    String webUrl = "?msgId=" + msgId + "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("web_type", "agent_new");
+                                    bundle.putString("web_url", OkGoUtils.getH5Url() + "/notice/publicNotice/detail" + webUrl);
+                                    startIntent(MainActivity.this, WebViewActivity.class, bundle);
+
+                                    //读取更改状态msgId
+                                    readNewsStatus(response.body().data.msgId);
+                                });
                                 popNounceDialog.setDatas(response.body());
                                 popNounceDialog.show();
                                 // Level 1 is marked read as soon as it is shown; level 0 only when
