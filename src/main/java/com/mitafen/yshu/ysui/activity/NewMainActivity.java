@@ -631,8 +631,8 @@ public class NewMainActivity extends BaseActivity {
                                         } else {
                                             // Unlike case 0, a verified personal identity with
                                             // transfer_accounts 0 first checks the agent balance
-                                            // in getAgentInfo. In that case the protocol check is
-                                            // not reached from here.
+                                            // in getAgentInfo, which goes on to the protocol check
+                                            // unless it opens a wallet screen.
                                             if (YSApplication.appLianLAcountDateBean.transfer_accounts == 0) {
                                                 getAgentInfo();
                                             } else {
@@ -886,22 +886,22 @@ public class NewMainActivity extends BaseActivity {
                             // only marked read when its button is tapped. Other levels skip the
                             // popup and move on.
                             if (response.body().data.importantLevel == 0 || response.body().data.importantLevel == 1) {
-                                // The dialog and its click listener are built once and reused on
-                                // later resumes. Only setDatas refreshes the shown content.
+                                // The dialog is built once and reused on later resumes. setDatas
+                                // and the click listener are refreshed for the notice shown.
                                 if (popNounceDialog == null) {
                                     popNounceDialog = new PopNounceDialog(context).builder();
                                     popNounceDialog.setCancelable(false);
-                                    popNounceDialog.setOnBtnClickListener(() -> {
-                                        String parame = "?msgId=" + response.body().data.id + "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
-                                        Bundle bundle = new Bundle();
-                                        bundle.putString("web_type", "agent_new");
-                                        bundle.putString("web_url", OkGoUtils.getH5Url() + "/notice/publicNotice/detail" + parame);
-                                        startIntent(context, WebViewActivity.class, bundle);
-
-                                        readNewsStatus(response.body().data.msgId);
-
-                                    });
                                 }
+                                popNounceDialog.setOnBtnClickListener(() -> {
+                                    String parame = "?msgId=" + response.body().data.id + "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("web_type", "agent_new");
+                                    bundle.putString("web_url", OkGoUtils.getH5Url() + "/notice/publicNotice/detail" + parame);
+                                    startIntent(context, WebViewActivity.class, bundle);
+
+                                    readNewsStatus(response.body().data.msgId);
+
+                                });
                                 popNounceDialog.setDatas(response.body());
                                 popNounceDialog.show();
 
@@ -1073,9 +1073,9 @@ public class NewMainActivity extends BaseActivity {
                     public void onSuccess(Response<AgentInfoRes> response) {
                         if (response.body().code == 0) {
                             if (response.body().data != null && response.body().data.balance > 0.00) {
-                                // Only a positive balance leads anywhere. apply_type 0 opens the
+                                // With a positive balance, apply_type 0 opens the
                                 // personal wallet success screen with back disabled, 1 the company
-                                // wallet result. Other types do nothing.
+                                // wallet result. Anything else continues to the protocol check.
                                 if (YSApplication.appLianLAcountDateBean.apply_type == 0) {
                                     Intent intent = new Intent(context, OpenWalletSuccessActivity.class);
                                     intent.putExtra("back", false);
@@ -1084,15 +1084,22 @@ public class NewMainActivity extends BaseActivity {
                                 } else if (YSApplication.appLianLAcountDateBean.apply_type == 1) {
                                     startActivity(new Intent(context, OpenCompanyWalletResultActivity.class)
                                             .putExtra("apply_company_account", YSApplication.appLianLAcountDateBean.apply_company_account + ""));
+                                } else {
+                                    isLivePopupProtocol();
                                 }
+                            } else {
+                                isLivePopupProtocol();
                             }
 
 
+                        } else {
+                            isLivePopupProtocol();
                         }
                     }
 
                     @Override
                     public void onError(Response<AgentInfoRes> response) {
+                        isLivePopupProtocol();
                     }
                 });
 
