@@ -385,7 +385,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
                     public void onSuccess(Response<TransferAccountsRes> response) {
                         // 0 posts event 1081 and closes the screen. 8888 opens a popup with the
                         // same ciphertext and key. Any other code shows the server message. The
-                        // onError callback does nothing.
+                        // onError callback shows a notice and clears the digits for another try.
                         if (response.body().code == 0) {
                             RxBus.getDefault().post(new EventMessage(1081, ""));
                             finish();
@@ -398,6 +398,8 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<TransferAccountsRes> response) {
+                        ToastUtils.showTextShort("网络异常，请重试");
+                        pgeBindbankPassword.clear();
                     }
                 });
     }
