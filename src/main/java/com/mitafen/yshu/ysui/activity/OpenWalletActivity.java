@@ -53,7 +53,7 @@ public class OpenWalletActivity extends BaseActivity {
     private ClearEditText cetOpenwalletIdcard;
     private LinearLayout llOpenwalletUserinfo;
     /**
-     * 0 unless the account status is 4, in which case initView sets it to 1.
+     * 0 unless the account status is 4, in which case initView or getLianLAcountInfo sets it to 1.
      */
     private int open_type = 0;
     private String mType;
@@ -291,14 +291,13 @@ public class OpenWalletActivity extends BaseActivity {
                             // regphoneVerifycodeVerify reads this fresh value, not the one seen in
                             // initView.
                             YSApplication.appLianLAcountDateBean = response.body().data;
+                            open_type = 0;
                             if (YSApplication.appLianLAcountDateBean == null) {
                                 //没有开通钱包
                                 llOpenwalletUserinfo.setVisibility(View.GONE);
                             } else {
-                                // These branches repeat the status handling of initView, with two
-                                // differences. Status 0 does not reset user_name or id_no here,
-                                // and status 4 falls into the final branch without touching
-                                // open_type or the phone.
+                                // These branches repeat the status handling of initView, with one
+                                // difference. Status 0 does not reset user_name or id_no here.
                                 if (YSApplication.appLianLAcountDateBean.status == 0) {
                                     //      显示 姓名和身份证
                                     llOpenwalletUserinfo.setVisibility(View.VISIBLE);
@@ -317,6 +316,10 @@ public class OpenWalletActivity extends BaseActivity {
                                 } else if (YSApplication.appLianLAcountDateBean.status == 1) {
                                     llOpenwalletUserinfo.setVisibility(View.GONE);
                                     cetOpenwalletPhone.setText(YSApplication.ysAccount.getMobile().toString());
+                                } else if (YSApplication.appLianLAcountDateBean.status == 4) {
+                                    open_type = 1;
+                                    cetOpenwalletPhone.setText(YSApplication.appLianLAcountDateBean.fill_reg_phone);
+                                    llOpenwalletUserinfo.setVisibility(View.GONE);
                                 } else {
                                     llOpenwalletUserinfo.setVisibility(View.GONE);
                                 }
