@@ -426,7 +426,8 @@ public class OpenWalletSuccessActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<TransferAccountsRes> response) {
-
+                        ToastUtils.showTextShort("转账失败，请重试");
+                        pgeBindbankPassword.clear();
                     }
                 });
     }
