@@ -437,7 +437,7 @@ public class PayActivity extends BaseActivity {
                 // The method is chosen only after the server accepts, so a missing selection is
                 // caught here too.
                 if (response.body().code == 0) {
-                    selectPosition = payWayAdapter.getSelectPosition();
+                    selectPosition = payWayAdapter != null ? payWayAdapter.getSelectPosition() : -1;
                     if (selectPosition==-1){
                         ToastUtils.showTextShort("请选择支付方式");
                         return;
@@ -504,7 +504,7 @@ public class PayActivity extends BaseActivity {
     private void toPay() {
         // -1 from the adapter means no method is selected. Every later
         // payWayList.get(selectPosition) relies on this check.
-        selectPosition = payWayAdapter.getSelectPosition();
+        selectPosition = payWayAdapter != null ? payWayAdapter.getSelectPosition() : -1;
         if (selectPosition == -1) {
             ToastUtils.showTextShort("请选择支付方式");
         } else {
@@ -1430,8 +1430,8 @@ public class PayActivity extends BaseActivity {
                 switch (msg.what) {
                     case SDK_PAY_FLAG: {
                         LianLianAliPayBean payResult = (LianLianAliPayBean) msg.obj;
-                        String code = payResult.ret_code;
-                        String status = payResult.txn_status;
+                        String code = payResult != null ? payResult.ret_code : null;
+                        String status = payResult != null ? payResult.txn_status : null;
                         // Both the query's ret_code "0000" and txn_status "TRADE_SUCCESS" are
                         // required. Anything else goes to the failure branch below.
                         if (TextUtils.equals(code, "0000") && TextUtils.equals(status, "TRADE_SUCCESS")) {
@@ -1439,7 +1439,7 @@ public class PayActivity extends BaseActivity {
                                 ToastUtils.showTextShort("支付成功");
                                 // detailDataBean is only loaded on pay_order pages; the member
                                 // gift-bag check depends on it.
-                                if ((YSApplication.ysData.getData("USER_LEVEL_TYPE")).equals("member") && detailDataBean.order_gift_bag != 0) {
+                                if ((YSApplication.ysData.getData("USER_LEVEL_TYPE")).equals("member") && detailDataBean != null && detailDataBean.order_gift_bag != 0) {
                                     Intent intent = new Intent(PayActivity.this, BuySuccessActivity.class);
                                     startActivity(intent);
                                 } else if ("2".equals(isFirstAgent)) {
@@ -1747,9 +1747,11 @@ public class PayActivity extends BaseActivity {
                         confirmOut();
                     }
                 }).show();
-            } else {
+            } else if (detailDataBean != null) {
                 // With no time left, the timeout dialog cancels the order on confirm.
                 showOrderCancelDialog(detailDataBean.order_id + "", "cancel", "");
+            } else {
+                finish();
             }
 
         } else if (pay_type.equals("pay_school")) {
