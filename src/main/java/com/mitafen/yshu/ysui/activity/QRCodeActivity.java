@@ -141,6 +141,10 @@ public class QRCodeActivity extends BaseActivity {
                 llShareCopy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (mResponse == null) {
+                            bottomAlertDialog.dismiss();
+                            return;
+                        }
                         ClipboardManager clipboardManager;
                         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboardManager.setText(mResponse.body().data.share_url);
@@ -214,6 +218,9 @@ public class QRCodeActivity extends BaseActivity {
      * 微信分享
      */
     private void share(int location, Object obj) {
+        if (mResponse == null) {
+            return;
+        }
         // Without the WeChat client only a toast is shown and nothing is shared.
         if (CommonUtils.isWebchatAvaliable(context)) {
             WXShareManager.ShareContentWebpage shareContentWebpage = mShareManager.getShareContentWebpag(mResponse.body().data.share_title, mResponse.body().data.share_content, mResponse.body().data.share_url, R.drawable.image_load_default);
@@ -248,6 +255,8 @@ public class QRCodeActivity extends BaseActivity {
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
+                        //默认隐藏 顾问tab
+                        llQrcodeAgentshare.setVisibility(View.GONE);
                         if (response.body().code == 0) {
                             // data is turned into a string and passed through formatDoubleString
                             // before comparing with "1" and "0". Any other value builds no tabs
@@ -314,8 +323,6 @@ public class QRCodeActivity extends BaseActivity {
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
-                        //默认隐藏 顾问tab
-                        llQrcodeAgentshare.setVisibility(View.GONE);
                     }
 
                     // On failure no tabs are built and getShareInfo is never called, so no QR code
