@@ -206,7 +206,7 @@ public class SubmitSuccessActivity extends BaseActivity {
                                 // && binds tighter than ||, so this reads (type "1" and agentLevel
                                 // above 4) or (type "1" and upgrade "b"). Short-circuiting means
                                 // parseInt runs only when applyType is "1".
-                                if ("1".equals(applyType) && Integer.parseInt(agentLevel) > 4
+                                if ("1".equals(applyType) && agentLevel != null && Integer.parseInt(agentLevel) > 4
                                         || "1".equals(applyType) && "b".equals(upgrade)) {
                                     Intent intent = new Intent(SubmitSuccessActivity.this, AgentShopActivity.class);
                                     // dataBean is filled only by getAgentChangeDetails. Until that
