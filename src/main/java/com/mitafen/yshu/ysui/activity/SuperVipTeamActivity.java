@@ -73,6 +73,9 @@ public class SuperVipTeamActivity extends BaseActivity implements PullRecyclerVi
      * 获取 我的英小树列表
      */
     public void getMySuperMember() {
+        // The 会员 tab's empty or error layout stands in place of llSupervipteamRefresh, which holds
+        // this tab's list and rlUserbillEmpty, so it is put back here.
+        statusLayoutManager.showSuccessLayout();
         showLoadingDialog(this, "");
         OkGo.<AgentSuperVipListRes>get(OkGoUtils.getOkGoApi("agent", "my_super_member_list"))
                 .headers(OkGoUtils.getOkGoHead())
@@ -245,6 +248,11 @@ public class SuperVipTeamActivity extends BaseActivity implements PullRecyclerVi
                         // superVipInfo is set only after the super_member request returns code 0.
                         // Status 1 opens the share or recruit web page for the current tab; any
                         // other status asks the user to open a wallet first.
+                        if (superVipInfo == null) {
+                            getSuperVipUserInfo();
+                            ToastUtils.showTextShort("数据加载失败");
+                            return;
+                        }
                         if (superVipInfo.status != 1) {
                             if (selectPosition == 0) {
                                 shareForMember();
@@ -352,6 +360,11 @@ public class SuperVipTeamActivity extends BaseActivity implements PullRecyclerVi
                 } else {//分享
                     // Same branching as the empty-layout click: status 1 goes to the web page for
                     // the current tab, otherwise the open-wallet prompt.
+                    if (superVipInfo == null) {
+                        getSuperVipUserInfo();
+                        ToastUtils.showTextShort("数据加载失败");
+                        return;
+                    }
                     if (superVipInfo.status != 1) {
                         if (selectPosition == 0) {
                             shareForMember();
@@ -385,6 +398,11 @@ public class SuperVipTeamActivity extends BaseActivity implements PullRecyclerVi
             public void call(Void aVoid) {
                 // The toolbar invite button branches the same way, so the three places must be
                 // changed together.
+                if (superVipInfo == null) {
+                    getSuperVipUserInfo();
+                    ToastUtils.showTextShort("数据加载失败");
+                    return;
+                }
                 if (superVipInfo.status != 1) {
                     if (selectPosition == 0) {
                         shareForMember();
