@@ -646,7 +646,9 @@ public class UpgradeProgressActivity extends BaseActivity {
                                         // images: five columns, with 10-unit dividers in #F7f7f7.
                                         if (dataBean.apply_exit_img != null && dataBean.apply_exit_img.size() > 0) {
                                             recyclerView.setLayoutManager(new GridLayoutManager(UpgradeProgressActivity.this, 5));
-                                            recyclerView.addItemDecoration(new GridDividerItemDecoration(10, Color.parseColor("#F7f7f7")));
+                                            if (recyclerView.getItemDecorationCount() == 0) {
+                                                recyclerView.addItemDecoration(new GridDividerItemDecoration(10, Color.parseColor("#F7f7f7")));
+                                            }
                                             AgentProgressImgAdapter usageImgAdapter = new AgentProgressImgAdapter(dataBean.apply_exit_img, UpgradeProgressActivity.this);
                                             recyclerView.setAdapter(usageImgAdapter);
                                             usageImgAdapter.setOnImgAddClicklistener(new AgentProgressImgAdapter.onImgAddClicklistener() {
@@ -735,7 +737,9 @@ public class UpgradeProgressActivity extends BaseActivity {
                                         tvReason.setText(dataBean.apply_reason);
                                         if (dataBean.apply_punishment_img != null && dataBean.apply_punishment_img.size() > 0) {
                                             recyclerView.setLayoutManager(new GridLayoutManager(UpgradeProgressActivity.this, 5));
-                                            recyclerView.addItemDecoration(new GridDividerItemDecoration(10, Color.parseColor("#F7f7f7")));
+                                            if (recyclerView.getItemDecorationCount() == 0) {
+                                                recyclerView.addItemDecoration(new GridDividerItemDecoration(10, Color.parseColor("#F7f7f7")));
+                                            }
                                             AgentProgressImgAdapter usageImgAdapter = new AgentProgressImgAdapter(dataBean.apply_punishment_img, UpgradeProgressActivity.this);
                                             recyclerView.setAdapter(usageImgAdapter);
                                             usageImgAdapter.setOnImgAddClicklistener(new AgentProgressImgAdapter.onImgAddClicklistener() {
