@@ -67,6 +67,10 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
      * trimmed code box holds 6.
      */
     private boolean canClickNext = false;
+    /**
+     * The number the last accepted code request was sent for.
+     */
+    private String codePhone;
 
 
 
@@ -175,10 +179,9 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                     public void onSuccess(Response<RegphoneVerifycodeVerifyRes> response) {
                         dismissLoadingDialog();
                         if (response.body().code == 0) {
-                            // The phone extra is read from the box when the reply arrives, not
-                            // taken from the request that sent the code.
+                            // The phone extra is the number the code was sent for.
                             startActivity(new Intent(ValidatePhoneUpWalletActivity.this, OpenCompanyWalletActivity.class)
-                                    .putExtra("phone", cetValidatePhone.getText().toString().trim()));
+                                    .putExtra("phone", codePhone));
                             // Finishing here means going back from the next screen skips this one.
                             finish();
                         } else {
@@ -196,9 +199,10 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
 
     private void regphoneVerifycodeApply() {
         showLoadingDialog(this, "加载中...");
+        final String phone = cetValidatePhone.getText().toString().trim();
         OkGo.<RegphoneVerifycodeApplyRes>post(OkGoUtils.getOkGoApi("lianl_api", "regphone_verifycode_apply"))
                 .headers(OkGoUtils.getOkGoHead())
-                .params("phone", cetValidatePhone.getText().toString().trim())
+                .params("phone", phone)
                 .params("account_type", "INNERCOMPANY")
                 .params("open_type", open_type)
                 .execute(new JsonCallback<RegphoneVerifycodeApplyRes>() {
@@ -208,6 +212,7 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                         if (response.body().code == 0) {
                             // The countdown starts only on code 0. A rejected request leaves the
                             // label tappable at once.
+                            codePhone = phone;
                             countDownTime();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -243,6 +248,7 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                 // "获取", 11 characters is enough.
                 if (cetValidatePhone.getText().toString().trim().length()==11 && !tvValidateCode.getText().toString().trim().endsWith("s")){
                     canGetCode = true;
+                    tvValidateCode.setClickable(true);
                     tvValidateCode.setTextColor(getResources().getColor(R.color.colorToolBar));
                 } else {
                     canGetCode = false;
