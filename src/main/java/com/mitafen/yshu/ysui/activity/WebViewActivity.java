@@ -249,7 +249,7 @@ public class WebViewActivity extends BaseActivity {
         mAgentWeb.getAgentWebSettings().getWebSettings().setUserAgentString(oldUserAgent.replace("Android", "ibestry_yshu_android/1_0_0"));
 
         /*********注册JS接口****************/
-        if (mAgentWeb != null)
+        if (mAgentWeb != null && !"ll_look".equals(web_type))
             mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface(mAgentWeb, this));
         //购课监听
         if (web_type.equals("school_course"))
@@ -1037,7 +1037,7 @@ public class WebViewActivity extends BaseActivity {
 
 
     private void takeCamera() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = ActivityCompat.checkSelfPermission(this,
                     "android.permission.WRITE_EXTERNAL_STORAGE");
             if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -1048,6 +1048,9 @@ public class WebViewActivity extends BaseActivity {
                 Intent camintent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(camintent, FILE_CAMERA_RESULT_CODE);
             }
+        } else {
+            Intent camintent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            startActivityForResult(camintent, FILE_CAMERA_RESULT_CODE);
         }
     }
 
@@ -1488,6 +1491,16 @@ public class WebViewActivity extends BaseActivity {
                     downLoadCertificate(loadUrl);
                 }
             } else {
+                if (status == 1) {
+                    if (mUploadCallbackAboveL != null) {
+                        mUploadCallbackAboveL.onReceiveValue(null);
+                        mUploadCallbackAboveL = null;
+                    }
+                    if (mUploadMessage != null) {
+                        mUploadMessage.onReceiveValue(null);
+                        mUploadMessage = null;
+                    }
+                }
                 ToastUtils.showTextLong("存储权限被您拒绝了,请前往设置修改权限");
             }
         }
