@@ -260,6 +260,9 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
                 // add a card), then an amount above the withdrawable balance (offers the full
                 // amount). Only if all pass does the password keyboard open.
                 if (canSure) {
+                    if (resResponse == null) {
+                        return;
+                    }
                     // Only the first card's status is checked, matching how getBankCardList
                     // decides whether to show the card row.
                     if (resResponse.body().data.bankCardList.size() == 0) {
@@ -328,6 +331,10 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (myWalletRes == null) {
+                    canOver = false;
+                    return;
+                }
                 if (canOver) {
                     if (cetWithdrawMoney.getText().toString().length() > 0) {
                         // Commas are stripped before parsing because the field can hold formatted,
@@ -389,6 +396,9 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (myWalletRes == null) {
+                    return;
+                }
                 if (cetWithdrawMoney.getText().toString().length() > 0) {
                     if (Double.parseDouble(cetWithdrawMoney.getText().toString().trim().replace(",", "")) <= Double.parseDouble(myWalletRes.withdraw_amount)
                             && Double.parseDouble(cetWithdrawMoney.getText().toString().trim().replace(",", "")) <= Double.parseDouble(myWalletRes.withdrawLimit)) {
