@@ -146,6 +146,9 @@ public class CashCouponChangeGoodsActivity extends BaseActivity {
                         // leaves the current list on screen.
                         if (response.body().code == 0) {
                             //填充商品列表
+                            if (cashGoodsList == null) {
+                                cashGoodsList = new ArrayList<>();
+                            }
                             cashGoodsList.clear();
                             // The field list is refilled in place, and the adapter is then rebuilt
                             // from it, so the adapter never keeps stale rows.
