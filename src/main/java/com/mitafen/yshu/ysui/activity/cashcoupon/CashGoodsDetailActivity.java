@@ -145,6 +145,8 @@ public class CashGoodsDetailActivity extends BaseActivity implements ScrollViewF
         goodsId=intent.getExtras().getString("goodsId");
         cartId=intent.getExtras().getString("cartId");
         isAll=intent.getExtras().getString("isall");
+        showOrderPopup = null;
+        goodsAddPopup = null;
         getGoodsDetails(goodsId);
     }
 
@@ -220,6 +222,8 @@ public class CashGoodsDetailActivity extends BaseActivity implements ScrollViewF
     public void setViewPagerInfo(int lengths) {
         // images and listViewPager are filled in parallel, so page i shows the ImageView at index
         // i loading the URL at index i. lengths must not exceed goods_images.size().
+        images.clear();
+        listViewPager.clear();
         for (int i = 0; i < lengths; i++) {
             images.add(goodsBean.goods_images.get(i));
             listViewPager.add(new ImageView(this));
