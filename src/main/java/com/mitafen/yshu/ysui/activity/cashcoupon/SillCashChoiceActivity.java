@@ -133,10 +133,10 @@ public class SillCashChoiceActivity extends BaseActivity {
                 sn_array = "";
                 for (int i = 0; i < sillList.size(); i++) {
                     if (sillList.get(i).is_choose) {
-                        if (i == sillList.size() - 1) {
+                        if (sn_array.isEmpty()) {
                             sn_array = sn_array + sillList.get(i).sn;
                         } else {
-                            sn_array = sn_array + sillList.get(i).sn + ",";
+                            sn_array = sn_array + "," + sillList.get(i).sn;
                         }
                     }
                 }
@@ -197,6 +197,8 @@ public class SillCashChoiceActivity extends BaseActivity {
                     // An empty coupon list shows the empty view, a zero total and a grey submit
                     // button.
                     if (response.body().data.available_list.isEmpty()) {
+                        totalNum = 0;
+                        sillList.clear();
                         rvCashCoupon.showEmpty();
                         tvCashCouponHeaderChoiceNumb.setText("已选" + 0 + "元");
                         tvSubmit.setBackgroundResource(R.drawable.btn_defult_gray);
@@ -233,6 +235,8 @@ public class SillCashChoiceActivity extends BaseActivity {
                         sillCashChoiceAdapter.addAll(response.body().data.available_list);
                     }
                 } else {
+                    totalNum = 0;
+                    sillList.clear();
                     tvCashCouponHeaderChoiceNumb.setText("已选" + 0 + "元");
                     tvSubmit.setBackgroundResource(R.drawable.btn_defult_gray);
                     rvCashCoupon.showEmpty();
@@ -242,6 +246,8 @@ public class SillCashChoiceActivity extends BaseActivity {
 
             @Override
             public void onError(Response<LimitlessCashActivityInfoBean> response) {
+                totalNum = 0;
+                sillList.clear();
                 rvCashCoupon.showEmpty();
                 tvCashCouponHeaderChoiceNumb.setText("已选" + 0 + "元");
                 tvSubmit.setBackgroundResource(R.drawable.btn_defult_gray);
