@@ -164,7 +164,8 @@ public class GoodsListActivity extends BaseActivity {
                         // categoryList entry n - 1. The drawer is refused only when three things
                         // hold: a real category is selected, it has no second-level list or its
                         // first child has no children, and no ratio entries were loaded.
-                        if (mTabLayout.getSelectedTabPosition() != 0 &&
+                        if (mTabLayout.getSelectedTabPosition() > 0 &&
+                                mTabLayout.getSelectedTabPosition() <= categoryList.size() &&
                                 ((categoryList.get(mTabLayout.getSelectedTabPosition() - 1).cate_child == null ||
                                         categoryList.get(mTabLayout.getSelectedTabPosition() - 1).cate_child.isEmpty() ||
                                         categoryList.get(mTabLayout.getSelectedTabPosition() - 1).cate_child.get(0).cate_child.isEmpty())) &&
