@@ -219,6 +219,9 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
         goodsId = intent.getExtras().getString("goodsId");
         cartId = intent.getExtras().getString("cartId");
         isAll = intent.getExtras().getString("isall");
+        goodsAddPopup = null;
+        showOrderPopup = null;
+        showLevelPopup = null;
         getGoodsDetails(goodsId);
 
     }
@@ -360,11 +363,13 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
     }
 
     /**
-     * Appends the first lengths image URLs and one new ImageView per page, so lengths must not
-     * exceed goods_images.size(). The page counter starts at "1/N".
+     * Replaces the gallery with the first lengths image URLs and one new ImageView per page, so
+     * lengths must not exceed goods_images.size(). The page counter starts at "1/N".
      */
     public void setViewPagerInfo(int lengths) {
 
+        images.clear();
+        listViewPager.clear();
         for (int i = 0; i < lengths; i++) {
 
             images.add(goodsBean.goods_images.get(i));
@@ -374,6 +379,7 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
         tvPageSize.setText("1/" + images.size());
         ViewAdapter adapter = new ViewAdapter(listViewPager);
         viewPager.setAdapter(adapter);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -470,7 +476,7 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
                                 tvRealPrice.setText("¥" + String.format("%.2f", goodsBean.goods_retail_price));
                                 // Shows the first spec's value name and property name joined with
                                 // no separator.
-                                if (goodsBean.goodsPvsDtoList.size() != 0) {
+                                if (goodsBean.goodsPvsDtoList != null && goodsBean.goodsPvsDtoList.size() != 0) {
                                     tvGoodsPrv.setText(String.format("%s%s", goodsBean.goodsPvsDtoList.get(0).valNameChs, goodsBean.goodsPvsDtoList.get(0).valPropNameChs));
                                 }
 
@@ -643,8 +649,8 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
                 goodsAddPopup.setPoppuData(goodsChoice, 1, goodsChoice.priceDtoList != null ? goodsChoice.priceDtoList.size() : 0);
             }
         } else {
-            // The popup and its select listener are created only once. Later calls reuse the same
-            // instance.
+            // The popup and its select listener are created once per loaded goods. Later calls
+            // reuse the same instance.
             goodsAddPopup = new GoodsChoiceAddPopup(this, goodsChoice.priceDtoList != null ? goodsChoice.priceDtoList.size() : 0);
             goodsAddPopup.setPoppuData(goodsChoice, 1, goodsChoice.priceDtoList != null ? goodsChoice.priceDtoList.size() : 0);
             goodsAddPopup.setOnSelectListener(new GoodsChoiceAddPopup.OnSelectListener() {
