@@ -722,8 +722,12 @@ public class RefundsDetailsActivity extends BaseActivity {
 
     //查看物流
     public void goToLookLogistics() {
-        // Opens the logistics page for logisticInfo.logisticsNo, so dataBean.logisticInfo must be
-        // loaded. For order 7 the URL ends in "&origin=android&orderId=7&orderType=1".
+        // Opens the logistics page for logisticInfo.logisticsNo. Without loaded logisticInfo a
+        // toast is shown instead. For order 7 the URL ends in "&origin=android&orderId=7&orderType=1".
+        if (dataBean == null || dataBean.logisticInfo == null) {
+            ToastUtils.showTextShort("暂无物流信息");
+            return;
+        }
         String tokenH5 = "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
         Bundle bundle = new Bundle();
         bundle.putString("web_type", "agent_logistics");
