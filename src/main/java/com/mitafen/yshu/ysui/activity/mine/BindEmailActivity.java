@@ -79,6 +79,9 @@ public class BindEmailActivity extends BaseActivity {
             public void call(Void aVoid) {
                 // The request is sent only when the trimmed text passes CommonUtils.isEmail; the
                 // 4-character rule alone is not enough here.
+                if (!canClickGetCode) {
+                    return;
+                }
                 if (CommonUtils.isEmail(etBindemailEmail.getText().toString().trim())) {
                     getBindEmailCode("2", "");
                 } else {
