@@ -275,6 +275,10 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<BaseBean> response) {
+                if (response.body().code != 0) {
+                    ToastUtils.showTextShort(response.body().msg);
+                    return;
+                }
                 // "isBindMobile" means the account already exists. It returns to MainActivity.
                 // Other types continue to password setup, carrying the phone and code.
                 if ("isBindMobile".equals(intentType)) {
