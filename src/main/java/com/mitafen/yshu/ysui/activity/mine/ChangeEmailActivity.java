@@ -147,6 +147,7 @@ public class ChangeEmailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<BaseBean> response) {
                         super.onError(response);
+                        dismissLoadingDialog();
                     }
                 });
     }
