@@ -61,10 +61,12 @@ public class SetPortraitAndNameActivity extends BaseActivity {
     private String iconPath;
 
     /**
-     * Set only by a successful upload and null until then. updateNickName sends whatever value is
-     * here when finish is tapped, even if an upload is still running.
+     * Set only by a successful upload and null until then. updateNickName is not sent while an
+     * upload is still running.
      */
     private String headPic;
+
+    private int pendingUploads = 0;
 
     @Override
     public int initContentView() {
@@ -151,6 +153,10 @@ public class SetPortraitAndNameActivity extends BaseActivity {
      * 修改头像昵称
      */
     private void updateNickName() {
+        if (pendingUploads > 0) {
+            ToastUtils.showTextShort("头像上传中，请稍候");
+            return;
+        }
         showLoadingDialog(SetPortraitAndNameActivity.this, "");
         // This request carries no image data. A picture is included only if its upload from
         // onActivityResult has already set headPic.
@@ -182,6 +188,7 @@ public class SetPortraitAndNameActivity extends BaseActivity {
      * 上传文件
      */
     private void uploadUserIcon() {
+        pendingUploads++;
         OkGo.<UploadBean>post(OkGoUtils.getOkGoApi("common", "upload_files"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("file", new File(iconPath))
@@ -189,6 +196,7 @@ public class SetPortraitAndNameActivity extends BaseActivity {
                 .execute(new JsonCallback<UploadBean>() {
                     @Override
                     public void onSuccess(Response<UploadBean> response) {
+                        pendingUploads--;
                         if (response.body().getCode() == 0) {
                             // With code 0, the response is expected to hold at least one entry in
                             // data, and the first one is kept as the picture reference.
@@ -200,6 +208,8 @@ public class SetPortraitAndNameActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<UploadBean> response) {
+                        pendingUploads--;
+                        ToastUtils.showTextShort("头像上传失败，请重新选择");
                     }
                 });
     }
