@@ -660,9 +660,10 @@ public class AddressEditOrAddActivity extends BaseActivity {
             }
         });
 
-        // Only edit mode has a loaded address to preselect from; add and change modes always open
-        // at the fixed default below.
-        if (deal.equals("edit")) {
+        // Only edit mode with a loaded address preselects from it; every other case opens at the
+        // fixed default below.
+        if (deal.equals("edit") && mGetAddressInfoRes != null && mGetAddressInfoRes.body() != null
+                && mGetAddressInfoRes.body().code == 0 && mGetAddressInfoRes.body().data != null) {
             // Preselects the picker from the server's region name split on single spaces: one part
             // passes the province, two pass province and city, three or more pass the first three.
             // For example "A B C" passes "A", "B", "C".
@@ -679,7 +680,7 @@ public class AddressEditOrAddActivity extends BaseActivity {
             }
 
         } else {
-            // Fixed default selection for new addresses and order changes.
+            // Fixed default selection when no loaded address is available.
             task.execute("浙江", "杭州", "萧山");
         }
     }
