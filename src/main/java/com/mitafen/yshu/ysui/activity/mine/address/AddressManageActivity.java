@@ -100,6 +100,9 @@ public class AddressManageActivity extends BaseActivity {
                     public void call(Void aVoid) {
                         // Both extras carry the same value: the total from the last list response
                         // kept in mResponse.
+                        if (mResponse == null) {
+                            return;
+                        }
                         startActivity(new Intent(AddressManageActivity.this,AddressEditOrAddActivity.class)
                                 .putExtra("gotoAddressEditOrAddAct","add")
                                 .putExtra("gotoAddressEditOrAddAct_LIST",mResponse.body().data.total)
@@ -124,10 +127,10 @@ public class AddressManageActivity extends BaseActivity {
                 .execute(new JsonCallback<AddressRes>() {
                     @Override
                     public void onSuccess(Response<AddressRes> response) {
-                        // Kept even when code is not 0, so later reads of total and totalPage use
-                        // this body.
-                        mResponse = response;
+                        // Kept only when code is 0, so later reads of total and totalPage use
+                        // the last good body.
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // Page 1 replaces the adapter contents and later pages append. An
                             // empty first page hides the bottom add button and shows the empty
                             // view, which has its own add button.
