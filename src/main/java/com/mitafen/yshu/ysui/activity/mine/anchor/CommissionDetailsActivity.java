@@ -95,6 +95,7 @@ public class CommissionDetailsActivity extends BaseActivity {
                         if (response.body().getCode() == 0){
                             if (page == 1){
                                 list.clear();
+                                adapter.setList(list);
                             }
                             // An empty page ends load-more and sets the empty layout. pageCount
                             // keeps its earlier value.
@@ -115,6 +116,9 @@ public class CommissionDetailsActivity extends BaseActivity {
                     public void onError(Response<BillInfoBean> response) {
                         // Ends the loading state of the load-more footer.
                         adapter.getLoadMoreModule().loadMoreComplete();
+                        if (page > 1) {
+                            CommissionDetailsActivity.this.page = page - 1;
+                        }
                         dismissLoadingDialog();
 
                     }
