@@ -86,8 +86,8 @@ public class SubordinateBondActivity extends BaseActivity {
                             if (beans.size() > 0) {
                                 adapter.setList(beans);
                             } else {
-                                // An empty result only sets the empty view; setList is not called
-                                // with the empty list.
+                                // An empty result clears the old items and sets the empty view.
+                                adapter.setList(beans);
                                 adapter.setEmptyView(R.layout.empty_data_layout);
                             }
                         }
