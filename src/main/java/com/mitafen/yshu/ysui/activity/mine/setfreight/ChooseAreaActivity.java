@@ -144,9 +144,8 @@ public class ChooseAreaActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(chooseAreaHotAdapter);
 
-        // The tapped position is not read. Every hot entry that matches a province in the data
-        // pushes its flag into provinceCheck and sets all of that province's cities to the same
-        // state.
+        // Only the tapped hot entry pushes its flag into provinceCheck and sets all of its
+        // province's cities to the same state; the other provinces keep their city choices.
         chooseAreaHotAdapter.setOnSelectListener(new ChooseAreaHotAdapter.OnSelectListener() {
             @Override
             public void onSelectGoods(int position) {
@@ -157,6 +156,9 @@ public class ChooseAreaActivity extends BaseActivity {
                     for (int i = 0; i < mJsonList.data.size(); i++) {
 
                         if (list.get(z).getId() == mJsonList.data.get(i).provinceId) {
+                            if (z != position) {
+                                break;
+                            }
                             mJsonList.data.get(i).provinceCheck = list.get(z).isFlag();
                             if(mJsonList.data.get(i).provinceCheck){
                                 //选中或取消
@@ -168,7 +170,7 @@ public class ChooseAreaActivity extends BaseActivity {
                                     mJsonList.data.get(i).cityDtoList.get(j).cityCheck = false;
                                 }
                             }
-                            // Set once any hot entry matches and never reset, so later taps always
+                            // Set on the first matching tap and never reset, so later taps always
                             // refresh the expandable list.
                             isHotCheck = true;
                             break;
