@@ -269,7 +269,7 @@ public class HomeFragment extends BaseTwoFragment implements HomeIView, BannerAd
         Intent intent = new Intent(getActivity(), CCDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("mId", sId.toString());
-        bundle.putString("mType", mType.toString());
+        bundle.putString("mType", String.valueOf(mType));
         intent.putExtras(bundle);
         startActivity(intent);
     }
