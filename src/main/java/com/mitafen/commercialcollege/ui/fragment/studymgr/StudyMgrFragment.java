@@ -252,7 +252,7 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
         Bundle bundle = new Bundle();
         // The id and type are sent as strings under "mId" and "mType".
         bundle.putString("mId", sId.toString());
-        bundle.putString("mType", sType.toString());
+        bundle.putString("mType", String.valueOf(sType));
         intent.putExtras(bundle);
         startActivity(intent);
     }
