@@ -168,7 +168,7 @@ public class SearchResFragment extends BaseFragment implements CourseSearchResul
         Bundle bundle = new Bundle();
         // Both ids are passed on as strings under "mId" and "mType".
         bundle.putString("mId", sId.toString());
-        bundle.putString("mType", sType.toString());
+        bundle.putString("mType", String.valueOf(sType));
         intent.putExtras(bundle);
         startActivity(intent);
     }
