@@ -61,6 +61,20 @@ public class CollegeHomeTest extends JobTest {
     }
 
     @Test
+    public void aCourseWithoutATypeIsListedAndOpens() {
+        // the server leaves the newest course's type out: its row shows and opens like the others
+        signIn();
+        StandInServer.find("college_courses", "id", 25).remove("courseType");
+        CCMainActivity a = openCollege(YSData.getData("USER_TOKEN"));
+        RecyclerView list = a.findViewById(R.id.homeList);
+        waitFor(() -> texts(list).contains("营销技巧 第5课"));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewById(R.id.wrapCellView).performClick();
+        assertEquals("25", nextScreen().getStringExtra("mId"));
+    }
+
+    @Test
     public void withoutASignedInUserTheCollegeAsksTheShopToLogIn() {
         // the server answers 20001 to the course list without a user; the home hands over to the
         // shop's login page through ModuleDelegate (type 2)
