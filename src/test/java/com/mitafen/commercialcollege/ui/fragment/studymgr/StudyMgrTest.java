@@ -64,6 +64,29 @@ public class StudyMgrTest extends JobTest {
         assertEquals("朋友圈营销 第1课", titles(list).get(0));
     }
 
+    @Test
+    public void aSwipeThatSlowsBeforeTheFingerLiftsKeepsCancelShown() {
+        signIn();
+        CCMainActivity a = openCollege();
+        ((BottomNavigationView) a.findViewById(R.id.home_bottom_bar)).setSelectedItemId(R.id.menu_three);
+        View page = studyMgr(a).getView();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) page.findViewById(R.id.tabGroup)).getChildAt(0);
+        RecyclerView list = page.findViewById(R.id.studyMgrList);
+        waitFor(() -> tabs.getChildCount() == 3);
+        tabs.getChildAt(2).performClick();
+        waitFor(() -> rows(list) == 2);
+
+        // left by 100 px, then 4 px more as the finger slows
+        View row = row(list, "彩妆入门 第1课");
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 196}, {MotionEvent.ACTION_UP, 196}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t, e[0], e[1], 20, 0);
+            row.findViewById(R.id.wrapCellView).dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.opView).getVisibility());
+    }
+
     private static CCMainActivity openCollege() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), CCMainActivity.class)
                 .putExtra("userToken", YSData.getData("USER_TOKEN"));
