@@ -83,6 +83,9 @@ public class WhGoodAdapter extends RecyclerArrayAdapter<GetStockRes.DataBean.Det
                         .load(data.goodsImage)
                         .placeholder(R.drawable.image_load_default)
                         .into(ivWhqueryPic);
+            } else {
+                Picasso.with(context).cancelRequest(ivWhqueryPic);
+                ivWhqueryPic.setImageResource(R.drawable.image_load_default);
             }
             tvWhqueryName.setText(data.goodsName);
             tvWhquerySpec.setText(data.priceName);
