@@ -37,9 +37,12 @@ public class TakeGoodsSubmitGoodsAdapter extends RecyclerView.Adapter<TakeGoodsS
 
     @Override
     public void onBindViewHolder(final TakeGoodsSubmitViewHolder holder, final int position) {
-        // Only a non-empty image URL is loaded; a null or empty URL skips Picasso.
+        // Only a non-empty image URL is loaded; a null or empty URL shows the default image.
         if (list.get(position).goodsImage != null && !"".equals(list.get(position).goodsImage)){
             Picasso.with(context).load(list.get(position).goodsImage).placeholder(R.drawable.image_load_default).into(holder.ivGoodPic);
+        } else {
+            Picasso.with(context).cancelRequest(holder.ivGoodPic);
+            holder.ivGoodPic.setImageResource(R.drawable.image_load_default);
         }
         holder.tvGoodName.setText(list.get(position).goodsName);
         holder.tvGoodCount.setText("x " + String.valueOf(list.get(position).extractQuantity));
