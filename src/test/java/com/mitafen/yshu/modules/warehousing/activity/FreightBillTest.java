@@ -15,6 +15,7 @@ import com.mitafen.yshu.modules.warehousing.adapter.WhFareAdapter;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
@@ -38,6 +39,24 @@ public class FreightBillTest extends JobTest {
         } catch (AssertionError e) {
             throw new AssertionError(text(detail.getWindow().getDecorView()) + StandInServer.calls());
         }
+    }
+
+    /** Once the bill is paid, the reload its payment brings on takes the pay bar away. */
+    @Test
+    public void paidBillNoLongerOffersPaying() {
+        signIn();
+        JsonObject bill = StandInServer.find("wh_fare_bills", "id", 1);
+        bill.addProperty("status", 1);
+        WhFareDetailsActivity detail = start(WhFareDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WhFareDetailsActivity.class).putExtra("fare_id", 1));
+        View payBar = detail.findViewById(R.id.rl_go_pay);
+        waitFor(() -> payBar.getVisibility() == View.VISIBLE);
+        bill.addProperty("status", 2);
+        // the page a freight payment ends on; its button tells the bill to reload
+        SimpleSeccessActivity paid = start(SimpleSeccessActivity.class);
+        paid.findViewById(R.id.tv_submit_result_look).performClick();
+        settle();
+        assertEquals(View.GONE, payBar.getVisibility());
     }
 
     @Test
