@@ -250,11 +250,11 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                 .execute(new JsonCallback<GetExtractListRes>() {
                     @Override
                     public void onSuccess(Response<GetExtractListRes> response) {
-                        mResponse = response;
 
                         // A non-zero code only shows the server message. pageindex stays put, so
                         // the same page is requested next time.
                         if (response.body().code == 0) {
+                            mResponse = response;
                             if (pageindex == 1) {
                                 // An empty first page sets the empty-view text and shows the empty
                                 // view.
