@@ -42,7 +42,6 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.schedulers.Schedulers;
 
 /**
  * Popup for confirming a transfer with an SMS code. Six characters typed into a hidden field are
@@ -295,7 +294,7 @@ public class TransferAccountsPopup extends BasePopupWindow {
                         tvPupopForgetpassword.setClickable(false);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     // When the countdown ends, the button becomes clickable again and shows "获取".
