@@ -263,6 +263,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
 
 
