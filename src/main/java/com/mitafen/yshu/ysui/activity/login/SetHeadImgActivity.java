@@ -283,7 +283,7 @@ public class SetHeadImgActivity extends BaseActivity {
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<UploadBean> response) {
-
+                        ToastUtils.showTextShort("头像上传失败");
                     }
                 });
     }
