@@ -14,6 +14,7 @@ import com.mitafen.yshu.bean.entities.response.LianLAcountRes;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -87,6 +88,18 @@ public class AccountTest extends JobTest {
         ForgotPasswordTest.waitMillis(1100);
         account.findViewById(R.id.rl_account_phone).performClick();
         assertEquals(com.mitafen.yshu.ysui.activity.ChangePhoneActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    /** A phone is bound from the account screen: a wrong code binds nothing and keeps the form open. */
+    @Test
+    public void aWrongCodeBindsNoPhone() {
+        BindPhoneActivity bind = start(BindPhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class)
+                .putExtra("gotoBindPhoneAct_type", ""));
+        ((EditText) bind.findViewById(R.id.et_bindphone_phone)).setText("13712345678");
+        ((EditText) bind.findViewById(R.id.et_bindphone_code)).setText("0000");
+        bind.findViewById(R.id.tv_bindphone_finish).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
     }
 
     private static String code(String name) {
