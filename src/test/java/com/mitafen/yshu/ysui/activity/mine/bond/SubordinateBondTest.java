@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 
@@ -57,5 +58,16 @@ public class SubordinateBondTest extends JobTest {
         screen.findViewById(R.id.tvComplete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("待退回", text(row(screen, list, 0), R.id.tvStatus));
+    }
+
+    @Test
+    public void filterWithNoRecordsClearsTheList() {
+        signIn();
+        SubordinateBondActivity screen = start(SubordinateBondActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        screen.findViewById(R.id.tvWait).performClick();
+        screen.findViewById(R.id.tvComplete).performClick();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 }
