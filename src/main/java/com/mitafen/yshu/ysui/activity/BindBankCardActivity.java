@@ -1359,6 +1359,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
