@@ -132,7 +132,7 @@ public class ChangeBankCardActivity extends BaseActivity {
     }
     /**
      * Only a code 0 reply stores randomKey and configures the password field; any other reply or a
-     * network error leaves both unchanged, with no message shown.
+     * network error leaves both unchanged, and a network error shows a message.
      */
     public void getRandom() {
         OkGo.<GetRandomRes>post(OkGoUtils.getOkGoApi("lianl_api", "get_random"))
@@ -150,7 +150,7 @@ public class ChangeBankCardActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
-
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
