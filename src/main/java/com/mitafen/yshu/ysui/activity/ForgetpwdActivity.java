@@ -359,6 +359,7 @@ public class ForgetpwdActivity extends BaseActivity implements PullRecyclerView.
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
 
