@@ -216,6 +216,7 @@ public class OpenCompanyWalletActivity extends BaseActivity {
 
             @Override
             public void onError(Response<GetRandomRes> response) {
+                ToastUtils.showTextShort("获取参数失败，请重试");
             }
         });
     }
