@@ -202,10 +202,10 @@ public class CartActiveBuyActivity extends BaseActivity {
         getRequest.execute(new JsonCallback<CartBean>() {
             @Override
             public void onSuccess(Response<CartBean> response) {
-                // Only the description text changes here. A non-zero code, a null activity or a
-                // network error leave it as it was.
+                // Only the description text changes here. A non-zero code, a null activity or
+                // activityQcDto, or a network error leave it as it was.
                 if (response.body().getCode() == 0) {
-                    if (response.body().data.activity != null) {
+                    if (response.body().data.activity != null && response.body().data.activity.activityQcDto != null) {
                         // share == 1 picks the wording without the member-discount note; otherwise
                         // the same two messages get that suffix. E.g. need_meet_money 100 and
                         // qcAmount 70.5 show "再买 29.50 元". String.format uses the default locale,
