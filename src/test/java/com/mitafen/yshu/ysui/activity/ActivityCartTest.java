@@ -119,6 +119,18 @@ public class ActivityCartTest extends JobTest {
         assertTrue(called("activity/addQuBuyGoods"));
     }
 
+    @Test
+    public void uncheckingALineLeavesALineWhoseIdItHoldsChecked() {
+        signIn();
+        addLine("1", 3).addProperty("cart_id", 11);
+        CartActivity bag = start(CartActivity.class);
+        TextView count = bag.findViewById(R.id.tv_cart_ascount);
+        waitFor(() -> count.getText().toString().startsWith("(共5件/"));
+        row(bag, 0).findViewById(R.id.cb_cart_select).performClick(); // line 11 off, line 1 stays on
+        waitFor(() -> count.getText().toString().startsWith("(共2件/"));
+        assertTrue(((CheckBox) row(bag, 1).findViewById(R.id.cb_cart_select)).isChecked());
+    }
+
     /** Seed member 105 (not an agent), as LoginActivity leaves the flags for a member. */
     private static void signInMember() {
         YSData.saveData("START_TIME", "1");
