@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Activity detail for a cart line. Its goods list holds CartGoodsBean, which points back to this
  * type, so nesting can recurse until a null list.
  */
-public class CartGoodsActiveBean {
+public class CartGoodsActiveBean implements java.io.Serializable {
 
     public ArrayList<CartGoodsBean> activityGoodsList;
 
