@@ -18,7 +18,7 @@ public class QcBuyRes {
             public double need_meet_money;
             public String num;
 
-            public static class ActivityGoodsListBean {
+            public static class ActivityGoodsListBean implements java.io.Serializable {
                 public double cart_goods_old_price;
                 public double cart_goods_real_price;
                 public String cart_quantity;
