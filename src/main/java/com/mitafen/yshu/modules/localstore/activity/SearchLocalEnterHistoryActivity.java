@@ -200,6 +200,8 @@ public class SearchLocalEnterHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HistoryListBean> response) {
                         ToastUtils.showTextShort("网络加载失败...");
+                        ervSearchList.setRefreshing(false);
+                        localEnterHistoryAdapter.pauseMore();
                     }
                 });
     }
