@@ -300,6 +300,15 @@ public class OtherInSerchProActivity extends BaseActivity {
                             hideInputMethod(cetToolbarSearch);
                             pageList.clear();
                             pageList.addAll(dataBean);
+                            // Earlier picks are written back onto the new rows by priceId
+                            // before statisticsData reloads pageList from the adapter.
+                            for (WaitIntoGoodsBean.DataBean row : pageList) {
+                                for (WaitIntoGoodsBean.DataBean pick : choiceList) {
+                                    if (pick.priceId == row.priceId) {
+                                        row.choiceNum = pick.choiceNum;
+                                    }
+                                }
+                            }
                             statisticsData();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -362,8 +371,8 @@ public class OtherInSerchProActivity extends BaseActivity {
 
         for (int i = 0; i < pageList.size(); i++) {
             // Merge rule: a row with choiceNum above 0 replaces the entry with the same priceId,
-            // or is added if its object is not yet in the list. Rows that drop to 0 are not
-            // removed here; only upData replaces the whole list.
+            // or is added if its object is not yet in the list. A row that drops to 0 removes
+            // its entry.
             if (choiceList.size() == 0) {
                 if (pageList.get(i).choiceNum > 0) {
                     choiceList.add(pageList.get(i));
@@ -372,6 +381,8 @@ public class OtherInSerchProActivity extends BaseActivity {
                 for (int m = 0; m < choiceList.size(); m++) {
                     if (choiceList.get(m).priceId == pageList.get(i).priceId && pageList.get(i).choiceNum > 0) {
                         choiceList.set(m, pageList.get(i));
+                    } else if (choiceList.get(m).priceId == pageList.get(i).priceId) {
+                        choiceList.remove(m--);
                     }
                 }
 
