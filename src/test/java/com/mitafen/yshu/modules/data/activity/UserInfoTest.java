@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.mitafen.yshu.ysui.activity.NewMainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,6 +62,26 @@ public class UserInfoTest extends JobTest {
         waitFor(() -> called("user/update_member") && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         String saved = StandInServer.str(StandInServer.find("users", "user_id", "1"), "portrait");
         assertTrue(saved, saved.startsWith("/upload/portrait/") && saved.endsWith(png.getName()));
+        assertEquals("", StandInServer.str(StandInServer.find("users", "user_id", "1"), "wechat_qrcode"));
+    }
+
+    @Test
+    public void cameraPhotoAfterAQrCodePickIsSavedAsTheAvatar() throws Exception {
+        signIn();
+        UserInfoActivity info = openFromMineTab();
+        waitFor(() -> called("user/get_user_info"));
+        info.findViewById(R.id.ll_userinfo_qrcode).performClick();   // no QR code yet: the picker opens, the user backs out
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        info.findViewById(R.id.ll_userinfo_pic).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打开相机").performClick();
+
+        File png = File.createTempFile("photo", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        info.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> called("user/update_member") && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StandInServer.str(StandInServer.find("users", "user_id", "1"), "portrait").endsWith(png.getName()));
         assertEquals("", StandInServer.str(StandInServer.find("users", "user_id", "1"), "wechat_qrcode"));
     }
 
