@@ -59,6 +59,18 @@ public class StockInTest extends LocalStoreJobTest {
     }
 
     @Test
+    public void receiptListShowsEachReceiptOnce() {
+        useStock(1, 1, "西湖店仓库");
+        WaitIntoLocalActivity receipts = start(WaitIntoLocalActivity.class, new Intent(RuntimeEnvironment.getApplication(), WaitIntoLocalActivity.class)
+                .putExtra("stockId", 1).putExtra("stockName", "西湖店仓库"));
+        View list = receipts.findViewById(R.id.ery_list);
+        waitFor(() -> text(list).contains("TH20251120000002"));
+        settle();   // the page-1 replies of the start and of onResume both arrive
+        String rows = text(list);
+        assertEquals(rows, rows.indexOf("TH20251120000002"), rows.lastIndexOf("TH20251120000002"));
+    }
+
+    @Test
     public void returnedSaleGoesBackIntoStock() {
         useStock(1, 1, "西湖店仓库");
         WaitIntoGoodsActivity goods = start(WaitIntoGoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), WaitIntoGoodsActivity.class)
