@@ -241,6 +241,7 @@ public class OrderRefundDetailsActivity extends BaseActivity {
                     tvOrderRefundfailDes.setText(dataBean.refund_close_reason);
 
                     // 列表
+                    orderRefundDetailsAdapter.clear();
                     orderRefundDetailsAdapter.addAll(dataBean.refund_goods);
 
                 }
