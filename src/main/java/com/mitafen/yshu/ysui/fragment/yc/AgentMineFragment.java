@@ -170,7 +170,7 @@ public class AgentMineFragment extends BaseFragment {
                     break;
                 case 2:
                     // 我的店铺
-                    if (!TextUtils.isEmpty(YSApplication.ysAccount.user_id) && storeData != null) {
+                    if (YSApplication.ysAccount != null && !TextUtils.isEmpty(YSApplication.ysAccount.user_id) && storeData != null) {
                         // A single store opens its page directly. Otherwise the store list opens
                         // for this agent, and user_id must be numeric text for parseInt.
                         if (storeData.size() ==1){
@@ -492,6 +492,12 @@ public class AgentMineFragment extends BaseFragment {
                         openWalletDialog();
                     } else {
                         //打开钱包
+                        // While appLianLAcountDateBean has not loaded, the tap reloads it and does
+                        // nothing else.
+                        if (YSApplication.appLianLAcountDateBean == null) {
+                            getLianAccountInfo();
+                            return;
+                        }
                         Intent intent = new Intent(mainActivity, UserWalletActivity.class);
                         Bundle bundle = new Bundle();
                         // moneyType passes the cached account type to the wallet page.
