@@ -653,10 +653,10 @@ public class OrderDetailsActivity extends BaseActivity {
         ).execute(new JsonCallback<OrderDetailsToBRes>() {
             @Override
             public void onSuccess(Response<OrderDetailsToBRes> response) {
-                // dataBean is replaced before the code check, so the click handlers always see the
-                // last response body's data.
-                dataBean = response.body().data;
+                // On code 0 dataBean is replaced, so the click handlers see the last successful
+                // response's data.
                 if (response.body().code == 0) {
+                    dataBean = response.body().data;
                     //兑换商品
                     if (response.body().data.exchangeGoods != null && response.body().data.exchangeGoods.size() > 0) {
                         // Cleared before refilling so repeated refreshes from onResume do not
@@ -1479,9 +1479,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         llOrderdetailsRefundcount.setVisibility(View.GONE);
 
                         // The isEmpty checks come first, so get(0) is only reached on a non-empty
-                        // invoice list. This line expects order_invoice and the first invoice's
-                        // order_logistics to be lists rather than null.
-                        if (!dataBean.order_invoice.isEmpty() && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
+                        // invoice list. This line expects the first invoice's order_logistics to
+                        // be a list rather than null.
+                        if (dataBean.order_invoice != null && !dataBean.order_invoice.isEmpty() && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
                             if (dataBean.order_invoice.get(0).order_logistics.size() >= 1) {
                                 if (dataBean.logisticInfo != null) {
                                     btnPay.setText("查看物流");
