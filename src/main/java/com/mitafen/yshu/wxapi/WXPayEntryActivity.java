@@ -75,7 +75,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 				if (PayActivity.pay_type.equals("pay_order")) {
 					//购买订单支付
 
-					if(YSData.getData("USER_LEVEL_TYPE").equals("member") && PayActivity.detailDataBean.order_gift_bag != 0){
+					if(YSData.getData("USER_LEVEL_TYPE").equals("member") && PayActivity.detailDataBean != null && PayActivity.detailDataBean.order_gift_bag != 0){
 						//会员购买礼包
 						Intent intent1 = new Intent(WXPayEntryActivity.this, BuySuccessActivity.class);
 						startActivity(intent1);
