@@ -714,6 +714,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.color999));
                         } else {
                             canGetCode4 = true;
+                            tvBindbankCode.setClickable(true);
 
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.colorToolBar));
                         }
@@ -774,6 +775,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.color999));
                         } else {
                             canGetCode4 = true;
+                            tvBindbankCode.setClickable(true);
 
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.colorToolBar));
                         }
@@ -831,6 +833,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.color999));
                         } else {
                             canGetCode4 = true;
+                            tvBindbankCode.setClickable(true);
 
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.colorToolBar));
                         }
@@ -888,6 +891,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.color999));
                         } else {
                             canGetCode4 = true;
+                            tvBindbankCode.setClickable(true);
 
                             tvBindbankCode.setTextColor(getResources().getColor(R.color.colorToolBar));
                         }
