@@ -1,7 +1,9 @@
 package com.mitafen.yshu.ysui.fragment.yc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,11 +16,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.ysui.activity.NewMainActivity;
 import com.mitafen.yshu.ysui.activity.WebViewActivity;
+import com.mitafen.yshu.ysui.activity.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +92,18 @@ public class HomeMineTest extends JobTest {
         waitFor(() -> "请开通钱包".equals(wallet.getText().toString()));
         main.findViewById(R.id.rl_agentmine_bank).performClick();
         assertEquals("当前未开通钱包，是否立即开通？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());
+    }
+
+    @Test
+    public void signedOutTheStoreTileOpensNothing() {
+        YSApplication.ysAccount = null;
+        NewMainActivity main = start(NewMainActivity.class);
+        // the user backs out of the sign-in screen the start opens
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        ((BottomNavigationView) main.findViewById(R.id.vBottomNavigationView)).setSelectedItemId(R.id.vNavMine);
+        waitFor(() -> main.findViewById(R.id.recyclerGrid) != null);
+        waitRow(main.findViewById(R.id.recyclerGrid), "我的店铺").performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static NewMainActivity mineTab() {
