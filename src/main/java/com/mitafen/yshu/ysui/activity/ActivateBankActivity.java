@@ -540,7 +540,7 @@ public class ActivateBankActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
-
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
