@@ -466,6 +466,7 @@ public class BankCardManagerActivity extends BaseActivity{
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
