@@ -427,7 +427,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
-
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
