@@ -325,7 +325,7 @@ public class OpenWalletSuccessActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<GetRandomRes> response) {
-
+                        ToastUtils.showTextShort("获取参数失败，请重试");
                     }
                 });
     }
