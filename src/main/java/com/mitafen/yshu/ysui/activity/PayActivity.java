@@ -1253,6 +1253,7 @@ public class PayActivity extends BaseActivity {
 
             @Override
             public void onError(Response<GetRandomRes> response) {
+                ToastUtils.showTextShort("获取参数失败，请重试");
             }
         });
     }
