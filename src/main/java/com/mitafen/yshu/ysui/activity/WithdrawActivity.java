@@ -713,6 +713,7 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
 
 					@Override
 					public void onError(Response<GetRandomRes> response) {
+						ToastUtils.showTextShort("获取参数失败，请重试");
 					}
 				});
 	}
