@@ -221,7 +221,7 @@ public class SetDefaultFreightActivity extends BaseActivity {
 
                     // isDefault "1" saves the default template; any other value, including null,
                     // is treated as an area template here.
-                    if (isDefault.equals("1")) {
+                    if ("1".equals(isDefault)) {
                         saveDefaultFreight();
                     } else {
                         if (chooseArea != null && chooseArea.length() > 0) {
