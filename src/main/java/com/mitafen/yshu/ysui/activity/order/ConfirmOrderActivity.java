@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -244,7 +245,11 @@ public class ConfirmOrderActivity extends BaseActivity {
             intentFilter.addAction("android.data.con.SURE_TRANS");
         myBroadcastReceiver = new MyBroadcastReceiver();
         // onDestroy unregisters it.
-        registerReceiver(myBroadcastReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(myBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(myBroadcastReceiver, intentFilter);
+        }
     }
 
     @Override
@@ -1332,7 +1337,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                     // one gift's giftProportion. For example, 12 boxes against proportions 10 and
                     // 20 shows the row.
                     totalBox = response.body().getData().extractTotalBox;
+                    giftList.clear();
                     giftList.addAll(response.body().getData().giftList);
+                    // The fresh gifts carry no picks, so the bag row starts unpicked again.
+                    adapterGiftList.clear();
+                    goodOutGiftOrderAdapter.setList(adapterGiftList);
+                    tvGiftContent.setText("请选择礼品袋");
+                    tvGiftChoose.setVisibility(View.VISIBLE);
                     for (int i = 0; i < giftList.size(); i++) {
                         if (totalBox>=giftList.get(i).getGiftProportion()){
                             rlGiftBag.setVisibility(View.VISIBLE);
@@ -2003,7 +2014,13 @@ public class ConfirmOrderActivity extends BaseActivity {
                     }
 
                     totalBox = response.body().data.extractTotalBox;
+                    giftList.clear();
                     giftList.addAll(response.body().data.giftList);
+                    // The fresh gifts carry no picks, so the bag row starts unpicked again.
+                    adapterGiftList.clear();
+                    goodOutGiftOrderAdapter.setList(adapterGiftList);
+                    tvGiftContent.setText("请选择礼品袋");
+                    tvGiftChoose.setVisibility(View.VISIBLE);
                     for (int i = 0; i < giftList.size(); i++) {
                         if (totalBox>=giftList.get(i).getGiftProportion()){
                             rlGiftBag.setVisibility(View.VISIBLE);
