@@ -1042,6 +1042,7 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                                 li_exchange_num.setVisibility(View.VISIBLE);
                                 tvExchangeNum.setText(response.body().data.orderCashExchangeQuantity+"件");
                             }else {
+                                cashGoodsList.clear();
                                 llCheckChangeGoods.setVisibility(View.GONE);
                             }
 
