@@ -309,7 +309,9 @@ public class EarnDetailInfoActivity extends BaseActivity {
                     public void call(Void aVoid) {
                         // data is only set after a successful load. Until then, order_sn cannot be
                         // read.
-                        Apps.copyContent(EarnDetailInfoActivity.this, data.order_sn);
+                        if (data != null) {
+                            Apps.copyContent(EarnDetailInfoActivity.this, data.order_sn);
+                        }
                     }
                 });
 
