@@ -143,6 +143,7 @@ public class MineEarnActivity extends BaseActivity {
                     @Override
                     public void onError(Response<EarnBean> response) {
                         dismissLoadingDialog();
+                        ercList.showError();
                         ToastUtils.showTextShort("请求失败");
                     }
                 });
@@ -184,6 +185,7 @@ public class MineEarnActivity extends BaseActivity {
                     @Override
                     public void onError(Response<EarnBean> response) {
                         dismissLoadingDialog();
+                        ercList.showError();
                         ToastUtils.showTextShort("请求失败");
                     }
                 });
