@@ -569,9 +569,8 @@ public class SearchResultActivity extends BaseActivity {
                             }
                             indexPage = response.body().data.totalPage;
                             // Unlike the other lists, this tests the requested page. A single-row
-                            // refresh of page 1 therefore clears the adapter and refills it with
-                            // all of page 1.
-                            if (mpageindex == 1) {
+                            // refresh of page 1 patches the adapter row like any other page.
+                            if (mpageindex == 1 && refreshList == 0) {
                                 if (response.body().data.detail.size() == 0) {
                                     easyRecyclerView.showEmpty();
                                 } else {
@@ -674,6 +673,7 @@ public class SearchResultActivity extends BaseActivity {
             @Override
             public void onBtnPay1(int i, int status, int ordrepart, int orderTransfer, int orderRelationId, int addMoneyBuyCostStasticsQuantity) {
                 selectPostion = i;
+                mStatus = status;
                 if (orderType.equals("saler")) {
                     if ("1".equals(orderSaleTypes)) {
                         // Sale type 1: status 2 goes to scan-code shipping. Status 3 or 4 opens
@@ -758,6 +758,7 @@ public class SearchResultActivity extends BaseActivity {
             public void onBtnCancel2(int i, int status, int ordrepart, int orderTransfer, int orderActivity) {
                 // 待付款 2 取消  其余-查看物流
                 selectPostion = i;
+                mStatus = status;
                 if (orderType.equals("saler")) {
                     // An orderActivity of 0 blocks every seller action on this button and shows
                     // the notice instead.
@@ -1086,6 +1087,8 @@ public class SearchResultActivity extends BaseActivity {
                         }
                         ToastUtils.showTextShort(response.body().msg);
                         pageindex = 1;
+                        refreshList = 0;
+                        listOrder.clear();
                         getOrderList(pageindex);
                     }
 
@@ -1966,6 +1969,8 @@ public class SearchResultActivity extends BaseActivity {
 
                 // Reloads from page 1 once the message is acknowledged.
                 pageindex = 1;
+                refreshList = 0;
+                listOrder.clear();
                 getOrderList(pageindex);
             }
         }).show();
@@ -2010,6 +2015,7 @@ public class SearchResultActivity extends BaseActivity {
                     // status is read but not used in the reload.
                     refreshList = 0;
                     pageindex = 1;
+                    listRefunds.clear();
                     ToastUtils.e("组件通讯 ", selectPostion + "cancel  " + (selectPostion / pagesize + 1));
                     getRefundsList(pageindex);
                 }
@@ -2072,7 +2078,7 @@ public class SearchResultActivity extends BaseActivity {
                     String cateid = (String) eventMessage.object;
                     // Goods events reload only when their category equals the cateId this search
                     // was opened with.
-                    if (cateId.equals(cateid)) {
+                    if (cateId != null && cateId.equals(cateid)) {
                         refreshList = 1;
                         ToastUtils.e("组件通讯 ", selectPostion + "Home  " + cateId);
                         getAgentTaskList("0", "0", (selectPostion / pagesize + 1));
