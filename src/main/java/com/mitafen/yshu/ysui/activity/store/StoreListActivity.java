@@ -91,6 +91,8 @@ public class StoreListActivity extends BaseActivity {
                             // pull-to-refresh from appending duplicate rows.
                             storeListAdapter.clear();
                             storeListAdapter.addAll(response.body().data);
+                        } else {
+                            ervStoreList.showEmpty();
                         }
                     }
 
