@@ -198,8 +198,8 @@ public class BarterDetailActivity extends BaseActivity {
         exchangeGoodsDetailsAdapter = new ExchangeGoodsDetailsAdapter(BarterDetailActivity.this, data.outGoodsList.get(0).intoGoodsList, isShowGoodsMore);
         rvTakegoodsdetailsGoods.setAdapter(exchangeGoodsDetailsAdapter);
 
-        // This adapter gets the flag only once. The toggle refreshes exchangeGoodsDetailsAdapter
-        // alone.
+        // This adapter shares the flag. The toggle refreshes it together with
+        // exchangeGoodsDetailsAdapter.
         exchangeInGoodsDetailsAdapter = new ExchangeGoodsDetailsAdapter(context, data.outGoodsList, isShowGoodsMore);
         rvOutGoodsName.setAdapter(exchangeInGoodsDetailsAdapter);
 
@@ -248,6 +248,9 @@ public class BarterDetailActivity extends BaseActivity {
                 isShowGoodsMore = !isShowGoodsMore;
                 if (exchangeGoodsDetailsAdapter != null) {
                     exchangeGoodsDetailsAdapter.refreshView(isShowGoodsMore);
+                }
+                if (exchangeInGoodsDetailsAdapter != null) {
+                    exchangeInGoodsDetailsAdapter.refreshView(isShowGoodsMore);
                 }
                 if (isShowGoodsMore) {
                     //置灰布局隐藏
