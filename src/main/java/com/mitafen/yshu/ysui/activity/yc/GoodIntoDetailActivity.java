@@ -265,8 +265,8 @@ public class GoodIntoDetailActivity extends BaseActivity {
 
         }
          String s1="无";
-        // This chain is separate from the one above, so types 1 and 5 also reach the final else
-        // branch, and its labels replace the ones they set earlier.
+        // This chain is separate from the one above. Types 1 and 5 are kept out of its final else
+        // branch, so the labels they set earlier stay.
         if (obType == 7){
             tv_changePoint.setVisibility(View.GONE);
             tvChangeTime.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class GoodIntoDetailActivity extends BaseActivity {
             tvChangeTime.setVisibility(View.GONE);
 
         }
-        else {
+        else if (obType != 1 && obType != 5) {
             tv_outNum.setText("入库数量:\t\t\t" + data.getObNum() + "件");
             tv_changePoint.setText("换货单号:\t\t\t" + data.getObOrderSn());
             String s2 = TimeUtil.formatDateTime0(data.obBillCreate);
