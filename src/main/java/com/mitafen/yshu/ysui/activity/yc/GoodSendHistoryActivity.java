@@ -288,7 +288,7 @@ public class GoodSendHistoryActivity extends BaseActivity {
             tv_member_name.setText("会员昵称:\t\t\t" + data.liveMemberName + data.liveMemberMobile);
             tv_member_name.setVisibility(View.VISIBLE);
             //付款时间
-            tv_pay_time.setText("付款时间:\t\t\t" + TimeUtil.formatDateTime0(Long.parseLong(data.livePayTime)));
+            tv_pay_time.setText("付款时间:\t\t\t" + (TextUtils.isEmpty(data.livePayTime) ? "" : TimeUtil.formatDateTime0(Long.parseLong(data.livePayTime))));
             tv_pay_time.setVisibility(View.VISIBLE);
 
             tv_outNum.setText("出库数量:\t\t\t" + data.getObNum() + "件");
