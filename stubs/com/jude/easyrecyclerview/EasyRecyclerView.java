@@ -148,7 +148,7 @@ public class EasyRecyclerView extends FrameLayout {
         show(errorBox);
     }
 
-    private void showRecycler() {
+    public void showRecycler() {
         show(null);
     }
 

@@ -173,8 +173,16 @@ public class SearchChangeResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(Response<ExchangeListBean> response) {
-                        // On failure only the dialog is closed, and the list keeps what it showed.
+                        // On failure the dialog is closed, the list keeps what it showed and the
+                        // failed page can be requested again.
                         dismissLoadingDialog();
+                        if (pageIndex == 1) {
+                            ervSearchwhList.setRefreshing(false);
+                            ervSearchwhList.showRecycler();
+                        } else {
+                            SearchChangeResultActivity.this.pageIndex = pageIndex - 1;
+                            swapOrderAdapter.pauseMore();
+                        }
                     }
                 });
     }
