@@ -279,8 +279,7 @@ public class SelectBartersActivity extends BaseActivity {
                         // closing.
                         isReflag = true;
                         // A reset sends an outgoing quantity of 0 and every incoming item at 0.
-                        selectNum = 0;
-                        resultRequest(priceId, activityId, selectNum, reFlagResult);
+                        resultRequest(priceId, activityId, 0, reFlagResult);
                     }
                 });
 
