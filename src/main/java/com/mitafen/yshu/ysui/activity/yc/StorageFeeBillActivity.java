@@ -17,6 +17,7 @@ import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.StatusBarUtils;
+import com.mitafen.yshu.utils.ToastUtils;
 import com.mitafen.yshu.ysui.adapter.yshuadapter.yc.StorageBillAdapter;
 import com.jakewharton.rxbinding.view.RxView;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -79,7 +80,7 @@ public class StorageFeeBillActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<StorageBillBean> response) {
                         dismissLoadingDialog();
-                        // Non-zero codes are dropped without any message.
+                        // A non-zero code shows the server message and is handled like a failure.
                         if (response.body().code == 0) {
                             detailBeanList = response.body().data.detail;
                             // Total page count, used by load-more to decide when to stop.
@@ -97,15 +98,33 @@ public class StorageFeeBillActivity extends BaseActivity {
                             } else {
                                 adapter.addAll(detailBeanList);
                             }
+                        } else {
+                            ToastUtils.showTextShort(response.body().msg);
+                            loadFailed(pageIndex);
                         }
                     }
 
                     @Override
                     public void onError(Response<StorageBillBean> response) {
                         dismissLoadingDialog();
+                        ToastUtils.showTextShort("请求失败");
+                        loadFailed(pageIndex);
                     }
                 });
 
+    }
+
+    /**
+     * A failed page 1 stops the refresh spinner. A failed later page steps pageIndex back to the
+     * last loaded page and stops the loading footer.
+     */
+    private void loadFailed(int failedPage) {
+        if (failedPage == 1) {
+            eryBillList.setRefreshing(false);
+        } else {
+            pageIndex = failedPage - 1;
+            adapter.stopMore();
+        }
     }
 
     @Override
