@@ -109,14 +109,23 @@ public class SwapOrderActivity extends BaseActivity {
                             gotoLoginActivity(SwapOrderActivity.this);
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
+                            rollbackMore(pageIndex);
                         }
                     }
 
                     @Override
                     public void onError(Response<ExchangeListBean> response) {
                         dismissLoadingDialog();
+                        rollbackMore(pageIndex);
                     }
                 });
+    }
+
+    private void rollbackMore(int failedPage) {
+        if (failedPage != 1) {
+            pageIndex = failedPage - 1;
+            swapOrderAdapter.stopMore();
+        }
     }
 
     private void initEasyRecyclerView() {
