@@ -155,6 +155,7 @@ public class  YcExchangeListActivity extends BaseActivity{
                             }
                         }else {
                             ToastUtils.showTextShort(response.body().msg);
+                            exchangeListAdapter.notifyDataSetChanged();
                         }
                         // Dismissed on both success branches, and also in onError.
                         dismissLoadingDialog();
@@ -163,6 +164,7 @@ public class  YcExchangeListActivity extends BaseActivity{
                     @Override
                     public void onError(Response<ExchangeActivityListBean> response) {
                         dismissLoadingDialog();
+                        exchangeListAdapter.notifyDataSetChanged();
                         ToastUtils.showTextShort("请求失败");
                     }
                 });
