@@ -90,10 +90,13 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
         }
 
         //被勾选的条目
+        holder.cbGoodsactiveItem2.setOnCheckedChangeListener(null);
         if (list.get(position).is_checked){
             holder.cbGoodsactiveItem2.setChecked(true);
-            isSelectCount++;
-            selectedList.add(position + "");
+            if (!selectedList.contains(position + "")) {
+                isSelectCount++;
+                selectedList.add(position + "");
+            }
         }else {
             holder.cbGoodsactiveItem2.setChecked(false);
         }
@@ -105,7 +108,9 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
                 // unchecking the box.
                 if (isSelectCount >= response.body().data.give_number) {
                     if (isChecked) {
+                        buttonView.setOnCheckedChangeListener(null);
                         holder.cbGoodsactiveItem2.setChecked(!isChecked);
+                        buttonView.setOnCheckedChangeListener(this);
                     } else {
                         holder.cbGoodsactiveItem2.setChecked(isChecked);
                         isSelectCount--;
@@ -122,6 +127,9 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
                         selectedList.remove(position + "");
                     }
                 }
+                // The row's flag follows the box, so a later bind of this row shows and counts it
+                // as the user left it.
+                list.get(position).is_checked = buttonView.isChecked();
                 // Each change posts event 1002 with the same selectedList instance, not a copy.
                 RxBus.getDefault().post(new EventMessage(1002, selectedList));
             }
