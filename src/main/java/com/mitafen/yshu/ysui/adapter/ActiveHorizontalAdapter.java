@@ -86,14 +86,21 @@ public class ActiveHorizontalAdapter extends RecyclerView.Adapter {
 
             // Each entry has the form "goods_id:price_id" and uses the first price, or 0 when
             // there are no prices. For example, goods 12 with price 3 gives "12:3". Entries are
-            // appended in bind order.
+            // kept in list order, one per position.
             if (bean.goods_price_dto_list != null && bean.goods_price_dto_list.size() != 0) {
-                selectedTypeList.add(bean.goods_id + ":" + bean.goods_price_dto_list.get(0).price_id);
+                setSelectedType(position, bean.goods_id + ":" + bean.goods_price_dto_list.get(0).price_id);
             } else {
-                selectedTypeList.add(bean.goods_id + ":0");
+                setSelectedType(position, bean.goods_id + ":0");
             }
 
         }
+    }
+
+    private void setSelectedType(int position, String entry) {
+        while (selectedTypeList.size() <= position) {
+            selectedTypeList.add(null);
+        }
+        selectedTypeList.set(position, entry);
     }
 
     /**
@@ -104,12 +111,14 @@ public class ActiveHorizontalAdapter extends RecyclerView.Adapter {
 
         StringBuilder buffer = new StringBuilder();
         String str = "";
-        for (int i = 0; i < selectedTypeList.size(); i++) {
-            if (i == selectedTypeList.size() - 1) {
-                buffer.append(str + selectedTypeList.get(i));
-            } else {
-                buffer.append(selectedTypeList.get(i) + ",");
+        for (int i = 0; i < selectedTypeList.size() && i < goodsList.size(); i++) {
+            if (selectedTypeList.get(i) == null) {
+                continue;
             }
+            if (buffer.length() > 0) {
+                buffer.append(",");
+            }
+            buffer.append(str + selectedTypeList.get(i));
         }
 
         return String.valueOf(buffer);
