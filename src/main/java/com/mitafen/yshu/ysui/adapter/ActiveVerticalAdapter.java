@@ -91,10 +91,14 @@ public class ActiveVerticalAdapter extends RecyclerView.Adapter {
             // first price's name is shown and its id is recorded.
             if (myInfo.goods_price_dto_list == null || myInfo.goods_price_dto_list.size() == 0) {
                 verticalViewHolder.ll_goods_price.setVisibility(View.GONE);
-                selectedTypeList.add(myInfo.goods_id + ":" + 0);
+                if (indexOfGoods(myInfo.goods_id + ":") < 0) {
+                    selectedTypeList.add(myInfo.goods_id + ":" + 0);
+                }
             } else {
                 verticalViewHolder.tv_goods_price.setText(myInfo.goods_price_dto_list.get(0).price_name_0_chs);
-                selectedTypeList.add(myInfo.goods_id + ":" + myInfo.goods_price_dto_list.get(0).price_id);
+                if (indexOfGoods(myInfo.goods_id + ":") < 0) {
+                    selectedTypeList.add(myInfo.goods_id + ":" + myInfo.goods_price_dto_list.get(0).price_id);
+                }
                 verticalViewHolder.ll_goods_price.setVisibility(View.VISIBLE);
                 // Tapping the price row only toggles the checkbox. The checkbox's change listener
                 // is what opens the popup.
@@ -122,10 +126,13 @@ public class ActiveVerticalAdapter extends RecyclerView.Adapter {
                                 public void onSelectGoods(int goods_id, int price_id, String price_name_0_chs) {
 
                                     verticalViewHolder.tv_goods_price.setText(price_name_0_chs);
-                                    // This replaces the entry by index, so entry i must belong to
-                                    // row i. That holds only while entries were added in position
-                                    // order starting at 0.
-                                    selectedTypeList.set(position, goods_id + ":" + price_id);
+                                    // This replaces the entry recorded for this goods_id.
+                                    int index = indexOfGoods(goods_id + ":");
+                                    if (index >= 0) {
+                                        selectedTypeList.set(index, goods_id + ":" + price_id);
+                                    } else {
+                                        selectedTypeList.add(goods_id + ":" + price_id);
+                                    }
                                 }
                             });
 
@@ -167,6 +174,15 @@ public class ActiveVerticalAdapter extends RecyclerView.Adapter {
         }
     }
 
+
+    private int indexOfGoods(String goodsKey) {
+        for (int i = 0; i < selectedTypeList.size(); i++) {
+            if (selectedTypeList.get(i).startsWith(goodsKey)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     /**
      * Joins the entries with commas and no trailing comma, so ["12:3", "15:0"] gives "12:3,15:0".
