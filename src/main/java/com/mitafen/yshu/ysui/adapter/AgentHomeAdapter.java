@@ -2,6 +2,7 @@ package com.mitafen.yshu.ysui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +80,12 @@ public class AgentHomeAdapter extends RecyclerView.Adapter<AgentHomeAdapter.Agen
                             intent.setClass(context, WebViewActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("web_type", "home_channel");
-                            bundle.putString("web_url", list.get(position).homeContentInfoDtoList.get(0).linkUrl + "?user_token=" + YSData.getData("USER_TOKEN") + "&origin=android");
+                            String linkUrl = list.get(position).homeContentInfoDtoList.get(0).linkUrl;
+                            if (isTrustedLink(linkUrl)) {
+                                bundle.putString("web_url", linkUrl + "?user_token=" + YSData.getData("USER_TOKEN") + "&origin=android");
+                            } else {
+                                bundle.putString("web_url", linkUrl + "?origin=android");
+                            }
                             intent.putExtras(bundle);
                             context.startActivity(intent);
                         }else if(list.get(position).homeContentInfoDtoList.get(0).linkType==1){
@@ -108,6 +114,15 @@ public class AgentHomeAdapter extends RecyclerView.Adapter<AgentHomeAdapter.Agen
 
     }
 
+
+    // The token goes only to the shop's own H5 pages (the host and scheme of getH5Url, https on
+    // the shop's servers), which read it as their login.
+    private boolean isTrustedLink(String url) {
+        Uri link = Uri.parse(url);
+        Uri h5 = Uri.parse(OkGoUtils.getH5Url());
+        return h5.getScheme().equalsIgnoreCase(link.getScheme())
+                && link.getHost() != null && link.getHost().equalsIgnoreCase(h5.getHost());
+    }
 
     @Override
     public int getItemCount() {
