@@ -74,6 +74,7 @@ public class AgentHomeCardAdapter extends RecyclerView.Adapter<AgentHomeCardAdap
         } else {
             buyCountStr = CommonUtils.formatDoubleString(String.format("%.2f", list.get(position).currentMonthQuantity / 10000)) + "W";
         }
+        final String itemBuyCountStr = buyCountStr;
 
         //月排名是否显示  0 = false
         if (list.get(position).isShow == 0) { //false
@@ -106,6 +107,7 @@ public class AgentHomeCardAdapter extends RecyclerView.Adapter<AgentHomeCardAdap
         }
 
         holder.imgEyeBtn.setOnClickListener(view -> {
+            buyCountStr = itemBuyCountStr;
             setShowNumber(holder, position);
         });
 
