@@ -119,7 +119,7 @@ public class CartActiveBuyAdapter extends RecyclerView.Adapter<CartActiveBuyAdap
         // The server's is_checked flag only seeds selection until the first click. After that, the
         // checked state comes from cbSelectedMap alone.
         if (currentPosition == -1) {
-            if (list.get(position).is_checked) {
+            if (list.get(position).is_checked && !selectedList.contains(position+"")) {
                 holder.cbGoodactiveSelected.setChecked(true);
                 cartActiveBuyActivity.cbSelectedMap.put(position, true);
                 isSelectCount+=1;
