@@ -82,9 +82,9 @@ public class CartActiveGoodsAdapter extends RecyclerView.Adapter<CartActiveGoods
 
         holder.tvCartactiveGoodsname.setText(list.get(position).goods_name);
 
-        // goods_price_dto_list is dereferenced without a null check here. With an empty list,
+        // A null goods_price_dto_list is treated as empty. With an empty list,
         // INVISIBLE hides the spec row but keeps its space.
-        if (list.get(position).goods_price_dto_list.size() == 0) {
+        if (list.get(position).goods_price_dto_list == null || list.get(position).goods_price_dto_list.size() == 0) {
             holder.llGoodactiveSize.setVisibility(View.INVISIBLE);
         } else {
             holder.llGoodactiveSize.setVisibility(View.VISIBLE);
