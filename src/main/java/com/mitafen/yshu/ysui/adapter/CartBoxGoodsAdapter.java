@@ -68,14 +68,6 @@ public class CartBoxGoodsAdapter extends RecyclerView.Adapter<CartBoxGoodsAdapte
             } else
                 holder.tvGoodsColor.setText(goodsBean.getPrice_name());
 
-            // Entries are appended in bind order, and the comma is left off only for the last
-            // position. Goods 5/price 1 then 8/price 2 give "5:1,8:2". The builder is only ever
-            // appended to, so every bind, rebinds included, adds another entry.
-            if(position!= goodsList.size()-1){
-                selectedType.append(goodsBean.goods_id + ":" + goodsBean.price_id + ",");
-            }else {
-                selectedType.append(goodsBean.goods_id + ":" + goodsBean.price_id);
-            }
         }
 
     }
@@ -86,10 +78,23 @@ public class CartBoxGoodsAdapter extends RecyclerView.Adapter<CartBoxGoodsAdapte
     }
 
     /**
-     * The result reflects only the binds that have happened so far.
+     * The result is built from the whole goods list in list order, skipping null entries.
+     * Goods 5/price 1 then 8/price 2 give "5:1,8:2".
      */
     public String getSelectedType() {
        // goods_id:price_id,goodsid2:priceid2(选中的商品type组合 格式商品加价格，多个商品字符串之间用英文,连接)
+        selectedType.setLength(0);
+        if (goodsList != null) {
+            for (CartGoodsBean goodsBean : goodsList) {
+                if (goodsBean == null) {
+                    continue;
+                }
+                if (selectedType.length() > 0) {
+                    selectedType.append(",");
+                }
+                selectedType.append(goodsBean.goods_id + ":" + goodsBean.price_id);
+            }
+        }
         Logger.d("CartBoxGoodsAdapter >>> " + selectedType);
         return String.valueOf(selectedType);
     }
