@@ -129,11 +129,15 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
             viewHodler.cbGoodactiveSelected.setVisibility(View.VISIBLE);
         }
 
-        // Rows the server marks as checked are counted and recorded when they are bound.
+        // Rows marked as checked (by the server, or by the user's last change) are counted and
+        // recorded once when they are bound.
+        viewHodler.cbGoodactiveSelected.setOnCheckedChangeListener(null);
         if (list.get(i).is_checked) {
             viewHodler.cbGoodactiveSelected.setChecked(true);
-            isSelectCount += 1;
-            selectedList.add(i + "");
+            if (!selectedList.contains(i + "")) {
+                isSelectCount += 1;
+                selectedList.add(i + "");
+            }
         } else {
             viewHodler.cbGoodactiveSelected.setChecked(false);
         }
@@ -175,7 +179,9 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
                 } else {
                     if (b) {
                         ToastUtils.showTextShort("最多只能换购" + response.body().data.give_number + "件商品");
+                        compoundButton.setOnCheckedChangeListener(null);
                         viewHodler.cbGoodactiveSelected.setChecked(!b);
+                        compoundButton.setOnCheckedChangeListener(this);
                     } else {
                         viewHodler.cbGoodactiveSelected.setChecked(b);
                         isSelectCount -= 1;
@@ -183,6 +189,9 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
                     }
                 }
 
+                // The row's flag follows the box, so a later bind of this row shows and counts it
+                // as the user left it.
+                list.get(i).is_checked = compoundButton.isChecked();
                 // Every change posts event 1001 with the current list of positions.
                 RxBus.getDefault().post(new EventMessage(1001, selectedList));
             }
