@@ -79,8 +79,10 @@ public class OrderDetailBoxGoodsAdapter extends RecyclerView.Adapter<OrderDetail
             holder.tvConfrimPriceNow.setText("¥ " + String.format("%.2f", Double.valueOf(list.get(position).box_price)));
             // The box quantity is read from the first goods line, and only when that line has
             // og_amount set.
-            if (list.get(position).ordergoodsList != null && list.get(position).ordergoodsList.get(0).og_amount != null) {
+            if (list.get(position).ordergoodsList != null && !list.get(position).ordergoodsList.isEmpty() && list.get(position).ordergoodsList.get(0).og_amount != null) {
                 holder.tvConfrimPriceOld.setText("X " + list.get(position).ordergoodsList.get(0).og_quantity);
+            } else {
+                holder.tvConfrimPriceOld.setText("");
             }
 
         } else {
