@@ -210,10 +210,11 @@ public class PayWayAdapter extends RecyclerView.Adapter<PayWayAdapter.PayWayView
                         }
                     }
                 });
-        // The default selection goes to the first bound row whose check is "1", and only while
-        // nothing is selected. Rows bind lazily, so this need not be the first such row in the
-        // list.
-        if (selectPosition == -1 && payWayList.get(position).check.equals("1")) {
+        // The default selection goes to the first bound row whose check is "1", skipping a
+        // balance row that cannot cover the order, and only while nothing is selected. Rows bind
+        // lazily, so this need not be the first such row in the list.
+        if (selectPosition == -1 && payWayList.get(position).check.equals("1")
+                && !(mPayWay.pay_type.equals("BALANCE") && mPayWay.balance < (order_amount - PayActivity.coin_count))) {
             selectPosition = position;
             payActivity.refreshPayWay(payWayList.get(position).pay_name);
         }
