@@ -68,8 +68,8 @@ public class CashCouponChangeGoodsAdapter extends RecyclerArrayAdapter<GetGoodsl
         public void setData(GetGoodslistBean.DataBean.GoodsDetailBean data) {
             super.setData(data);
 
-            // Type 1 shows cart_quantity as the chosen count. The shortage check still compares
-            // stock against og_quantity.
+            // Type 1 shows cart_quantity as the chosen count. The shortage check compares
+            // stock against cart_quantity.
             if (dataType == 1) {
                 String imgUrl = data.goods_image;
                 // A null image skips loading, so imgGoods keeps whatever it last showed in a
@@ -91,9 +91,9 @@ public class CashCouponChangeGoodsAdapter extends RecyclerArrayAdapter<GetGoodsl
                 // Only statuses 1 and 0 touch tvGoodsStatus. Any other value leaves the previous
                 // text in place.
                 if (data.goods_status==1) {
-                    // For example, stock 3 against og_quantity 5 shows "可采购量不足", while 5 against 5
+                    // For example, stock 3 against cart_quantity 5 shows "可采购量不足", while 5 against 5
                     // clears the text.
-                    if (data.goods_stock_num < data.og_quantity) {
+                    if (data.goods_stock_num < data.cart_quantity) {
                         tvGoodsStatus.setText("可采购量不足");
                     }else{
                         tvGoodsStatus.setText("");
