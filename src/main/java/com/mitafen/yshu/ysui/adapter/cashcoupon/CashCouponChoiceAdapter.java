@@ -111,6 +111,8 @@ public class CashCouponChoiceAdapter extends RecyclerArrayAdapter<CartCashTicket
 
                 // 自动换行
                 tvUserExplain.setText(data.use_description.replace("\\n","\n"));
+                llUserExplain.setVisibility(data.explainShow ? View.VISIBLE : View.GONE);
+                tvUserExplainShow.setCompoundDrawablesWithIntrinsicBounds(null,null,context.getResources().getDrawable(data.explainShow ? R.mipmap.public_icon_pullup : R.mipmap.public_icon_pulldown),null);
 
             // throttleFirst accepts one click and drops further clicks for 1000 ms. The expanded
             // state lives on the bean (explainShow), so it belongs to the item and not to the
