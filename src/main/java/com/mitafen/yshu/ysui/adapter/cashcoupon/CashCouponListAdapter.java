@@ -96,6 +96,8 @@ public class CashCouponListAdapter extends RecyclerArrayAdapter<CashExchangeTick
                 tvCouponNumb.setText("x" + data.quantity);
                 // 自动换行
                 tvUserExplain.setText(data.useDescription.replace("\\n","\n"));
+                llUserExplain.setVisibility(data.explainShow ? View.VISIBLE : View.GONE);
+                tvUserExplainShow.setCompoundDrawablesWithIntrinsicBounds(null,null,context.getResources().getDrawable(data.explainShow ? R.mipmap.public_icon_pullup : R.mipmap.public_icon_pulldown),null);
             }
 
             // Ignores repeat clicks within 1000 ms. explainShow on the bean records whether the
