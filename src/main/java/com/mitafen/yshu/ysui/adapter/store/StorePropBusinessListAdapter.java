@@ -58,6 +58,7 @@ public class StorePropBusinessListAdapter extends RecyclerArrayAdapter<StoreProp
             super.setData(data);
             if  (data != null) {
                 String strType = "";
+                tvPropPay.setVisibility(View.GONE);
                 // Status codes are 10 awaiting payment, 20 awaiting shipment, 30 and 40 both
                 // awaiting receipt, 80 completed and 90 closed. Any other code leaves the status
                 // empty after the label.
