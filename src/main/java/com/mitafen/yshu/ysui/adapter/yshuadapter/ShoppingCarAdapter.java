@@ -152,9 +152,9 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<CarListRes.DataBean.Goo
         helper.llLayout.setTag(helper.getLayoutPosition());
         helper.llLayout.setOnLongClickListener(view -> {
             onClicklistener.onLongClick((int) helper.llLayout.getTag());
-            // Returning false leaves the long press unconsumed, so onClick can also fire when the
-            // finger lifts.
-            return false;
+            // Returning true consumes the long press, so onClick does not fire when the finger
+            // lifts.
+            return true;
         });
 
         helper.llLayout.setOnClickListener(view -> {
