@@ -29,8 +29,8 @@ public class FindBigImageAdapter extends RecyclerView.Adapter{
     public List<FindListRes.DataBean.DetailBean.MediaListBean> detailBeans;
 
     /**
-     * Gets one mediaUrl added per bind, in bind order, and is handed whole to the photo viewer
-     * when a cell is tapped.
+     * Refilled with every mediaUrl of detailBeans, in list order, and handed whole to the photo
+     * viewer when a cell is tapped.
      */
     private List<String> images = new ArrayList<>();
     /**
@@ -68,11 +68,14 @@ public class FindBigImageAdapter extends RecyclerView.Adapter{
      */
     private void bindMallHolder(final ColorViewHolder colorViewHolder, final int position) {
         final FindListRes.DataBean.DetailBean.MediaListBean bean = detailBeans.get(position);
-        images.add(bean.mediaUrl);
         Apps.setDefeatImg(mainActivity, bean.mediaUrl, colorViewHolder.imageView);
         colorViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                images.clear();
+                for (FindListRes.DataBean.DetailBean.MediaListBean item : detailBeans) {
+                    images.add(item.mediaUrl);
+                }
                 showImgPop(images, mainActivity, position);
             }
         });
