@@ -182,6 +182,9 @@ public class FindListAdapter extends RecyclerArrayAdapter<FindListRes.DataBean.D
                 // default locale.
                 tvGoodsPrice.setText("¥"+String.format("%.2f",data.goodsList.get(0).goodsPrice));
 
+            } else if (data.goodsList == null) {
+                llOneLayout.setVisibility(View.GONE);
+                recyclerViewMore.setVisibility(View.GONE);
             } else {
                 llOneLayout.setVisibility(View.GONE);
                 recyclerViewMore.setVisibility(View.VISIBLE);
