@@ -24,6 +24,7 @@ public class MsgOrderAdapter extends RecyclerArrayAdapter<MsgOrderRes.DataBean.D
 
     public MsgOrderAdapter(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override
