@@ -80,6 +80,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter {
       colorViewHolder.tvGoodStockInfo.setText("待上架");
     } else if (bean.shelf == 2) {
       colorViewHolder.tvGoodStockInfo.setText("已下架");
+    } else {
+      colorViewHolder.tvGoodStockInfo.setText("");
     }
     ToastUtils.i("", "holder " + position);
     colorViewHolder.tvName.setText(bean.goods_name);
@@ -90,6 +92,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter {
     // A shelf value of -1 hides the box count. The text below is still written.
     if (bean.shelf == -1) {
       colorViewHolder.tvSlNum.setVisibility(View.GONE);
+    } else {
+      colorViewHolder.tvSlNum.setVisibility(View.VISIBLE);
     }
     colorViewHolder.tvSlNum.setText(CommonUtils.addComma(String.valueOf(bean.cart_statistics_quantity)) + "盒");
     colorViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
