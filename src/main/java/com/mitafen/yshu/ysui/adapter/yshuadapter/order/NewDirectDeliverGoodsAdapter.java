@@ -37,30 +37,29 @@ public class NewDirectDeliverGoodsAdapter extends BaseQuickAdapter<NewOrderGoods
         // A new child adapter is built on every bind, so the nested list always shows this group's
         // goods.
         recyclerView.setAdapter(new NewChildrenDirectDeliverGoodsAdapter(dataBean.getGroupGoods(), context));
-        // setVisibility flips isChoose on every call, including this one at bind time. A group
-        // first bound with isChoose false is shown collapsed and left with isChoose true.
+        // The bind only redraws the stored state, so a new group (isChoose false) is shown
+        // collapsed and a rebind never flips it.
         setVisibility(dataBean, recyclerView, baseViewHolder);
 
         // Tapping the header switches the group between collapsed (arrow down) and expanded (arrow
         // up).
         baseViewHolder.getView(R.id.rl_item).setOnClickListener(v -> {
+            dataBean.setChoose(!dataBean.isChoose());
             setVisibility(dataBean,recyclerView,baseViewHolder);
 
         });
 
     }
     /**
-     * isChoose false hides the list, points the arrow down and stores true. isChoose true shows
-     * the list, points the arrow up and stores false.
+     * isChoose false hides the list and points the arrow down. isChoose true shows the list and
+     * points the arrow up.
      */
     private void setVisibility(NewOrderGoodsSendListBean.DataBean dataBean, RecyclerView recyclerView, BaseViewHolder baseViewHolder) {
         if (!dataBean.isChoose()){
             recyclerView.setVisibility(View.GONE);
-            dataBean.setChoose(true);
             baseViewHolder.setImageResource(R.id.img_arrow,R.drawable.black_arrow_down);
         }else {
             recyclerView.setVisibility(View.VISIBLE);
-            dataBean.setChoose(false);
             baseViewHolder.setImageResource(R.id.img_arrow,R.drawable.black_arrow_up);
         }
     }
