@@ -117,13 +117,13 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter {
             }
         }
         // Gift rows show the gift flag and hide the box count but keep its space. Non-gift rows
-        // show the box count.
+        // show the box count. In a full-cash exchange the box count is always gone.
         if(orderGoodsBean.og_is_gift==1){
             colorViewHolder.tvGiftFlag.setVisibility(View.VISIBLE);
-            colorViewHolder.tvBoxNum.setVisibility(View.INVISIBLE);
+            colorViewHolder.tvBoxNum.setVisibility(isFullCashExchange==1 ? View.GONE : View.INVISIBLE);
         }else{
             colorViewHolder.tvGiftFlag.setVisibility(View.GONE);
-            colorViewHolder.tvBoxNum.setVisibility(View.VISIBLE);
+            colorViewHolder.tvBoxNum.setVisibility(isFullCashExchange==1 ? View.GONE : View.VISIBLE);
         }
 
     }
