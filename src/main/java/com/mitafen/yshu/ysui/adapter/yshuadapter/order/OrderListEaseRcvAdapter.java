@@ -453,6 +453,8 @@ public class OrderListEaseRcvAdapter extends RecyclerArrayAdapter<OrderListToBRe
 
                 if (data.order_status == 0) {
                     tvState.setText("待确认");
+                    btnPayMoney.setVisibility(View.GONE);
+                    btnDelete.setVisibility(View.GONE);
                 } else if (data.order_status == 1) {//买家待付款
                     tvState.setText("等待付款");
                     btnPayMoney.setVisibility(View.VISIBLE);
@@ -622,18 +624,18 @@ public class OrderListEaseRcvAdapter extends RecyclerArrayAdapter<OrderListToBRe
                 layout.setVisibility(View.GONE);
               // The count shows order_quantity, not the number of entries in order_goods.
               tvGoodsSize.setText("共" + CommonUtils.addComma(String.valueOf(data.order_quantity)) +"件商品");
-                if (data.order_goods.size() == 2) {
+                if (data.order_goods != null && data.order_goods.size() == 2) {
                     setImage(data, 0, imgHead1);
                     setImage(data, 1, imgHead2);
                     imgHead3.setVisibility(View.GONE);
                     imgHead4.setVisibility(View.GONE);
-                } else if (data.order_goods.size() == 3) {
+                } else if (data.order_goods != null && data.order_goods.size() == 3) {
                     imgHead3.setVisibility(View.VISIBLE);
                     imgHead4.setVisibility(View.GONE);
                     setImage(data, 0, imgHead1);
                     setImage(data, 1, imgHead2);
                     setImage(data, 2, imgHead3);
-                } else if (data.order_goods.size() >= 4) {
+                } else if (data.order_goods != null && data.order_goods.size() >= 4) {
                     imgHead3.setVisibility(View.VISIBLE);
                     imgHead4.setVisibility(View.VISIBLE);
                     setImage(data, 0, imgHead1);
