@@ -77,6 +77,9 @@ public class OrderLogisticsAdapter extends RecyclerView.Adapter {
             colorViewHolder.tvName.setText("");
         }
 
+        if (colorViewHolder.snWatcher != null) {
+            colorViewHolder.etSn.removeTextChangedListener(colorViewHolder.snWatcher);
+        }
         if (dataBean.logistics_no != null) {
             colorViewHolder.etSn.setText("" + dataBean.logistics_no);
         } else {
@@ -113,7 +116,7 @@ public class OrderLogisticsAdapter extends RecyclerView.Adapter {
         });
 
         colorViewHolder.etSn.setTag(position);
-        colorViewHolder.etSn.addTextChangedListener(new TextWatcher() {
+        colorViewHolder.snWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,7 +136,8 @@ public class OrderLogisticsAdapter extends RecyclerView.Adapter {
                     onSelectListener.onEditTxt((Integer) colorViewHolder.etSn.getTag(), s.toString());
                 }
             }
-        });
+        };
+        colorViewHolder.etSn.addTextChangedListener(colorViewHolder.snWatcher);
 
 
         colorViewHolder.imageView.setTag(position);
@@ -174,6 +178,7 @@ public class OrderLogisticsAdapter extends RecyclerView.Adapter {
 
         TextView tvDelete, tvName;
         EditText etSn;
+        TextWatcher snWatcher;
         LinearLayout llChooseLogistics;
         ImageView imageView;
 
