@@ -77,7 +77,7 @@ public class OrderReasonAdapter extends RecyclerView.Adapter {
                     for (int i = 0; i < selectList.size(); i++) {
                         if (i == position) {
                             selectList.get(position).setFlag(true);
-                        } else {
+                        } else if (selectList.get(i) != null) {
                             selectList.get(i).setFlag(false);
                         }
                     }
