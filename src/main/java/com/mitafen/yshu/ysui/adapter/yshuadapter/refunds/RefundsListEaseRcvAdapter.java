@@ -75,7 +75,7 @@ public class RefundsListEaseRcvAdapter extends RecyclerArrayAdapter<RefundsRes.D
             // The row background is set again on every bind, so recycled rows get the same colour.
             llItemBgColor.setBackgroundColor(context.getResources().getColor(R.color.colorF7));
 
-            // Status codes not listed here set no text, so tvState keeps whatever it showed
+            // Status codes not listed here clear the text, so tvState never keeps what it showed
             // before.
             if (data.refund_status==0){
                 tvState.setText("等待公司审核");
@@ -93,6 +93,8 @@ public class RefundsListEaseRcvAdapter extends RecyclerArrayAdapter<RefundsRes.D
                 tvState.setText("等待公司审核-拒绝退货");
             }else if (data.refund_status==10){
                 tvState.setText("公司驳回-等待卖家退货");
+            }else {
+                tvState.setText("");
             }
             // Only claim types 1 and 4 set text. Any other value leaves tvOrderBuyNum unchanged.
             if (data.refund_claim_type==1){
