@@ -115,6 +115,7 @@ public class GoodsOutAdapter extends RecyclerArrayAdapter<ScanBeanRes.DataBean.O
                 tvScanSomeNum.setText("" + data.og_quantity);
             }else {
                 tvScanSomeNum.setText("" + data.og_quantity);
+                tvNum.setText("" + data.og_quantity);
                 llNoCodeLayout.setVisibility(View.VISIBLE);
                 // The tags keep this row's index. Click handlers read the tags because later binds
                 // overwrite the position field.
