@@ -140,9 +140,9 @@ public class BarterAdapter extends RecyclerArrayAdapter<ExchangeActivityDetailBe
         ((BarterViewHodler) holder).iv_right_rcy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The new state is taken from the adapter-wide isPull and written into this row's
-                // isOnClick. notifyItemChanged then rebinds the row to show it.
-                if (isPull) {
+                // The new state is the opposite of this row's isOnClick and is written back into
+                // it. notifyItemChanged then rebinds the row to show it.
+                if (myDatas.get(position).isOnClick) {
                     isPull = false;
                     myDatas.get(position).isOnClick = isPull;
                 } else {
