@@ -28,14 +28,14 @@ public class BarterDetailAdapter extends RecyclerView.Adapter<BarterDetailAdapte
     private Context mContext;
     private List<ExchangeDetailBean.DataBean.OutGoodsListBean> mDatas;
     /**
-     * A single flag shared by all rows. Each tap on any row flips it, and the new value decides
-     * whether that row expands or collapses.
+     * A single flag shared by all rows. Each tap sets it to the tapped row's new state; whether
+     * that row expands or collapses is decided by the row's own panel visibility.
      */
     private boolean isShowFlag = false;
 
     /**
-     * Replaced by initInnnerRcy on every bind. changeView feeds whichever inner adapter this field
-     * holds when the tap happens.
+     * Replaced by initInnnerRcy on every bind. changeView feeds the inner adapter attached to the
+     * tapped row.
      */
     private BarterDetailInnerAdapter barterDetailAdapter;
 
@@ -67,6 +67,9 @@ public class BarterDetailAdapter extends RecyclerView.Adapter<BarterDetailAdapte
     @Override
     public void onBindViewHolder(final BarterDetailViewHolder holder, final int position) {
         initInnnerRcy(holder);
+        holder.rl_isShow.setVisibility(View.GONE);
+        holder.tv_show_hide.setText("展开查看");
+        holder.tv_show_hide.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.choice_icon_unfold), null);
 
         setInfoData(position, holder);
 
@@ -114,7 +117,7 @@ public class BarterDetailAdapter extends RecyclerView.Adapter<BarterDetailAdapte
      * view and leaves that list in place.
      */
     private void changeView(BarterDetailViewHolder holder, int position) {
-        if (isShowFlag) {
+        if (holder.rl_isShow.getVisibility() == View.VISIBLE) {
             //不显示
             isShowFlag = false;
             holder.rl_isShow.setVisibility(View.GONE);
@@ -124,7 +127,7 @@ public class BarterDetailAdapter extends RecyclerView.Adapter<BarterDetailAdapte
             isShowFlag = true;
             //显示
             holder.rl_isShow.setVisibility(View.VISIBLE);
-            barterDetailAdapter.updateDatas(mDatas.get(position).getIntoGoodsList());
+            ((BarterDetailInnerAdapter) holder.rcy_borter_change.getAdapter()).updateDatas(mDatas.get(position).getIntoGoodsList());
 
             holder.tv_show_hide.setText("收起");
             holder.tv_show_hide.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.choice_icon_packup), null);
