@@ -224,6 +224,16 @@ public class NewSelectBarterDetailAdapter extends RecyclerView.Adapter<NewSelect
         if (mBarterListener != null) {
             double computerCount = getTotalCount();
             mBarterListener.restorSelectNum(computerCount);
+            if (maxCount > 0)
+                mBarterListener.sureSelectNum(maxCount - computerCount <= 0);
+            mIdNum.clear();
+            for (int i = 0; i < mList.size(); i++) {
+                int i1 = mList.get(i).getExchangeQuantity();
+                if (i1 > 0) {
+                    mIdNum.add(new IdAndNumBean(mList.get(i).getPriceId(), i1));
+                }
+            }
+            mBarterListener.resultInfo("", mIdNum);
         }
         notifyDataSetChanged();
     }
