@@ -96,8 +96,8 @@ public class NewShopSendItemAdapter extends RecyclerArrayAdapter<OutGoodListBean
             // The bound position is captured here so the listeners below can refresh their own row
             // with notifyItemChanged.
             final Integer tag = new Integer(NewShopSendItemAdapter.this.position);
-            // allData is refreshed on every bind. The selection helpers read it, so allSelect and
-            // the total logic need at least one row to have been bound.
+            // allData is refreshed on every bind and by allSelect. The selection helpers read it,
+            // so the total logic outside allSelect needs at least one row to have been bound.
             allData = getAllData();
             checkBox.setTag(tag);
             view_computer.setTag(tag);
@@ -358,6 +358,7 @@ public class NewShopSendItemAdapter extends RecyclerArrayAdapter<OutGoodListBean
      * if no row has stock.
      */
     public void allSelect(boolean isAll) {
+        allData = getAllData();
         for (int i = 0; i < allData.size(); i++) {
             if (allData.get(i).inventory != 0) {
                 allData.get(i).og_checked = isAll;
