@@ -170,6 +170,8 @@ public class SelectBarterDetailAdapter extends RecyclerView.Adapter<SelectBarter
         for (int i = 0; i < mList.size(); i++) {
             mPressMaps.put(i, mList.get(i).getExchangeQuantity());
             mIdMaps.put(i, mList.get(i).getPriceId());
+            mTagMaps.put(i, mList.get(i).getExchangeQuantity());
+            mScaleMaps.put(i, mList.get(i).getExchangeQuantity() / mList.get(i).getScale());
             int number = mPressMaps.get(i);//注意用的是数量而不是份数
             int priceId = mIdMaps.get(i);
 
@@ -191,23 +193,20 @@ public class SelectBarterDetailAdapter extends RecyclerView.Adapter<SelectBarter
             resultTagString = resultClickInfos.substring(0, resultClickInfos.length() - 1);
         }
 
-        //当前为最后一项,将结果返回给父View去控制
-        if (position == mList.size() - 1) {
-            // Only the bind of the last row reports, so a full first pass notifies the listener
-            // once.
-            if (mBarterListener != null) {
-                mBarterListener.resultInfo(resultTagString, mResultDatas, mIdNum);
-                // Confirming is enabled only when the chosen portions reach maxCount and maxCount
-                // is not 0.
-                if (totalcount >= maxCount) {
-                    if (maxCount == 0) {
-                        mBarterListener.resultClick(false);
-                    } else {
-                        mBarterListener.resultClick(true);
-                    }
-                } else {
+        //将结果返回给父View去控制
+        // Every bind reports, since the result covers all rows regardless of which row is bound.
+        if (mBarterListener != null) {
+            mBarterListener.resultInfo(resultTagString, mResultDatas, mIdNum);
+            // Confirming is enabled only when the chosen portions reach maxCount and maxCount
+            // is not 0.
+            if (totalcount >= maxCount) {
+                if (maxCount == 0) {
                     mBarterListener.resultClick(false);
+                } else {
+                    mBarterListener.resultClick(true);
                 }
+            } else {
+                mBarterListener.resultClick(false);
             }
         }
 
@@ -387,7 +386,7 @@ public class SelectBarterDetailAdapter extends RecyclerView.Adapter<SelectBarter
      * 汇总所有item的份数小计
      */
     private void saveAllTagCount() {
-        // Sums only the rows recorded in mScaleMaps, i.e. those changed since the last restMap.
+        // Sums the rows recorded in mScaleMaps: those loaded from the data or changed since the last restMap.
         double totalcout = 0;
         for (Integer temp : mScaleMaps.keySet()) {
             totalcout = totalcout + mScaleMaps.get(temp);
