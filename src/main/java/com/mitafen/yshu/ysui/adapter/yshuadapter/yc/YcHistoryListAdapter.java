@@ -226,6 +226,9 @@ public class YcHistoryListAdapter extends RecyclerArrayAdapter<BounBillsListBean
         private TextView tvNoteInfo;//补货单号
         private LinearLayout llHuanhuo;//底部
         private LinearLayout llHouse;//底部
+        private CharSequence defOutNumTitle;
+        private CharSequence defNoteInfoTitle;
+        private int defHuanhuoVisibility;
 
 
         public GetOrderViewHolder(View itemView) {
@@ -246,6 +249,9 @@ public class YcHistoryListAdapter extends RecyclerArrayAdapter<BounBillsListBean
 
             llHuanhuo = bindSource.findViewById(R.id.ll_huanhuo);
             llHouse = bindSource.findViewById(R.id.ll_house);
+            defOutNumTitle = tvOutNumTitle.getText();
+            defNoteInfoTitle = tvNoteInfoTitle.getText();
+            defHuanhuoVisibility = llHuanhuo.getVisibility();
         }
 
         @Override
@@ -260,6 +266,8 @@ public class YcHistoryListAdapter extends RecyclerArrayAdapter<BounBillsListBean
             tvNoteInfo.setText(data.getObOrderSn());  //补货单号
 
             tvOutHouse.setText(data.getShowStorage());//TODO----出货仓库
+            tvOutNumTitle.setText(defOutNumTitle);
+            tvNoteInfoTitle.setText(defNoteInfoTitle);
           // 退款数量
             if(data.getObType()==6){
                 tvOutNumTitle.setText("退款数量：");
@@ -276,6 +284,7 @@ public class YcHistoryListAdapter extends RecyclerArrayAdapter<BounBillsListBean
               }
               llHouse.setVisibility(View.GONE);
           }else{
+              llHuanhuo.setVisibility(defHuanhuoVisibility);
               llHouse.setVisibility(View.VISIBLE);
           }
             //点击查看出货记录详情
