@@ -116,9 +116,6 @@ public class AgentAllFragment extends BaseFragment implements SwipeRefreshLayout
         getAgentTaskList(cate_id, "");
         getAgentStatisticsCount();
         getCateType();
-
-        getAgentStatisticsCount();
-        getCateType();
     }
 
     @Override
