@@ -51,8 +51,8 @@ public class IDCardUploadFragment extends BaseFragment {
     private LocalMedia localIcon;
     private final int REQUEST_PERMISSIONS = 1001;
     /**
-     * The tapped row sets this before the sheet opens. The preview target, the upload callback and
-     * the listener all read it later, so it must never change between the pick and the response.
+     * The tapped row sets this before the sheet opens. The preview target reads it later and each
+     * upload captures it when it starts, so it must never change between the pick and its result.
      */
     private IDCardUploadType idCardUploadType;
 
@@ -237,6 +237,7 @@ public class IDCardUploadFragment extends BaseFragment {
     private void uploadFiles(final String file_type) {
         // Reads iconPath, which onActivityResult sets just before calling this. Both sides are
         // sent with the same file_type value.
+        final IDCardUploadType uploadType = idCardUploadType;
         OkGo.<UploadBean>post(OkGoUtils.getOkGoApi("common", "upload_files"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("file", new File(iconPath))
@@ -252,12 +253,12 @@ public class IDCardUploadFragment extends BaseFragment {
                             // callback and the view changes.
                             if (null != mListener) {
                                 // 回调更新界面
-                                mListener.onDataPass(response.body().getData().get(0), idCardUploadType);
+                                mListener.onDataPass(response.body().getData().get(0), uploadType);
 
-                                // The side is read when the response arrives, not when the upload
-                                // started. The preview is shown and the placeholder text hidden
+                                // The side is the one captured when the upload started. The
+                                // preview is shown and the placeholder text hidden
                                 // only after a successful upload.
-                                if (idCardUploadType == IDCardUploadType.front) {
+                                if (uploadType == IDCardUploadType.front) {
                                     ivFront.setVisibility(View.VISIBLE);
                                     tvFront.setVisibility(View.GONE);
                                 } else {
