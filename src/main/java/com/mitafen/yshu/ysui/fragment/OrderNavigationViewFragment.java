@@ -2,6 +2,7 @@ package com.mitafen.yshu.ysui.fragment;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -139,7 +140,7 @@ public class OrderNavigationViewFragment extends BaseFragment {
                     public void call(Void aVoid) {
                         // The drawer closes here, and statistics called from doClear closes it
                         // again.
-                        drawerLayout.closeDrawers();
+                        closeDrawer();
                         doClear();
                     }
                 });
@@ -268,7 +269,20 @@ public class OrderNavigationViewFragment extends BaseFragment {
         }
         // Subscribers pick out this event by the code 2228, so both sides must use the same value.
         RxBus.getDefault().post(new EventMessage(2228, screenOrderBean));
-        drawerLayout.closeDrawers();
+        closeDrawer();
+    }
+
+    private void closeDrawer() {
+        if (drawerLayout == null && rootView != null) {
+            ViewParent parent = rootView.getParent();
+            while (parent != null && !(parent instanceof DrawerLayout)) {
+                parent = parent.getParent();
+            }
+            drawerLayout = (DrawerLayout) parent;
+        }
+        if (drawerLayout != null) {
+            drawerLayout.closeDrawers();
+        }
     }
 
     private void bindView(View view) {
