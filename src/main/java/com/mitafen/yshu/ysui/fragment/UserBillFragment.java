@@ -258,6 +258,8 @@ public class UserBillFragment extends BaseFragment implements SwipeRefreshLayout
                                 }
                             } else {
                                 statusLayoutManager.showSuccessLayout();
+                                rlUserbillEmpty.setVisibility(View.GONE);
+                                llUserBill.setVisibility(View.VISIBLE);
                                 // Kept so the scroll listener can read per-month totals by adapter
                                 // position.
                                 list = response.body().data.detail;
