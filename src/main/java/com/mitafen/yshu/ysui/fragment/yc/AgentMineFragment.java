@@ -422,7 +422,7 @@ public class AgentMineFragment extends BaseFragment {
         tvToolbarTitle.setOnClickListener(view -> {
             // Only accounts allowed to switch react to title taps. getUserInfo adds the switch
             // icon for those accounts.
-            if (!YSApplication.ysAccount.isSwitchAccount) return;
+            if (YSApplication.ysAccount == null || !YSApplication.ysAccount.isSwitchAccount) return;
                 switchUserAccount();
 
 
@@ -451,6 +451,7 @@ public class AgentMineFragment extends BaseFragment {
         });
         // 复制邀请码
         RxView.clicks(tvCopy).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
+            if (YSApplication.ysAccount == null) return;
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(YSApplication.ysAccount.invitation_code);
             ToastUtils.showTextShort("复制成功");
