@@ -259,7 +259,7 @@ public class TakeGoodsDetyailsFragment extends BaseFragment {
         if (activity.data.logisticInfoList == null || activity.data.logisticInfoList.size() == 0) {
             llTakegoodsdetailsLogistic.setVisibility(View.GONE);
         } else {
-            llTakegoodsdetailsLogistic.setVisibility(View.GONE);
+            llTakegoodsdetailsLogistic.setVisibility(View.VISIBLE);
             rvTakegoodsdetailsWaylist.setAdapter(new TakeGoodsDetailsWayAdapter(activity, activity.data.logisticInfoList));
         }
         //订单信息
