@@ -158,9 +158,13 @@ public class YcHistoryTypeFragment extends BaseFragment {
 
                     @Override
                     public void onError(Response<BounBillsListBean> response) {
-                        // A failed request only closes the loading dialog, and the list keeps what
-                        // it shows.
+                        // A failed request closes the loading dialog and the list keeps what it
+                        // shows; a failed later page steps the page back and pauses the footer.
                         dismissLoadingDialog();
+                        if (pageIndex > 1) {
+                            YcHistoryTypeFragment.this.pageIndex = pageIndex - 1;
+                            ycHistoryListAdapter.pauseMore();
+                        }
                     }
 
                 });
