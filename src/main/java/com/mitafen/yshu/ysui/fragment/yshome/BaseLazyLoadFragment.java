@@ -57,12 +57,12 @@ public abstract class BaseLazyLoadFragment extends Fragment {
             return;
         }
 
-        if (!isFirst && isFragmentVisible) {
+        if (!isFirst && isVisibleToUser) {
             onFragmentVisibleChange(true);
             return;
         }
-        // This is reached with a recorded visible state only when isFirst is true. That state is
-        // reported as false once and then cleared.
+        // This is reached with a recorded visible state when isFirst is true or the fragment is
+        // being hidden. That state is reported as false once and then cleared.
         if (isFragmentVisible) {
             onFragmentVisibleChange(false);
             isFragmentVisible = false;
