@@ -202,7 +202,7 @@ public class GoodsListFragment extends BaseFragment {
 
                     // Each successful response builds a new adapter. It is given the same
                     // mallFragments list, which was cleared and refilled above.
-                    viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+                    viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
                     viewPagerAdapter.setTitles(titles);
                     viewPagerAdapter.setFragments(mallFragments);
                     // With three pages, a limit of 2 keeps every page alive while the user swipes.
