@@ -75,6 +75,7 @@ public class PurchaseShopFragment extends BaseFragment {
     private AgentShopTypePopup agentShopTypePopup;
 
     BaseActivity mainActivity;
+    private Subscription rxBusSubscription;
 
     @Override
     public int initRootView() {
@@ -99,6 +100,9 @@ public class PurchaseShopFragment extends BaseFragment {
         // Seeds the category filter so later refresh, load-more and filter requests have a
         // category even before the user filters.
         strSkin = cate_id;
+        pageindex = 1;
+        refreshList = 0;
+        listDetails2.clear();
         // One dialog covers three parallel requests, and each of them dismisses it, so it closes
         // when the first response arrives.
         showLoadingDialog(getActivity(), "");
@@ -189,7 +193,7 @@ public class PurchaseShopFragment extends BaseFragment {
                                 // offered, so stringListType needs at least two top entries, each
                                 // with a child list. Selected ids are joined with a trailing
                                 // comma. For example, ids 12 and 15 give "12,15,".
-                                if (cate_id.equals("0")) {
+                                if (cate_id.equals("0") && stringListType.size() > 1) {
                                     //[0].cate_child[0].cate_child
                                     for (int i = 0; i < stringListType.get(0).getCate_child().get(0).getCate_child().size(); i++) {
                                         if (stringListType.get(0).getCate_child().get(0).getCate_child().get(i).is_flag) {
@@ -603,6 +607,9 @@ public class PurchaseShopFragment extends BaseFragment {
         // recreated view would show the ratio and category entries twice.
         stringList.clear();
         stringListType.clear();
+        if (rxBusSubscription != null) {
+            rxBusSubscription.unsubscribe();
+        }
     }
 
     public static PurchaseShopFragment newInstance(String id) {
@@ -632,7 +639,7 @@ public class PurchaseShopFragment extends BaseFragment {
 
 
     private void onRxBusEventResponse() {
-        Subscription rxBusSubscription = RxBus.getDefault().toObservable(EventMessage.class)
+        rxBusSubscription = RxBus.getDefault().toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
                     @Override
                     public void onNext(EventMessage eventMessage) {
@@ -683,8 +690,8 @@ public class PurchaseShopFragment extends BaseFragment {
                         }
                     }
                 });
-        // The subscription is kept by the activity, so it is tied to the activity's lifetime and
-        // not to this fragment's view.
+        // The subscription is also kept by the activity, and it is released in onDestroyView
+        // together with this fragment's view.
         mainActivity.addSubscription(rxBusSubscription);
     }
 
