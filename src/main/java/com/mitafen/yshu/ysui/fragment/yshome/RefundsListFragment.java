@@ -45,9 +45,12 @@ public class RefundsListFragment extends BaseLazyLoadFragment {
 
   @Override
   protected void onFragmentVisibleChange(boolean isVisible) {
-    // Becoming visible loads the current page; otherwise, while mIsVisable is set, paging state is
-    // reset and page 1 is fetched again.
+    // Becoming visible resets paging state and loads page 1; otherwise, while mIsVisable is set,
+    // paging state is reset and page 1 is fetched again.
     if (isVisible) {
+      pageindex = 1;
+      refreshList=0;
+      listDetails2.clear();
       initData();
     } else if (mIsVisable) {
       pageindex = 1;
@@ -270,11 +273,12 @@ public class RefundsListFragment extends BaseLazyLoadFragment {
               @Override
               public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
-                // Only the tab whose orderStatus equals the event status reloads; status is cast
-                // to String, so a non-String status throws here.
-                if (eventMessage.action == 1091 && ((String) eventMessage.status).equals(orderStatus)) {
+                // Only the tab whose orderStatus equals the event's status reloads. The refund
+                // screens post that status as the event's object (the uStatus this tab passed).
+                if (eventMessage.action == 1091 && orderStatus.equals(eventMessage.object)) {
                   refreshList = 0;
                   pageindex = 1;
+                  listDetails2.clear();
                   ToastUtils.e("组件通讯 ", selectPostion + "cancel  " + (selectPostion / pagesize + 1));
                   getRefundsList(pageindex);
                 }
