@@ -570,7 +570,7 @@ public class FindFragment extends BaseFragment {
             new TopAlertDialog(context, "文件写入权限使用说明:", "用于所选图片保存到手机").show();
             // Request code 1 must match the case in handleGrantResults. The explanation dialog is
             // shown alongside the system prompt.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
             DownLoadImgUtils.downLoadCertificate(getActivity(), downListImg, createDir());
         }
