@@ -173,6 +173,13 @@ public class MineEarnFragment extends BaseFragment{
             @Override
             public void onError(Response<EarnInfoBean> response) {
                 dismissLoadingDialog();
+                recyclerView.setRefreshing(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    mineEarnFragAdapter.pauseMore();
+                } else if (mineEarnFragAdapter.getCount() == 0) {
+                    recyclerView.showError();
+                }
             }
         });
     }
