@@ -113,6 +113,15 @@ public class GoodsCodeFragment extends BaseFragment {
         getActivity().registerReceiver(scanReceiver, intentFilter);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (scanReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(scanReceiver);
+            scanReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     private class ScannerResultReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
