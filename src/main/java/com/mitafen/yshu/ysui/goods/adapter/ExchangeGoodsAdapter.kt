@@ -39,10 +39,12 @@ class ExchangeGoodsAdapter @Inject constructor() :
         }
 
 
-        // activeState 0 changes only the button text to "去看看".
+        // activeState 0 shows only the button, with its text set to "去看看".
         if (item.activeState == 0){
             //商品失效 /// 商品：0，非活动商品1，活动商品
             holder.setText(R.id.tv_choose_goods,"去看看")
+            holder.setVisible(R.id.tv_choose_goods,true)
+            holder.setGone(R.id.lin_edit_num,true)
         }else{
             // The quantity editor shows when the cart already holds the item or status is true.
             // Otherwise only the choose button shows.
