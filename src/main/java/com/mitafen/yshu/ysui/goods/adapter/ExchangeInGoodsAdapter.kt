@@ -41,6 +41,7 @@ class ExchangeInGoodsAdapter @Inject constructor() :
         if (item.activeState == 0){
             //商品失效 /// 商品：0，非活动商品1，活动商品
             holder.setGone(R.id.tv_choose_goods,true)
+            holder.setGone(R.id.lin_edit_num,true)
         }else{
             // The quantity editor shows when cartQuantity is above zero or status is true.
             // Otherwise the choose button shows.
