@@ -109,7 +109,7 @@ class ExchangeListActivity : Hilt_ExchangeListActivity<ActivityExchangeListBindi
     private fun setQuantity(position: Int, type: ExchangeListViewModel.EDIT) {
         when (type) {
             ExchangeListViewModel.EDIT.ADD -> {
-                if (mViewModel.exchangeList[position].stockQuantity < mViewModel.exchangeList[position].cartQuantity && mViewModel.exchangeList[position].cartQuantity < 0) {
+                if (mViewModel.exchangeList[position].stockQuantity <= mViewModel.exchangeList[position].cartQuantity) {
                     return
                 }
                 mViewModel.quantity = mViewModel.exchangeList[position].cartQuantity + 1
