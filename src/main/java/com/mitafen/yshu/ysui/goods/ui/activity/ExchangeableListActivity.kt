@@ -253,7 +253,7 @@ class ExchangeableListActivity :
                 addInCart(position)
             }
             ExchangeListViewModel.EDIT.ADD -> {
-                if ((mViewModel.exchangeInList[position] as OutGoodsItem).stock < (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity && (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity < 0)
+                if ((mViewModel.exchangeInList[position] as OutGoodsItem).stock <= (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity)
                     return
                 // Sends the next absolute quantity, e.g. 3 sends 4. The row keeps showing 3 until
                 // the cart response comes back.
