@@ -79,6 +79,7 @@ class NewGoodOutDetailActivity : Hilt_NewGoodOutDetailActivity<ActivityNewGoodOu
         setGoodListData()
         // Must run after setGoodListData, which computes num and allNum.
         changeSubmitBtn(mViewModel.num)
+        mViewModel.leftPosition = 0
         switchGroupList(0)
     }
 
@@ -328,8 +329,8 @@ class NewGoodOutDetailActivity : Hilt_NewGoodOutDetailActivity<ActivityNewGoodOu
         val og_quantity = mViewModel.leftList[mViewModel.leftPosition].groupGoods[position].og_quantity //最大数量
         val should_quantity = mViewModel.leftList[mViewModel.leftPosition].groupGoods[position].should_quantity //当前数量
         val inventory = mViewModel.leftList[mViewModel.leftPosition].groupGoods[position].inventory //库存数量
-        // A zero inventory opens no dialog, so the quantity cannot be changed by typing.
-        if (inventory == null || inventory.toInt() != 0) {
+        // A zero or missing inventory opens no dialog, so the quantity cannot be changed by typing.
+        if (inventory != null && inventory.toInt() != 0) {
             val dialog = ChangeNoLimtDialog(this, inventory!!.toInt()).builder()
             dialog.setNum(0)
             dialog.setTitle("修改购买数量")
