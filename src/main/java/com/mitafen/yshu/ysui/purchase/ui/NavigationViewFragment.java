@@ -96,7 +96,9 @@ public class NavigationViewFragment extends BaseFragment {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        drawerLayout.closeDrawers();
+                        if (drawerLayout != null) {
+                            drawerLayout.closeDrawers();
+                        }
                         statistics();
                     }
                 });
@@ -105,7 +107,9 @@ public class NavigationViewFragment extends BaseFragment {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        drawerLayout.closeDrawers();
+                        if (drawerLayout != null) {
+                            drawerLayout.closeDrawers();
+                        }
                         doClear();
                     }
                 });
@@ -168,7 +172,7 @@ public class NavigationViewFragment extends BaseFragment {
                         titleAdapter.addTitle(position, categoryList.get(i).cate_name_chs);
                     }
                 }else {
-                    if (categoryList.get(i-1).cate_child.size() > 0) {
+                    if (categoryList.get(i-1).cate_child != null && categoryList.get(i-1).cate_child.size() > 0) {
                         position = position + categoryList.get(i-1).cate_child.get(0).cate_child.size() + 1;
                     }
                     if (categoryList.get(i).cate_child != null && !categoryList.get(i).cate_child.isEmpty() &&  categoryList.get(i).cate_child.get(0) != null && categoryList.get(i).cate_child.get(0).cate_child.size() > 0){
@@ -208,9 +212,12 @@ public class NavigationViewFragment extends BaseFragment {
             scaleList.get(i).setFlag(false);
         }
         // The adapter is refilled so the cleared flags are redrawn.
-        screenGoodScaleAdapter.clear();
-        screenGoodScaleAdapter.addAll(scaleList);
+        if (screenGoodScaleAdapter != null) {
+            screenGoodScaleAdapter.clear();
+            screenGoodScaleAdapter.addAll(scaleList);
+        }
         for (int i = 0; i < categoryList.size(); i++) {
+            if (categoryList.get(i).cate_child == null || categoryList.get(i).cate_child.isEmpty()) continue;
             for (int j = 0; j < categoryList.get(i).cate_child.get(0).cate_child.size(); j++) {
                 categoryList.get(i).cate_child.get(0).cate_child.get(j).is_flag = false;
             }
@@ -237,6 +244,7 @@ public class NavigationViewFragment extends BaseFragment {
             }
         }
         for (int i = 0; i < categoryList.size(); i++) {
+            if (categoryList.get(i).cate_child == null || categoryList.get(i).cate_child.isEmpty()) continue;
             for (int j = 0; j < categoryList.get(i).cate_child.get(0).cate_child.size(); j++) {
                 if (categoryList.get(i).cate_child.get(0).cate_child.get(j).is_flag){
                     // The ids are joined with a trailing comma, for example "12,15,"; with nothing
