@@ -76,7 +76,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
                         pageindex = 1;
                         refreshList = 0;
                         listDetails2.clear();
-                        getAgentTaskList(cate_id, "0", pageindex);
+                        getAgentTaskList(strSkin, mStrCase, pageindex);
                         break;
                     case 2003:
                         String id = (String) eventMessage.object;
@@ -86,13 +86,13 @@ public class NewPurchaseShopFragment extends BaseFragment {
                             pageindex = 1;
                             refreshList = 0;
                             listDetails2.clear();
-                            getAgentTaskList(cate_id, "0", pageindex);
+                            getAgentTaskList(strSkin, mStrCase, pageindex);
                         }else {
                             if ("null".equals(id)){
                                 pageindex = 1;
                                 refreshList = 0;
                                 listDetails2.clear();
-                                getAgentTaskList(cate_id, "0", pageindex);
+                                getAgentTaskList(strSkin, mStrCase, pageindex);
                             }
                         }
                         break;
@@ -116,7 +116,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
                         pageindex = 1;
                         refreshList = 0;
                         listDetails2.clear();
-                        getAgentTaskList(cate_id, "0", pageindex);
+                        getAgentTaskList(strSkin, mStrCase, pageindex);
                         break;
                 }
             }
@@ -191,12 +191,12 @@ public class NewPurchaseShopFragment extends BaseFragment {
 
         TextView tv_empty_add = easyRecyclerView.getEmptyView().findViewById(R.id.tv_empty_add);
         tv_empty_add.setText("重新加载");
-        // Reloads with the fragment's own category and "0", not the current filter values.
+        // Reloads with the current filter values.
         tv_empty_add.setOnClickListener(v -> {
             pageindex = 1;
             refreshList = 0;
             listDetails2.clear();
-            getAgentTaskList(cate_id, "0", pageindex);
+            getAgentTaskList(strSkin, mStrCase, pageindex);
         });
 
         TextView tvError = easyRecyclerView.getErrorView().findViewById(R.id.btn_status_error);
@@ -204,7 +204,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
             pageindex = 1;
             refreshList = 0;
             listDetails2.clear();
-            getAgentTaskList(cate_id, "0", pageindex);
+            getAgentTaskList(strSkin, mStrCase, pageindex);
         });
     }
 
@@ -242,9 +242,8 @@ public class NewPurchaseShopFragment extends BaseFragment {
                             // onMoreShow.
                             indexPage = response.body().data.totalPage;
                             // This branches on the fragment's pageindex, not the page that was
-                            // requested. A single-row refresh while pageindex is 1 therefore
-                            // clears the adapter and refills it with the fetched page.
-                            if (pageindex == 1) {
+                            // requested. A single-row refresh never clears the adapter.
+                            if (refreshList == 0 && pageindex == 1) {
                                 if (response.body().data.detail.size() == 0) {
                                     if (easyRecyclerView != null) {
                                         easyRecyclerView.showEmpty();
@@ -259,7 +258,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
                             } else {
                                 if (refreshList == 0) {
                                     purchesGoodsAdapter.addAll(listDetails);
-                                } else {
+                                } else if (listDetails2.size() > selectPostion) {
                                     // Updates the one row in place so the list keeps its scroll
                                     // position.
                                     purchesGoodsAdapter.update(listDetails2.get(selectPostion), selectPostion);
