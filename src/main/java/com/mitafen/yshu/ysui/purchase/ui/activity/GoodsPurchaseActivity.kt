@@ -130,6 +130,7 @@ class GoodsPurchaseActivity : Hilt_GoodsPurchaseActivity<ActivityGoodsPurchaseBi
         YSConstant. CART_CATE_ID_TXT = cateData[1].cate_name_chs
 
         mViewModel.mallFragments.clear()
+        mViewModel.titles.clear()
 
         // The "全部" tab with id "0" comes first, so category i appears at tab i + 1.
         setFragmentData("0", "全部")
