@@ -183,7 +183,7 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
                 AnimationUtils.setScaleAnimation(it)
                 // The scale animation plays on every tap, but only taps that pass the fast-click
                 // check send a praise.
-                if (!CommonUtils.isFastClick()) {
+                if (!CommonUtils.isFastClick() && videoPos < videoBeanList.size) {
                     toPraise(videoBeanList[videoPos].priceId)
                 }
             }
@@ -391,6 +391,11 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
             }
 
             override fun onFinish(url: String?, file: String?, err: DownloadError?) {
+                mHandler.post {
+                    download_dialog.dismiss()
+                    if (err != null) ToastUtils.showTextShort("下载失败")
+                }
+                if (err != null) return
                 // The media scanner broadcast makes the saved file show up in gallery apps.
                 val uri = Uri.fromFile(FileUtils.getFileSafe(file))
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
@@ -813,10 +818,10 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
                 when (eventMessage.action) {
                     1078 -> {
                         getCartNum()
-                        goodsListDialog.setCartNum()
+                        if (::goodsListDialog.isInitialized) goodsListDialog.setCartNum()
                     }
                     1089 -> {
-                        goodsListDialog.getCartNum()
+                        if (::goodsListDialog.isInitialized) goodsListDialog.getCartNum()
                     }
                     8891 -> {
                         // The event carries a goodsId. The first category containing it is
