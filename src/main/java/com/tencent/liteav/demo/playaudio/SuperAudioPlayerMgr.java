@@ -214,14 +214,15 @@ public class SuperAudioPlayerMgr extends RelativeLayout {
             }
 
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (listener != null) {
-                    // The seek is sent on every ACTION_UP, using the last time a drag produced.
+                if (listener != null && currentTime >= 0) {
+                    // The seek is sent on ACTION_UP only when a drag in this touch produced a time.
                     listener.audioToSeek((int) currentTime);
                 }
                 isTouching = false;
             } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                currentTime = -1;
                 isTouching = true;
-            } else {
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
                 isTouching = false;
             }
         }
