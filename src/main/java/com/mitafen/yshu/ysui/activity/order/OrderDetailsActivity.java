@@ -573,7 +573,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 startIntent(context, WebViewActivity.class, bundle);
             } else {
                 if (datas.order_invoice.size() == 1) {
-                    if (datas.order_invoice.get(0).order_logistics.size() == 1) {
+                    if (datas.order_invoice.get(0).order_logistics != null && datas.order_invoice.get(0).order_logistics.size() == 1) {
                         //flowDetail
                         Bundle bundle = new Bundle();
                         bundle.putString("web_type", "agent_logistics");
@@ -615,7 +615,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 startIntent(context, WebViewActivity.class, bundle);
             } else {
                 if (datas.order_invoice.size() == 1) {
-                    if (datas.order_invoice.get(0).order_logistics.size() == 1) {
+                    if (datas.order_invoice.get(0).order_logistics != null && datas.order_invoice.get(0).order_logistics.size() == 1) {
                         //flowDetail
                         Bundle bundle = new Bundle();
                         bundle.putString("web_type", "agent_logistics");
@@ -1136,7 +1136,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                     btnPay.setTextColor(context.getResources().getColor(R.color.color333));
                                     btnPay.setVisibility(View.VISIBLE);
                                     llLogistics.setVisibility(View.VISIBLE);
-                                    if (dataBean.order_invoice.get(0).order_logistics.size() == 1) {
+                                    if (dataBean.order_invoice.get(0).order_logistics != null && dataBean.order_invoice.get(0).order_logistics.size() == 1) {
                                         tvLogisticsLook.setVisibility(View.GONE);  //查看物流
                                         if (dataBean.logisticInfo != null && dataBean.logisticInfo.logisticTraces != null && dataBean.logisticInfo.logisticTraces.size() > 0) {
                                             tvLogisticsTitle.setText(dataBean.logisticInfo.logisticTraces.get(0).acceptStation);
@@ -1244,7 +1244,7 @@ public class OrderDetailsActivity extends BaseActivity {
                                             if (dataBean.order_invoice.get(0).order_logistics.size() == 1) {
                                                 tvLogisticsLook.setVisibility(View.GONE);  //查看物流
 
-                                                if (dataBean.logisticInfo != null && !dataBean.logisticInfo.logisticTraces.isEmpty()) {
+                                                if (dataBean.logisticInfo != null && dataBean.logisticInfo.logisticTraces != null && !dataBean.logisticInfo.logisticTraces.isEmpty()) {
                                                     tvLogisticsTitle.setText(dataBean.logisticInfo.logisticTraces.get(0).acceptStation);  //物流说明
                                                     tvLogisticsTitle.setTextColor(getResources().getColor(R.color.colorToolBar));
                                                     tvLogisticsTime.setText(dataBean.logisticInfo.logisticTraces.get(0).acceptTime);  //时间
