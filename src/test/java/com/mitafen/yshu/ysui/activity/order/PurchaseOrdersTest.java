@@ -61,6 +61,22 @@ public class PurchaseOrdersTest extends JobTest {
         assertTrue(shown, shown.contains("卖家已发货") && shown.contains("英树氨基酸洁面乳") && shown.contains("SF1402345678901"));
     }
 
+    /** A finished transferred order whose one invoice comes without a logistics list shows, and 查看物流 opens its packages. */
+    @Test
+    public void finishedOrderWithoutLogisticsListShows() {
+        signIn();
+        com.google.gson.JsonObject o = StandInServer.find("orders", "order_id", 2);
+        o.addProperty("order_status", 4);
+        o.addProperty("order_transfer", 1);
+        o.getAsJsonArray("order_invoice").get(0).getAsJsonObject().remove("order_logistics");
+        Bundle b = new Bundle();
+        b.putInt("orderid", 2);
+        OrderDetailsActivity a = start(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtras(b));
+        waitFor(() -> text(a.getWindow().getDecorView()).contains("YS202402181405112"));
+        a.findViewById(R.id.btn_order_details_pay).performClick();
+        assertTrue(nextScreen().getStringExtra("web_url").contains("/lookFlowB?orderId=2"));
+    }
+
     /** An unpaid order past its pay deadline is refused on "pay" and closed; the list then shows it closed. */
     @Test
     public void payingAnExpiredOrderClosesIt() {
