@@ -3,6 +3,7 @@ package com.mitafen.yshu.ysui.activity.yc;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -275,9 +276,9 @@ public class GoodIntoDetailActivity extends BaseActivity {
             tv_member_name.setText("会员昵称:\t\t\t"+data.liveMemberName+data.liveMemberMobile);
             tv_member_name.setVisibility(View.VISIBLE);
 
-            // Long.parseLong throws NumberFormatException when liveRefundTime is null or not a
-            // plain number, and this happens inside onSuccess.
-            tv_pay_time.setText("退款时间:\t\t\t"+TimeUtil.formatDateTime0(Long.parseLong(data.liveRefundTime)));
+            // A missing or empty liveRefundTime leaves the time blank. Any other value must be a
+            // plain number for Long.parseLong.
+            tv_pay_time.setText("退款时间:\t\t\t"+(TextUtils.isEmpty(data.liveRefundTime) ? "" : TimeUtil.formatDateTime0(Long.parseLong(data.liveRefundTime))));
             tv_pay_time.setVisibility(View.VISIBLE);
 
             tv_live_number.setText("生活单号:\t\t\t"+data.liveOrderNo);
