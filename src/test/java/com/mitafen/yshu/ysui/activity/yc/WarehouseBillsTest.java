@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
+
 /** H9: the in-warehouse bills, as the overview opens them, and one bill's goods. */
 @Config(qualifiers = "h2000dp")
 public class WarehouseBillsTest extends JobTest {
@@ -36,5 +38,15 @@ public class WarehouseBillsTest extends JobTest {
         GoodIntoDetailActivity detail = start(GoodIntoDetailActivity.class, intent);
         waitFor(() -> text(detail.getWindow().getDecorView()).contains("共60件"));
         assertTrue(text(detail.getWindow().getDecorView()).contains("10片装"));
+    }
+
+    /** A live-order (type 9) out bill that has no payment time still opens. */
+    @Test
+    public void liveOutBillWithoutPayTime() {
+        signIn();
+        StandInServer.find("wh_bound_bills", "id", 3).addProperty("obType", 9);
+        GoodSendHistoryActivity detail = start(GoodSendHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodSendHistoryActivity.class).putExtra("history_id", 3));
+        waitFor(() -> text(detail.getWindow().getDecorView()).contains("付款时间"));
     }
 }
