@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
@@ -52,6 +53,28 @@ public class ActivityCartTest extends JobTest {
         // the bag reloads (RxBus 1010) and shows the pick
         TextView more = row(bag, 0).findViewById(R.id.tv_cart_buy_more);
         waitFor(() -> more.getText().toString().equals("可换购1/1"));
+    }
+
+    @Test
+    public void swapPickChangedThenRowsBoundAgainSavesOnlyTheNewPick() {
+        signIn();
+        JsonArray picked = new JsonArray();
+        picked.add(2001);
+        StandInServer.find("carts", "cart_id", 1).add("give", picked);
+        CartActivity bag = start(CartActivity.class);
+        row(bag, 0).findViewById(R.id.rl_cart_buy).performClick();
+        ActiveChildActivity a = start(ActiveChildActivity.class, nextScreen());
+        RecyclerView list = a.findViewById(R.id.rv_goods_mz);
+        TextView count = a.findViewById(R.id.tv_countrate_mz);
+        waitFor(() -> count.getText().toString().equals("1/1"));
+        list.getChildAt(0).findViewById(R.id.cb_goodactive_selected).performClick(); // 2001 off
+        list.getChildAt(1).findViewById(R.id.cb_goodactive_selected).performClick(); // 2003 on
+        list.getAdapter().notifyDataSetChanged(); // the rows bind again, as after scrolling
+        settle();
+        assertEquals("1/1", count.getText().toString());
+        a.findViewById(R.id.btn_sure_mz).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("[2003]", StandInServer.find("carts", "cart_id", 1).get("give").toString());
     }
 
     @Test
