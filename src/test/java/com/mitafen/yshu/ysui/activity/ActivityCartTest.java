@@ -20,7 +20,9 @@ import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.AccountRoutes;
 import standin.StandInServer;
@@ -140,6 +142,26 @@ public class ActivityCartTest extends JobTest {
         for (JsonObject l : StandInServer.where("carts", "user_id", "105")) if (l.has("qc_price")) swapped = l;
         assertEquals(2001, swapped.get("price_id").getAsInt());
         assertTrue(called("activity/addQuBuyGoods"));
+    }
+
+    @Test
+    public void swapAlreadyInTheBagSavesAfterTheRowsBindAgain() {
+        signInMember();
+        addLine("105", 4);
+        JsonObject swap = addLine("105", 1);
+        swap.addProperty("goods_id", 2);
+        swap.addProperty("price_id", 2001);
+        swap.addProperty("qc_price", 10);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CartActiveBuyActivity.class).putExtra("intentType", "");
+        CartActiveBuyActivity buy = start(CartActiveBuyActivity.class, i);
+        RecyclerView list = buy.findViewById(R.id.rv_cartactivebuy_list);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        list.getAdapter().notifyDataSetChanged(); // the rows bind again, as after scrolling
+        settle();
+        assertEquals("1/1", ((TextView) buy.findViewById(R.id.tv_cartactive_rate)).getText().toString());
+        buy.findViewById(R.id.btn_cartactive_sure).performClick();
+        waitFor(buy::isFinishing);
+        assertEquals("换购成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
