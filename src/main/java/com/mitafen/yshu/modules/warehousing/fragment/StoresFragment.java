@@ -74,7 +74,7 @@ public class StoresFragment extends BaseFragment {
         storeFragments.add(WareHousingFragment.newInstance());
         storeFragments.add(LocalStoreFragment.newInstance());
         //创建适配器
-        viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.setTitles(strTitle);
         viewPagerAdapter.setFragments(storeFragments);
         // A limit of 2 covers both pages, so neither page fragment is torn down while off screen.
