@@ -57,6 +57,17 @@ public class ShopSearchTest extends JobTest {
         waitFor(() -> text(o).contains(orders.getStringExtra("searchTxt")));
     }
 
+    /** A material entry that comes without a goods list still shows in the results. */
+    @Test
+    public void materialWithoutGoodsListShows() {
+        signIn();
+        StandInServer.find("finds", "id", 2).remove("goodsList");
+        Intent find = search(3);
+        find.putExtra("searchTxt", "海报");
+        SearchResultActivity f = start(SearchResultActivity.class, find);
+        waitFor(() -> text(f).contains("三月会员日海报"));
+    }
+
     private static Intent search(int type) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SearchOrderActivity.class);
         i.putExtra("searchType", type);
