@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.order.ConfirmOrderActivity;
@@ -80,6 +83,19 @@ public class FirstOrderTest extends JobTest {
         TextView title = a.findViewById(R.id.tv_toolbar_title);
         waitFor(() -> title.getText().toString().equals("购物袋（1）"));
         assertTrue(called("cart/cart_list"));
+    }
+
+    /** The shop's ratio filter offers each ratio once (the goods come in two ratios). */
+    @Test
+    public void ratioFilterOffersEachRatioOnce() {
+        signIn();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AgentShopActivity.class);
+        i.putExtra("level", 5);
+        AgentShopActivity a = start(AgentShopActivity.class, i);
+        waitForText(a, "英树氨基酸洁面乳");
+        waitFor(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        a.findViewById(R.id.tv_agentshop_fg_cg).performClick();
+        assertEquals(2, ((RecyclerView) popup().getContentView().findViewById(R.id.pop_recycle)).getAdapter().getItemCount());
     }
 
     private static Intent firstBag(double levelAmount) {
