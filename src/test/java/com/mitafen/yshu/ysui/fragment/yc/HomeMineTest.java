@@ -106,6 +106,17 @@ public class HomeMineTest extends JobTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    @Test
+    public void signedOutTheMineTitleOffersNoSwitch() {
+        YSApplication.ysAccount = null;
+        NewMainActivity main = start(NewMainActivity.class);
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+        ((BottomNavigationView) main.findViewById(R.id.vBottomNavigationView)).setSelectedItemId(R.id.vNavMine);
+        waitFor(() -> main.findViewById(R.id.recyclerGrid) != null);
+        mineTitle(main).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static NewMainActivity mineTab() {
         NewMainActivity main = start(NewMainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.vBottomNavigationView)).setSelectedItemId(R.id.vNavMine);
