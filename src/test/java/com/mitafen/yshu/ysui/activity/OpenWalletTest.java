@@ -89,6 +89,25 @@ public class OpenWalletTest extends JobTest {
         assertEquals("请先上传身份证照片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** The back row tapped while the front photo still uploads: that photo stays the front one. */
+    @Test
+    public void frontPhotoStaysFrontWhenTheBackRowIsTappedDuringItsUpload() throws Exception {
+        signIn();
+        YSApplication.appLianLAcountDateBean = null;
+        BindBankCardActivity b = start(BindBankCardActivity.class);
+        IDCardUploadFragment photos = (IDCardUploadFragment) b.getSupportFragmentManager().findFragmentById(R.id.fragment_id_card_upload);
+        View front = photos.getView().findViewById(R.id.tv_id_card_front), back = photos.getView().findViewById(R.id.tv_id_card_back);
+        File f = File.createTempFile("idcard", ".png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        photos.getView().findViewById(R.id.ll_id_card_front).performClick();
+        photos.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        photos.getView().findViewById(R.id.ll_id_card_back).performClick();
+        waitFor(() -> front.getVisibility() == View.GONE || back.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, back.getVisibility());
+    }
+
     /** Picks a photo for one side of the ID card, as the picture picker hands it back. */
     private static void upload(IDCardUploadFragment photos, int side, int hint) throws Exception {
         photos.getView().findViewById(side).performClick();
