@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.yc.GoodOutOrderActivity;
@@ -54,5 +57,23 @@ public class ShipOutTest extends JobTest {
         waitFor(() -> "3".equals(StandInServer.str(StandInServer.find("orders", "order_id", 3), "order_status")));
         assertEquals("38", stock(1001));
         assertEquals("19", stock(3001));
+    }
+
+    /** Back on the screen, which shows the first group again, + counts an item of that group. */
+    @Test
+    public void countsOnShownGroupAfterReturn() {
+        signIn();
+        JsonObject box = StandInServer.find("orders", "order_id", 3).getAsJsonArray("order_goods").get(1).getAsJsonObject();
+        StandInServer.set(box, "ogPackageId", 7);
+        StandInServer.set(box, "box_name", "精华组包");
+        NewGoodOutDetailActivity detail = start(NewGoodOutDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewGoodOutDetailActivity.class).putExtra("orderid", 3).putExtra("isSomeSend", false));
+        View root = detail.getWindow().getDecorView();
+        waitRow(root, "精华组包").performClick();
+        waitFor(() -> row(root, "5片装") == null);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        waitRow(root, "5片装").findViewById(R.id.img_jia).performClick();
+        waitFor(() -> row(root, "5片装") != null && "1".equals(((TextView) row(root, "5片装").findViewById(R.id.tv_good_num)).getText().toString()));
     }
 }
