@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.ysui.activity.order.ConfirmOrderActivity;
@@ -43,6 +44,18 @@ public class BuyStockTest extends JobTest {
 
         a.findViewById(R.id.btnGoto).performClick();
         assertEquals(ConfirmOrderActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    /** A category with no subcategories: resetting the filter drawer reloads the goods unfiltered. */
+    @Test
+    public void resetFilterWithBareCategory() {
+        signIn();
+        StandInServer.insert("goods_categories", "cate_id", JsonParser.parseString("{\"cate_name_chs\":\"香氛\",\"parent_id\":0}").getAsJsonObject());
+        GoodsPurchaseActivity a = start(GoodsPurchaseActivity.class);
+        waitFor(() -> called("tb/goods/getRatio") && a.findViewById(R.id.tv_reset) != null);
+        int lists = StandInServer.calls().size();
+        a.findViewById(R.id.tv_reset).performClick();
+        waitFor(() -> StandInServer.calls().subList(lists, StandInServer.calls().size()).contains("tb/goods/getGoodslist"));
     }
 
     private static View waitForText(View root, String text) {
