@@ -477,7 +477,9 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        Apps.copyContent(OrderSaleDeatilsActivity.this, dataBean.order_sn);
+                        if (dataBean != null) {
+                            Apps.copyContent(OrderSaleDeatilsActivity.this, dataBean.order_sn);
+                        }
                     }
                 });
 
