@@ -419,6 +419,9 @@ public class OrderDetailsActivity extends BaseActivity {
         RxView.clicks(tvCopy).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
+                if (dataBean == null) {
+                    return;
+                }
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(dataBean.order_sn);
                 ToastUtils.showTextShort("复制成功");
