@@ -91,6 +91,16 @@ public class PurchaseOrdersTest extends JobTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null);
     }
 
+    /** An order that comes without a goods list still shows in the list. */
+    @Test
+    public void orderWithoutGoodsListShows() {
+        signIn();
+        StandInServer.find("orders", "order_id", 2).remove("order_goods");
+        OrderListActivity a = start(OrderListActivity.class, list("0"));
+        RecyclerView rows = rows(a, "0");
+        waitFor(() -> text(rows).contains("YS202402181405112"));
+    }
+
     private static Intent list(String tab) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("tabId", tab);
     }
