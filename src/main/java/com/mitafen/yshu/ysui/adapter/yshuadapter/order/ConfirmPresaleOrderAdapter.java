@@ -81,6 +81,8 @@ public class ConfirmPresaleOrderAdapter extends RecyclerView.Adapter {
       colorViewHolder.tvGoodStockInfo.setText("待上架");
     } else if (bean.shelf == 2) {
       colorViewHolder.tvGoodStockInfo.setText("已下架");
+    } else {
+      colorViewHolder.tvGoodStockInfo.setText("");
     }
     ToastUtils.i("", "holder " + position);
     colorViewHolder.tvName.setText(bean.goods_name);
