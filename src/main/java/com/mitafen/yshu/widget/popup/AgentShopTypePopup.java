@@ -85,7 +85,8 @@ public class AgentShopTypePopup extends BasePopupWindow {
     /**
      * Uses views bound in getPopupView, and type must be non-null. The listener set by
      * setOnAgentClickListener is called without a null check, so set it before any item, sure or
-     * restart click. Flags in list are cleared in place, so the caller's beans change too.
+     * restart click. Flags in list are cleared in place, so the caller's beans change too. For
+     * the combined grids, a list with fewer than two entries (not loaded yet) draws no grid.
      */
     public void setList(final ArrayList<CateDataBean> list, final String type, String cateTxt) {
 //        通过判断该商品所属分类ID 来加载对应的 标签选择
@@ -120,7 +121,7 @@ public class AgentShopTypePopup extends BasePopupWindow {
                     onAgentClickListener.onClick(position);
                 }
             });
-        } else {//全部
+        } else if (list.size() > 1) {//全部
             llSkin.setVisibility(View.VISIBLE);
             llMake.setVisibility(View.VISIBLE);
 
@@ -165,8 +166,8 @@ public class AgentShopTypePopup extends BasePopupWindow {
             public void onClick(View view) {
                 // Only "0" clears the nested lists of both grids, and it needs
                 // agentShopTypeAdapter from the combined branch. Any other type clears only the
-                // top-level entries of list.
-                if (type.equals("0")) {
+                // top-level entries of list. With no grid drawn nothing is cleared.
+                if (type.equals("0") && agentShopTypeAdapter != null) {
                     for (int i = 0; i < list.get(0).getCate_child().get(0).getCate_child().size(); i++) {
                         list.get(0).getCate_child().get(0).getCate_child().get(i).is_flag = false;
                     }
@@ -177,7 +178,7 @@ public class AgentShopTypePopup extends BasePopupWindow {
                         list.get(1).getCate_child().get(0).getCate_child().get(i).is_flag = false;
                     }
                     agentShopTypeAdapter.setListData(list.get(1).getCate_child().get(0).getCate_child());
-                } else {
+                } else if (agentShopAdapter != null) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i).is_flag = false;
                     }
