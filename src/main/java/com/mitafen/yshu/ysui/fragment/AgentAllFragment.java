@@ -196,9 +196,9 @@ public class AgentAllFragment extends BaseFragment implements SwipeRefreshLayout
                                 // followed by a comma, e.g. ids 3 and 7 give "3,7,".
                                 strSkin = "";
                                 // For category "0", choices are read from the children of the
-                                // first child of entry 0. This relies on getCateType having
-                                // already filled stringListType.
-                                if (cate_id.equals("0")){
+                                // first child of entry 0, once getCateType has filled
+                                // stringListType.
+                                if (cate_id.equals("0") && stringListType.size() > 1){
                                     for (int i = 0; i < stringListType.get(0).getCate_child().get(0).getCate_child().size(); i++) {
                                         if (stringListType.get(0).getCate_child().get(0).getCate_child().get(i).is_flag) {
                                             strSkin += stringListType.get(0).getCate_child().get(0).getCate_child().get(i).cate_id + ",";
@@ -213,7 +213,7 @@ public class AgentAllFragment extends BaseFragment implements SwipeRefreshLayout
                                         }
                                     }
                                 }
-                                if (cate_id.equals("0")){
+                                if (cate_id.equals("0") && stringListType.size() > 1){
                                     for (int i = 0; i < stringListType.get(0).getCate_child().get(0).getCate_child().size(); i++) {
                                         if (stringListType.get(0).getCate_child().get(0).getCate_child().get(i).is_flag) {
                                             strSkin += stringListType.get(0).getCate_child().get(0).getCate_child().get(i).cate_id + ",";
