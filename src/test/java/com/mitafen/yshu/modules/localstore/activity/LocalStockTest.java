@@ -55,4 +55,17 @@ public class LocalStockTest extends LocalStoreJobTest {
         waitFor(() -> text(found).contains("英树修护精华礼盒"));
         assertTrue(!text(found).contains("英树氨基酸洁面乳"));
     }
+
+    /** No goods categories to load: the series filter still opens, and its confirm reloads the stock. */
+    @Test
+    public void seriesFilterWithoutCategoriesReloads() {
+        useStock(1, 1, "西湖店仓库");
+        StandInServer.db().remove("goods_categories");
+        LocalStockActivity screen = start(LocalStockActivity.class);
+        waitFor(() -> called("goods/get_goods_category"));
+        screen.findViewById(R.id.ll_series_screen).performClick();
+        int calls = StandInServer.calls().size();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_agent_sure).performClick();
+        waitFor(() -> StandInServer.calls().subList(calls, StandInServer.calls().size()).contains("storeStockGoods/getStoreStockGoodsPage"));
+    }
 }
