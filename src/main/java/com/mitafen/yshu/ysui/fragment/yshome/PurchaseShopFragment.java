@@ -337,9 +337,8 @@ public class PurchaseShopFragment extends BaseFragment {
                 pageindex = 1;
                 refreshList = 0;
                 listDetails2.clear();
-                // Reload from the empty view always requests the unfiltered list with cate_id and
-                // ratio "0". strSkin and mStrCase are left unchanged.
-                getAgentTaskList(cate_id, "0", pageindex);
+                // Reload from the empty view keeps the current filter.
+                getAgentTaskList(strSkin, mStrCase, pageindex);
             }
         });
 
@@ -351,7 +350,7 @@ public class PurchaseShopFragment extends BaseFragment {
                 pageindex = 1;
                 refreshList = 0;
                 listDetails2.clear();
-                getAgentTaskList(cate_id, "0", pageindex);
+                getAgentTaskList(strSkin, mStrCase, pageindex);
             }
         });
     }
@@ -373,21 +372,20 @@ public class PurchaseShopFragment extends BaseFragment {
                             //refreshList==1 即 局部刷新当前数据  refreshList=0 即 重新请求数据
                             if (refreshList == 0) {
                                 listDetails2.addAll(listDetails);
-                            } else {
+                            } else if (listDetails2.size() > selectPostion) {
                                 // Partial refresh: the request fetched only the page holding the
                                 // tapped item, so its offset inside that page is selectPostion %
                                 // pagesize. For example, with pagesize 5 and selectPostion 7, page
-                                // 2 was requested and index 2 of it replaces entry 7. listDetails2
-                                // must already hold at least selectPostion + 1 items.
+                                // 2 was requested and index 2 of it replaces entry 7. It is skipped
+                                // when a reload has left listDetails2 without that entry.
                                 listDetails2.set(selectPostion, listDetails.get(selectPostion % pagesize));
                             }
 
                             // totalPage bounds the load-more paging in onMoreShow.
                             indexPage = response.body().data.totalPage;
                             // This tests the field pageindex, not the page actually requested. A
-                            // partial refresh leaves pageindex unchanged, so on page 1 it takes
-                            // this branch and replaces the adapter contents with the fetched page.
-                            if (pageindex == 1) {
+                            // partial refresh never clears the adapter.
+                            if (refreshList == 0 && pageindex == 1) {
                                 if (response.body().data.detail.size() == 0) {
                                     if (easyRecyclerView != null) {
                                         easyRecyclerView.showEmpty();
@@ -400,7 +398,7 @@ public class PurchaseShopFragment extends BaseFragment {
                                 //refreshList==1 即 局部刷新当前数据  refreshList=0 即 重新请求数据
                                 if (refreshList == 0) {
                                     purchesGoodsAdapter.addAll(listDetails);
-                                } else {
+                                } else if (listDetails2.size() > selectPostion) {
                                     purchesGoodsAdapter.update(listDetails2.get(selectPostion), selectPostion);
                                 }
                             }
@@ -419,7 +417,7 @@ public class PurchaseShopFragment extends BaseFragment {
                     public void onError(Response<AgentTaskRes> response) {
                         dismissLoadingDialog();
                         // On a network error the list is replaced by the error view, whose button
-                        // reloads page 1 unfiltered.
+                        // reloads page 1 with the current filter.
                         easyRecyclerView.showError();
                     }
                 });
@@ -657,12 +655,12 @@ public class PurchaseShopFragment extends BaseFragment {
                                     pageindex = 1;
                                     refreshList = 0;
                                     listDetails2.clear();
-                                    getAgentTaskList(cate_id, "0", pageindex);
+                                    getAgentTaskList(strSkin, mStrCase, pageindex);
                                 } else if ("null".equals(cateId0)) {
                                     pageindex = 1;
                                     refreshList = 0;
                                     listDetails2.clear();
-                                    getAgentTaskList(cate_id, "0", pageindex);
+                                    getAgentTaskList(strSkin, mStrCase, pageindex);
                                 }
                                 break;
                             case 1087:
@@ -676,13 +674,13 @@ public class PurchaseShopFragment extends BaseFragment {
                                 }
                                 break;
                             case 1021:
-                            // Events 1021 and 9995 both force a full unfiltered reload from page
-                            // 1.
+                            // Events 1021 and 9995 both force a full reload from page 1 with the
+                            // current filter.
                             case 9995:
                                 pageindex = 1;
                                 refreshList = 0;
                                 listDetails2.clear();
-                                getAgentTaskList(cate_id, "0", pageindex);
+                                getAgentTaskList(strSkin, mStrCase, pageindex);
                                 break;
 
                             default:
