@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.common.YSData;
+import com.mitafen.yshu.utils.EventMessage;
+import com.mitafen.yshu.utils.RxBus;
 import com.mitafen.yshu.ysui.activity.MainActivity;
 import com.mitafen.yshu.ysui.activity.order.ConfirmOrderActivity;
 import com.mitafen.yshu.ysui.fragment.yshome.GoodsListFragment;
@@ -56,6 +58,30 @@ public class GoodsListTest extends JobTest {
         assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("liBi", confirm.getStringExtra("locationAdd"));
         assertEquals("2", confirm.getStringExtra("isCheckedToGoods"));
+    }
+
+    @Test
+    public void rowRefreshAfterAReloadBehindTheDetailScreen() {
+        for (int n = 6; n <= 9; n++) {
+            JsonObject g = StandInServer.find("goods", "goods_id", 1).deepCopy();
+            g.remove("goods_id");
+            g.addProperty("goods_name", "面膜" + n);
+            g.addProperty("cate_id", 99); // in the 全部 tab only
+            StandInServer.insert("goods", "goods_id", g);
+        }
+        signIn();
+        YSData.saveData("GOODSLIST_TIPS_ISOPENDED", "1");
+        start(MainActivity.class).findViewById(R.id.tv_table_second).performClick();
+        View pages = start(GoodsListActivity.class, nextScreen()).getWindow().getDecorView().findViewById(R.id.viewPager);
+        waitRow(pages, "面膜9").performClick(); // row 7, on page 2 of the 全部 tab
+        assertEquals(ShopDetailsActivity.class.getName(), nextScreen().getComponent().getClassName());
+        pages.setVisibility(View.GONE); // behind the detail screen the list lays nothing out, so loads no next page
+        RxBus.getDefault().post(new EventMessage(2003, "0")); // back from the changed cart
+        settle();
+        RxBus.getDefault().post(new EventMessage(1087, "0")); // added to the cart on the detail screen
+        settle();
+        pages.setVisibility(View.VISIBLE);
+        waitRow(pages, "面膜9");
     }
 
     @Test
