@@ -174,6 +174,9 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                             gotoLoginActivity(SearchSeriesGoodsResultActivity.this);
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                seriesShopGoodsAdapter.pauseMore();
+                            }
                         }
                         // The spinner stops for every server code, and onError stops it too.
                         ervSeriesgoodsList.setRefreshing(false);
@@ -183,6 +186,9 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                     @Override
                     public void onError(Response<GoodsRes> response) {
                         ervSeriesgoodsList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            seriesShopGoodsAdapter.pauseMore();
+                        }
                     }
                 });
 
