@@ -113,6 +113,9 @@ public class SeriesAgentGoodsActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                seriesAgentGoodsAdapter.pauseMore();
+                            }
                         }
                         seriesAgentGoodsAdapter.notifyDataSetChanged();
                         // The refresh indicator is cleared on every outcome, including error codes
@@ -123,6 +126,9 @@ public class SeriesAgentGoodsActivity extends BaseActivity {
                     @Override
                     public void onError(Response<SeriesGoodsInfoRes> response) {
                         ervSeriesgoodsList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            seriesAgentGoodsAdapter.pauseMore();
+                        }
                     }
                 });
 
