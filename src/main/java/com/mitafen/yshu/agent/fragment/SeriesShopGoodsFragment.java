@@ -109,6 +109,9 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                             gotoLoginActivity(getActivity());
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                seriesShopGoodsAdapter.pauseMore();
+                            }
                         }
                         ervSeriesgoodsList.setRefreshing(false);
                         seriesShopGoodsAdapter.notifyDataSetChanged();
@@ -117,6 +120,9 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                     @Override
                     public void onError(Response<GoodsRes> response) {
                         ervSeriesgoodsList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            seriesShopGoodsAdapter.pauseMore();
+                        }
                     }
                 });
     }
