@@ -223,6 +223,9 @@ public class AreaBuyListActivity extends BaseActivity {
                             }
                         }else{
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageIndex > 1) {
+                                areaBuyListAdapter.pauseMore();
+                            }
                         }
                         dismissLoadingDialog();
                     }
@@ -230,6 +233,9 @@ public class AreaBuyListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<GeneralDownAreaDataDetailRes> response) {
                         dismissLoadingDialog();
+                        if (pageIndex > 1) {
+                            areaBuyListAdapter.pauseMore();
+                        }
                     }
                 });
     }
