@@ -253,6 +253,10 @@ public class DataCenterBuyListActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                adapterV2.pauseMore();
+                            }
                         }
                         adapterV2.notifyDataSetChanged();
                         dismissLoadingDialog();
