@@ -320,6 +320,9 @@ public class LocalStockActivity extends BaseActivity {
                             pageIndex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageIndex > 1) {
+                                localStockAdapter.pauseMore();
+                            }
                         }
 
                         dismissLoadingDialog();
@@ -332,6 +335,9 @@ public class LocalStockActivity extends BaseActivity {
                         // pageIndex is left unchanged, so a retry requests the same page.
                         ToastUtils.showTextShort("网络加载失败...");
                         dismissLoadingDialog();
+                        if (pageIndex > 1) {
+                            localStockAdapter.pauseMore();
+                        }
                     }
                 });
     }
