@@ -175,8 +175,8 @@ public class SearchLocalOutHistoryActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HistoryListBean> response) {
                         mResponse = response;
-                        // Non-zero codes change nothing: pageIndex stays put, so the next load
-                        // asks for the same page again.
+                        // Non-zero codes keep pageIndex, so the next load asks for the same page
+                        // again; on a later page they pause the loading footer.
                         if (response.body().code == 0) {
                             if (pageIndex == 1) {
                                 // An empty first page only shows the empty view. Only a non-empty
@@ -193,6 +193,8 @@ public class SearchLocalOutHistoryActivity extends BaseActivity {
                             // Example: with pageSize 10 and totalPage 2, replies move pageIndex
                             // 1→2→3, and load-more then shows the no-more footer.
                             pageIndex++;
+                        } else if (pageIndex > 1) {
+                            localOutHistoryAdapter.pauseMore();
                         }
                     }
 
