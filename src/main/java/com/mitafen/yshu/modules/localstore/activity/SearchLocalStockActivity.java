@@ -191,6 +191,9 @@ public class SearchLocalStockActivity extends BaseActivity {
                     // A non-zero code is a server-side failure; its message is shown and the list
                     // stays unchanged.
                     ToastUtils.showTextShort(response.body().msg);
+                    if (pageIndex > 1) {
+                        localStockAdapter.pauseMore();
+                    }
                 }
 
                 dismissLoadingDialog();
@@ -200,6 +203,9 @@ public class SearchLocalStockActivity extends BaseActivity {
             public void onError(Response<StockQuerNumberBean> response) {
                 ToastUtils.showTextShort("网络加载失败...");
                 dismissLoadingDialog();
+                if (pageIndex > 1) {
+                    localStockAdapter.pauseMore();
+                }
             }
 
         });
