@@ -224,7 +224,8 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
             public void onSuccess(Response<WaitIntoLocalListBean> response) {
                 mResponse = response;
 
-                // A non-zero code changes nothing and gives no message on this screen.
+                // A non-zero code gives no message on this screen; on a later page it pauses the
+                // loading footer.
                 if (response.body().code == 0) {
                     // Page 1 replaces the list and later pages append. An empty first page only
                     // shows the empty view.
@@ -242,6 +243,8 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
                     // The index advances only after a successful page, so a failed page is retried
                     // with the same index.
                     pageIndex++;
+                } else if (pageIndex > 1) {
+                    waitIntoLocalAdapter.pauseMore();
                 }
             }
 
