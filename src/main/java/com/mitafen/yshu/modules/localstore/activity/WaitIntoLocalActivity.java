@@ -198,6 +198,8 @@ public class WaitIntoLocalActivity extends BaseActivity {
                     // Advances only when code is 0, so a failed or rejected page is requested
                     // again with the same index next time.
                     pageIndex = requestPage + 1;
+                } else if (requestPage > 1) {
+                    waitIntoLocalAdapter.pauseMore();
                 }
             }
 
