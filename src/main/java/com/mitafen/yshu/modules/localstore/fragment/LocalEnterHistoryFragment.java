@@ -129,7 +129,7 @@ public class LocalEnterHistoryFragment extends BaseFragment {
 
                 mResponse = response;
                 // Only code 0 is applied. Any other code leaves the list and pageIndex unchanged,
-                // with no message shown.
+                // with no message shown, and on a later page pauses the loading footer.
                 if (response.body().code == 0 ){
 
                     // Page 1 replaces the list contents. An empty first page shows the empty view
@@ -147,12 +147,17 @@ public class LocalEnterHistoryFragment extends BaseFragment {
                     // pageIndex always points at the next page to fetch. For example, it becomes 2
                     // after page 1 loads.
                     pageIndex++;
+                }else if (pageIndex > 1){
+                    localEnterHistoryAdapter.pauseMore();
                 }
             }
 
             @Override
             public void onError(Response<HistoryListBean> response) {
                 ToastUtils.showTextShort("网络加载失败...");
+                if (pageIndex > 1){
+                    localEnterHistoryAdapter.pauseMore();
+                }
             }
         });
 
