@@ -161,6 +161,8 @@ public class LocalOutHistoryFragment extends BaseFragment {
                             // The page advances only when code is 0, so a failed page is requested
                             // again on the next load-more.
                             pageIndex++;
+                        } else if (pageIndex > 1) {
+                            localOutHistoryAdapter.pauseMore();
                         }
 
                     }
@@ -168,6 +170,9 @@ public class LocalOutHistoryFragment extends BaseFragment {
                     @Override
                     public void onError(Response<HistoryListBean> response) {
                         ToastUtils.showTextShort("网络加载失败...");
+                        if (pageIndex > 1) {
+                            localOutHistoryAdapter.pauseMore();
+                        }
                     }
                 });
     }
