@@ -157,9 +157,20 @@ public class MsgListActivity extends BaseActivity {
 
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (refresh_type == 0 && pageindex > 1) {
+                                msgListAdapter.pauseMore();
+                            }
                         }
 
                         ervMsgList.setRefreshing(false);
+                    }
+
+                    @Override
+                    public void onError(Response<GetMessagesListNewRes> response) {
+                        ervMsgList.setRefreshing(false);
+                        if (refresh_type == 0 && pageindex > 1) {
+                            msgListAdapter.pauseMore();
+                        }
                     }
                 });
     }
