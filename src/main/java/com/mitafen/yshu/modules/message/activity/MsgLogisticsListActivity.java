@@ -162,8 +162,19 @@ public class MsgLogisticsListActivity extends BaseActivity{
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (refresh_type == 0 && pageindex > 1) {
+                                msgLogisticsListAdapter.pauseMore();
+                            }
                         }
                         ervMsglogisticsList.setRefreshing(false);
+                    }
+
+                    @Override
+                    public void onError(Response<GetMessagesListNewRes> response) {
+                        ervMsglogisticsList.setRefreshing(false);
+                        if (refresh_type == 0 && pageindex > 1) {
+                            msgLogisticsListAdapter.pauseMore();
+                        }
                     }
                 });
     }
