@@ -564,6 +564,9 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                             getExtractChooseGoodsList();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                addGoodsAdapter.pauseMore();
+                            }
                         }
                         dismissLoadingDialog();
                         ervAddgoodsList.setRefreshing(false);
@@ -573,6 +576,9 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                     public void onError(Response<GetExtractGoodsListRes> response) {
                         ervAddgoodsList.setRefreshing(false);
                         dismissLoadingDialog();
+                        if (pageindex > 1) {
+                            addGoodsAdapter.pauseMore();
+                        }
                     }
                 });
     }
