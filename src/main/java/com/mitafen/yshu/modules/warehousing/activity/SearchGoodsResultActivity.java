@@ -191,6 +191,9 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                addGoodsAdapter.pauseMore();
+                            }
                         }
 
                         ervSearchwhList.setRefreshing(false);
@@ -199,6 +202,9 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
                     @Override
                     public void onError(Response<GetExtractGoodsListRes> response) {
                         ervSearchwhList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            addGoodsAdapter.pauseMore();
+                        }
                     }
                 });
     }
