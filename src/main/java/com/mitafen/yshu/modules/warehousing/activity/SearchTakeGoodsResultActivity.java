@@ -274,6 +274,9 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                takeGoodsListAdapter.pauseMore();
+                            }
                         }
                         ervSearchtakegoodsList.setRefreshing(false);
                     }
@@ -281,6 +284,9 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                     @Override
                     public void onError(Response<GetExtractListRes> response) {
                         ervSearchtakegoodsList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            takeGoodsListAdapter.pauseMore();
+                        }
                     }
                 });
     }
