@@ -171,6 +171,9 @@ public class SearchWhResultActivity extends BaseActivity {
                             whGoodAdapter.notifyDataSetChanged();
                         }else{
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                whGoodAdapter.pauseMore();
+                            }
                         }
                     }
 
