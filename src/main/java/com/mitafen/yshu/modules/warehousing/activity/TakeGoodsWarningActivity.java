@@ -211,6 +211,9 @@ public class TakeGoodsWarningActivity extends BaseActivity {
 
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                takeGoodsWarningAdapter.pauseMore();
+                            }
                         }
                         ervTakegoodswarningList.setRefreshing(false);
                     }
@@ -218,6 +221,9 @@ public class TakeGoodsWarningActivity extends BaseActivity {
                     @Override
                     public void onError(Response<GetExtractRemindRes> response) {
                         ervTakegoodswarningList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            takeGoodsWarningAdapter.pauseMore();
+                        }
                     }
                 });
     }
