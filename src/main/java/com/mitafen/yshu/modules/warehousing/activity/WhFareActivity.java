@@ -189,6 +189,9 @@ public class WhFareActivity extends BaseActivity {
                                     adapter.addAll(detailBeanList);
                                 }
                             }
+                        } else if (pageIndex > 1) {
+                            WhFareActivity.this.pageIndex--;
+                            adapter.pauseMore();
                         }
                     }
 
