@@ -270,6 +270,9 @@ public class WhQueryActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                whGoodAdapter.pauseMore();
+                            }
                         }
                         ervStockList.setRefreshing(false);
                     }
@@ -280,6 +283,9 @@ public class WhQueryActivity extends BaseActivity {
                             return;
                         }
                         ervStockList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            whGoodAdapter.pauseMore();
+                        }
                     }
                 });
     }
