@@ -158,6 +158,9 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                mAddressAdapter.pauseMore();
+                            }
                         }
                         // The loading dialog is closed on both the success and the error path, so
                         // it never stays up after a request ends.
@@ -167,6 +170,9 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                     @Override
                     public void onError(Response<AddressRes> response) {
                         dismissLoadingDialog();
+                        if (pageindex > 1) {
+                            mAddressAdapter.pauseMore();
+                        }
                     }
                 });
     }
