@@ -193,6 +193,9 @@ public class ControlAddressInforActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                mAddressAdapter.pauseMore();
+                            }
                         }
                         // Closes the dialog on both the code 0 branch and the error-message
                         // branch.
@@ -202,6 +205,9 @@ public class ControlAddressInforActivity extends BaseActivity {
                     @Override
                     public void onError(Response<AddressRes> response) {
                         dismissLoadingDialog();
+                        if (pageindex > 1) {
+                            mAddressAdapter.pauseMore();
+                        }
                     }
 
                 });
