@@ -155,6 +155,9 @@ public class TakeGoodsListFragment extends BaseFragment {
                             pageindex = requestPage + 1;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (requestPage > 1) {
+                                takeGoodsListAdapter.pauseMore();
+                            }
                         }
 
                         // The refresh spinner is cleared after every response, whatever its code.
@@ -168,6 +171,9 @@ public class TakeGoodsListFragment extends BaseFragment {
                     public void onError(Response<GetExtractListRes> response) {
                         if(ervTakegoodsList != null){
                             ervTakegoodsList.setRefreshing(false);
+                        }
+                        if (requestPage > 1) {
+                            takeGoodsListAdapter.pauseMore();
                         }
                     }
                 });
