@@ -146,6 +146,9 @@ public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayo
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                yshuSchoolAdapter.pauseMore();
+                            }
                         }
 
                         refresh.setRefreshing(false);
@@ -155,6 +158,9 @@ public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayo
                     @Override
                     public void onError(Response<SchoolTrainListRes> response) {
                         refresh.setRefreshing(false);
+                        if (pageindex > 1) {
+                            yshuSchoolAdapter.pauseMore();
+                        }
                     }
                 });
     }
