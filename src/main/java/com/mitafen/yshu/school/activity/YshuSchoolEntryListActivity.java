@@ -108,6 +108,9 @@ public class YshuSchoolEntryListActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                yshuSchoolEntryAdapter.pauseMore();
+                            }
                         }
                         if (ervYshuschoolentryList != null) {
                             ervYshuschoolentryList.setRefreshing(false);
@@ -119,6 +122,9 @@ public class YshuSchoolEntryListActivity extends BaseActivity {
                     public void onError(Response<TrainApplyListRes> response) {
                         if (ervYshuschoolentryList != null) {
                             ervYshuschoolentryList.setRefreshing(false);
+                        }
+                        if (pageindex > 1) {
+                            yshuSchoolEntryAdapter.pauseMore();
                         }
                     }
                 });
