@@ -120,8 +120,8 @@ public class TicketIntransitActivity extends BaseActivity {
                 .execute(new JsonCallback<OnWayDetailRes>() {
                     @Override
                     public void onSuccess(Response<OnWayDetailRes> response) {
-                        // A non-zero code only shows the server message. The list and pageIndex
-                        // stay unchanged.
+                        // A non-zero code shows the server message and, on a later page, pauses
+                        // the loading footer. The list and pageIndex stay unchanged.
                         if(response.body().code == 0) {
                             if(response.body().data != null) {
                                 mResponse = response;
@@ -145,6 +145,9 @@ public class TicketIntransitActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if(pageIndex > 1) {
+                                ticketsIntransitAdapter.pauseMore();
+                            }
                         }
                         dismissLoadingDialog();
                     }
@@ -152,6 +155,9 @@ public class TicketIntransitActivity extends BaseActivity {
                     @Override
                     public void onError(Response<OnWayDetailRes> response) {
                         super.onError(response);
+                        if(pageIndex > 1) {
+                            ticketsIntransitAdapter.pauseMore();
+                        }
                         dismissLoadingDialog();
                     }
                 });
