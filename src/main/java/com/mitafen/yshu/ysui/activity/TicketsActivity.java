@@ -114,8 +114,8 @@ public class TicketsActivity extends BaseActivity {
                 .execute(new JsonCallback<ItemsRes>() {
                     @Override
                     public void onSuccess(Response<ItemsRes> response) {
-                        // A non-zero code only shows the server message. The list and pageIndex
-                        // stay unchanged.
+                        // A non-zero code shows the server message and, on a later page, pauses
+                        // the loading footer. The list and pageIndex stay unchanged.
                         if(response.body().code == 0) {
                             if(response.body().data != null) {
                                 mResponse = response;
@@ -139,12 +139,18 @@ public class TicketsActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if(pageIndex > 1) {
+                                ticketsAdapter.pauseMore();
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Response<ItemsRes> response) {
                         super.onError(response);
+                        if(pageIndex > 1) {
+                            ticketsAdapter.pauseMore();
+                        }
                     }
                 });
     }
