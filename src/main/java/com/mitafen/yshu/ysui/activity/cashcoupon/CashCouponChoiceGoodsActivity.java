@@ -403,6 +403,10 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                             showTopAndBottom();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                                cashCouponChoiceGoodsAdapter.pauseMore();
+                            }
                         }
                         if (rvChoiceGoodsList != null) {
                             rvChoiceGoodsList.setRefreshing(false);
@@ -413,6 +417,10 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                     public void onError(Response<GetGoodslistBean> response) {
                         super.onError(response);
                         rvChoiceGoodsList.setRefreshing(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            cashCouponChoiceGoodsAdapter.pauseMore();
+                        }
                     }
                 });
     }
