@@ -314,6 +314,10 @@ public class FindActivity extends BaseActivity {
                                 gotoLoginActivity(FindActivity.this);
                             } else {
                                 ToastUtils.showTextShort(response.body().msg);
+                                if (pageindex > 1) {
+                                    pageindex--;
+                                    findListAdapter.pauseMore();
+                                }
                             }
                         }
 
