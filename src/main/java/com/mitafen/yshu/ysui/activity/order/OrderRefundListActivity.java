@@ -136,6 +136,9 @@ public class OrderRefundListActivity extends BaseActivity {
                             pageindex++;
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (pageindex > 1) {
+                                orderRefundListAdapter.pauseMore();
+                            }
                         }
                         ervOrderrefundList.setRefreshing(false);
                     }
@@ -143,8 +146,11 @@ public class OrderRefundListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<RefundListRes> response) {
                         // The spinner is stopped, but the page index is left unchanged and no
-                        // message is shown.
+                        // message is shown. A later page pauses the loading footer.
                         ervOrderrefundList.setRefreshing(false);
+                        if (pageindex > 1) {
+                            orderRefundListAdapter.pauseMore();
+                        }
                     }
                 });
     }
