@@ -159,7 +159,8 @@ public class SearchInerResultActivity extends BaseActivity {
                     public void onSuccess(Response<BounBillsListBean> response) {
                         dismissLoadingDialog();
                         // Code 0 fills the list. Codes 10000 and 10002 open login. Any other code
-                        // only toasts the server message.
+                        // toasts the server message; on a later page it also steps the page back
+                        // and pauses the footer.
                         if (response.body().getCode() == 0) {
                             detailBeanList = response.body().getData().getDetail();
                             // mDatas is appended before the branch below, so on later pages it
@@ -185,6 +186,10 @@ public class SearchInerResultActivity extends BaseActivity {
                             gotoLoginActivity(SearchInerResultActivity.this);
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
+                            if (pageIndex > 1) {
+                                SearchInerResultActivity.this.pageIndex = pageIndex - 1;
+                                ycHistoryListAdapter.pauseMore();
+                            }
                         }
                     }
 
