@@ -185,6 +185,10 @@ public class SearchOutResultActivity extends BaseActivity {
                             gotoLoginActivity(SearchOutResultActivity.this);
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
+                            if (pageIndex > 1) {
+                                SearchOutResultActivity.this.pageIndex = pageIndex - 1;
+                                ycHistoryListAdapter.pauseMore();
+                            }
                         }
                     }
 
