@@ -155,6 +155,10 @@ public class YcHistoryInterTypeFragment extends BaseFragment {
                             gotoLoginActivity(activity);
                         }else{
                             ToastUtils.showTextShort(response.body().getMsg());
+                            if(pageIndex > 1){
+                                YcHistoryInterTypeFragment.this.pageIndex = pageIndex - 1;
+                                ycHistoryListAdapter.pauseMore();
+                            }
                         }
 
                         // Stops the pull-to-refresh spinner whatever code came back, after a null
