@@ -197,9 +197,9 @@ public class OrderListFragment extends BaseLazyLoadFragment {
         orderListEaseRcvAdapter.setMore(R.layout.content_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
-                // pageindex is advanced before the check and never rolled back. With totalPage 3,
-                // the fourth scroll leaves it at 4 and shows the no-more footer, and only a reset
-                // to 1 resumes paging.
+                // pageindex is advanced before the check and rolled back only when that page is
+                // rejected. With totalPage 3, the fourth scroll leaves it at 4 and shows the
+                // no-more footer, and only a reset to 1 resumes paging.
                 pageindex++;
                 if (pageindex <=indexPage){
                     getOrderList(pageindex);
@@ -612,6 +612,10 @@ public class OrderListFragment extends BaseLazyLoadFragment {
 
                         }else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (mpageindex > 1) {
+                                pageindex = mpageindex - 1;
+                                orderListEaseRcvAdapter.pauseMore();
+                            }
                         }
                         // Stopped after success and after a non-zero code. The error path instead
                         // switches to the error view, whose button reloads page 1.
