@@ -784,6 +784,10 @@ public class OrderSalesListFragment extends BaseFragment {
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
+                            if (mPageIndex > 1) {
+                                pageindex = mPageIndex - 1;
+                                orderListEaseRcvAdapter.pauseMore();
+                            }
                         }
                         if (easyRecyclerView != null)
                             easyRecyclerView.setRefreshing(false);
