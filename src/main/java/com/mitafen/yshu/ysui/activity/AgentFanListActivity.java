@@ -178,7 +178,7 @@ public class AgentFanListActivity extends BaseActivity implements PullRecyclerVi
         // Both the success and the error callback end the refresh and dismiss this dialog, so the
         // spinner never outlives the request.
         showLoadingDialog(this,"");
-        GetRequest<AgentFanListRes> getRequest = (GetRequest<AgentFanListRes>)
+        GetRequest<AgentFanListRes> getRequest =
                 OkGo.<AgentFanListRes>get(OkGoUtils.getOkGoApi("agent","my_fan_list"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("pageindex", 1)
@@ -224,7 +224,7 @@ public class AgentFanListActivity extends BaseActivity implements PullRecyclerVi
     }
 
     public void getAgentInfo() {
-        GetRequest<AgentInfoRes> getRequest = (GetRequest<AgentInfoRes>)
+        GetRequest<AgentInfoRes> getRequest =
                 OkGo.<AgentInfoRes>get(OkGoUtils.getOkGoApi("agent","get_agent_info"))
                         .headers(OkGoUtils.getOkGoHead());
 

@@ -27,7 +27,6 @@ import com.mitafen.yshu.ysui.adapter.BankCardListAdapter;
 import com.jakewharton.rxbinding.view.RxView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -155,8 +154,8 @@ public class BankCardListActivity extends BaseActivity implements PullRecyclerVi
         // The dialog opens on every load, pull-to-refresh included, and both callbacks close it.
         showLoadingDialog(this, "");
 
-        ((GetRequest<BankCardListRes>) OkGo.<BankCardListRes>get(OkGoUtils.getOkGoApi("lianl_api", "bank_card_list"))
-                .headers(OkGoUtils.getOkGoHead()))
+        OkGo.<BankCardListRes>get(OkGoUtils.getOkGoApi("lianl_api", "bank_card_list"))
+                .headers(OkGoUtils.getOkGoHead())
                 .execute(new JsonCallback<BankCardListRes>() {
                     @Override
                     public void onSuccess(Response<BankCardListRes> response) {

@@ -624,7 +624,7 @@ public class BankCardManagerActivity extends BaseActivity{
         tvShowTitle = (TextView)view.findViewById(R.id.tv_show_title);
         ivShowClose = (ImageView)view.findViewById(R.id.iv_show_close);
         rlShowTitle = (RelativeLayout)view.findViewById(R.id.rl_show_title);
-        lineActivePopup = (View)view.findViewById(R.id.line_active_popup);
+        lineActivePopup = view.findViewById(R.id.line_active_popup);
         pgeBindbankPassword = (PassGuardEdit)view.findViewById(R.id.pge_bindbank_password);
         tvPassword01 = (TextView)view.findViewById(R.id.tv_password_01);
         tvPassword02 = (TextView)view.findViewById(R.id.tv_password_02);

@@ -1582,7 +1582,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
         tvShowTitle = (TextView) v.findViewById(R.id.tv_show_title);
         ivShowClose = (ImageView) v.findViewById(R.id.iv_show_close);
         rlShowTitle = (RelativeLayout) v.findViewById(R.id.rl_show_title);
-        lineActivePopup = (View) v.findViewById(R.id.line_active_popup);
+        lineActivePopup = v.findViewById(R.id.line_active_popup);
         pgeBindbankPassword = (PassGuardEdit) v.findViewById(R.id.pge_bindbank_password);
         tvPassword01 = (TextView) v.findViewById(R.id.tv_password_01);
         tvPassword02 = (TextView) v.findViewById(R.id.tv_password_02);

@@ -469,7 +469,7 @@ public class OpenWalletSuccessActivity extends BaseActivity {
         tvShowTitle = (TextView) source.findViewById(R.id.tv_show_title);
         ivShowClose = (ImageView) source.findViewById(R.id.iv_show_close);
         rlShowTitle = (RelativeLayout) source.findViewById(R.id.rl_show_title);
-        lineActivePopup = (View) source.findViewById(R.id.line_active_popup);
+        lineActivePopup = source.findViewById(R.id.line_active_popup);
         pgeBindbankPassword = (PassGuardEdit) source.findViewById(R.id.pge_bindbank_password);
         tvPassword01 = (TextView) source.findViewById(R.id.tv_password_01);
         tvPassword02 = (TextView) source.findViewById(R.id.tv_password_02);

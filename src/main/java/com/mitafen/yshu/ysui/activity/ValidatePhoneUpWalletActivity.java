@@ -96,8 +96,8 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                 open_type = 1;
             } else if (YSApplication.appLianLAcountDateBean.status == -1) {
                 //如果手机号登陆进来就不能编辑
-                if (!TextUtils.isEmpty((String) YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"))) {
-                    cetValidatePhone.setText((String)YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"));
+                if (!TextUtils.isEmpty(YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"))) {
+                    cetValidatePhone.setText(YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"));
                     cetValidatePhone.setEnabled(false);
                 }
             }
@@ -110,8 +110,8 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
             tvValidateCode.setTextColor(getResources().getColor(R.color.colorToolBar));
         } else {
             //如果手机号登陆进来就不能编辑
-            if (!TextUtils.isEmpty((String) YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"))) {
-                cetValidatePhone.setText((String)YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"));
+            if (!TextUtils.isEmpty(YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"))) {
+                cetValidatePhone.setText(YSApplication.ysData.getData("START_FROM_LOGIN_PHONE"));
                 cetValidatePhone.setEnabled(false);
 
                 canGetCode = true;
