@@ -30,6 +30,7 @@ import com.mitafen.yshu.utils.ToastUtils;
 import com.mitafen.yshu.widget.popup.GoodsSelectPopup;
 import com.mitafen.yshu.ysui.activity.login.LoginActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.utils.GlideEngine;
@@ -128,7 +129,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         .maxSelectNum(1)// 最大图片选择数量
                         .minSelectNum(1)// 最小选择数量
                         .imageSpanCount(3)// 每行显示个数
-                        .selectionMode(1)// 多选 or 单选PictureConfig.MULTIPLE : PictureConfig.SINGLE
+                        .selectionMode(PictureConfig.SINGLE)// 多选 or 单选PictureConfig.MULTIPLE : PictureConfig.SINGLE
                         .previewImage(false)// 是否可预览图片
                         .isCamera(false)// 是否显示拍照按钮
                         .isZoomAnim(true)// 图片列表点击缩放效果
@@ -137,7 +138,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         .withAspectRatio(1, 1)// 裁剪比例
                         .hideBottomControls(true)// 是否隐藏uCrop工具栏
                         .isGif(false)// 是否显示gif图片
-                        .forResult(188);//结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
             }
         });
 
@@ -386,7 +387,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
         }
         if (resultCode == RESULT_OK) {
 
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = selectList.get(0);
                 path = "";
