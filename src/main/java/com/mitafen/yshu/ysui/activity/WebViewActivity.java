@@ -1484,7 +1484,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void handleGrantResults(int requestCode, int[] grantResults) {
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (status == 1) {
                     takeCamera();
                 } else {
