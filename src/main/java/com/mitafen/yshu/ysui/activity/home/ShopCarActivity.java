@@ -736,7 +736,7 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
         llCartEmptyorUnlogin = (LinearLayout) view.findViewById(R.id.ll_cart_emptyor_unlogin);
         tvShopcarShop = (TextView) view.findViewById(R.id.tv_shopcar_shop);
         // this.view is the field. The parameter named view is the window's decor view.
-        this.view = (View) view.findViewById(R.id.view);
+        this.view = view.findViewById(R.id.view);
     }
 
     /**

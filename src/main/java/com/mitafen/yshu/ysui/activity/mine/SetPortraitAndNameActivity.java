@@ -200,7 +200,7 @@ public class SetPortraitAndNameActivity extends BaseActivity {
                         if (response.body().getCode() == 0) {
                             // With code 0, the response is expected to hold at least one entry in
                             // data, and the first one is kept as the picture reference.
-                            headPic = (String) response.body().getData().get(0);
+                            headPic = response.body().getData().get(0);
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
                         }

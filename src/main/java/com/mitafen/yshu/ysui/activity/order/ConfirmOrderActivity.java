@@ -2684,7 +2684,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (rhs.priceStock != lhs.priceStock) {
                     return rhs.priceStock - lhs.priceStock;
                 }else{
-                    return (int) (lhs.priceStock - rhs.priceStock);
+                    return lhs.priceStock - rhs.priceStock;
 
                 }
             }

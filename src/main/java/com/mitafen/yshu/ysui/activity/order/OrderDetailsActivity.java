@@ -1652,11 +1652,11 @@ public class OrderDetailsActivity extends BaseActivity {
      */
     private void agentRefundApply() {
         showLoadingDialog(this, "");
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(OkGoUtils.getOkGoApi("refund", "agent_refund_apply"))
+        ((PostRequest) ((PostRequest) OkGo.post(OkGoUtils.getOkGoApi("refund", "agent_refund_apply"))
                 .headers(OkGoUtils.getOkGoHead()))
                 .params("og_goods_array", "")
                 .params("order_id", orderId))
-        ).execute(new JsonCallback<RefundInfoRes>() {
+                .execute(new JsonCallback<RefundInfoRes>() {
             @Override
             public void onSuccess(Response<RefundInfoRes> response) {
                 // Code 0 opens the new refund's details. Code 42031 shows the time-limit dialog,

@@ -1096,7 +1096,7 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                                 tvCompanyName.setVisibility(View.GONE);
 
                             }
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(dataBean.portrait)
                                     .placeholder(R.drawable.image_load_default)
                                     .centerCrop()

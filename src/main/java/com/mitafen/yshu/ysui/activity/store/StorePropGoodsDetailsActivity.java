@@ -1,6 +1,5 @@
 package com.mitafen.yshu.ysui.activity.store;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,12 +103,12 @@ public class StorePropGoodsDetailsActivity extends BaseActivity {
                             // Any other value is treated as relative to OkGoUtils.API_URL, e.g.
                             // "a/b.png" becomes API_URL + "a/b.png".
                             if (dataBean.image.startsWith("http")) {
-                                Glide.with((Context) context)
+                                Glide.with(context)
                                         .load(dataBean.image)
                                         .placeholder(R.drawable.image_load_default)
                                         .into(imgGoodsImg);
                             } else {
-                                Glide.with((Context) context)
+                                Glide.with(context)
                                         .load(OkGoUtils.API_URL + dataBean.image)
                                         .placeholder(R.drawable.image_load_default)
                                         .into(imgGoodsImg);

@@ -67,19 +67,19 @@ public class EditorInfoActivity extends BaseActivity {
     private void getIntentValue() {
         if (getIntent().getExtras() != null) {
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("gDetail"))) {
-                jumpInfo = (String) getIntent().getExtras().getString("gDetail");
+                jumpInfo = getIntent().getExtras().getString("gDetail");
             }
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("barSucceed"))) {
-                jumpInfo = (String) getIntent().getExtras().getString("barSucceed");
+                jumpInfo = getIntent().getExtras().getString("barSucceed");
             }
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("barter_adapter"))) {
-                jumpInfo = (String) getIntent().getExtras().getString("barter_adapter");
+                jumpInfo = getIntent().getExtras().getString("barter_adapter");
             }
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("barterDetail"))) {
-                jumpInfo = (String) getIntent().getExtras().getString("barterDetail");
+                jumpInfo = getIntent().getExtras().getString("barterDetail");
             }
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("loaclDetail"))) {
-                jumpInfo = (String) getIntent().getExtras().getString("loaclDetail");
+                jumpInfo = getIntent().getExtras().getString("loaclDetail");
             }
             if (!TextUtils.isEmpty(getIntent().getExtras().getString("loaclDetailMsg"))) {
                 et_popup_number.setText(getIntent().getExtras().getString("loaclDetailMsg"));

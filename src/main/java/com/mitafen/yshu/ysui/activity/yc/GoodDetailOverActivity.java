@@ -212,7 +212,7 @@ public class GoodDetailOverActivity extends BaseActivity {
                         // Other actions on the shared bus are ignored. Once a note is received,
                         // the note prompt is hidden.
                         if (eventMessage.action == 1124) {
-                            info = (String) eventMessage.object.toString();
+                            info = eventMessage.object.toString();
                             rl_beizhu.setVisibility(View.GONE);
 
                         }

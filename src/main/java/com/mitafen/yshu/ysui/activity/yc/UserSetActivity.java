@@ -118,7 +118,7 @@ public class UserSetActivity extends BaseActivity {
 
         // "1" marks an account closure the user has already confirmed. Any other value, including
         // null, leaves the layout's default label.
-        String accountOut = (String) YSData.getData("AGENT_ACCOUNT_OUT");
+        String accountOut = YSData.getData("AGENT_ACCOUNT_OUT");
 
         if ("1".equals(accountOut)) {
             tvAccountOut.setText("注销中");
@@ -138,7 +138,7 @@ public class UserSetActivity extends BaseActivity {
         rlAccountOut.setOnClickListener(view -> {
             // The flag is read at tap time rather than cached. Once the user confirms, later taps
             // return before any dialog opens.
-            String accountOut = (String) YSData.getData("AGENT_ACCOUNT_OUT");
+            String accountOut = YSData.getData("AGENT_ACCOUNT_OUT");
             if ("1".equals(accountOut)) {
                 return;
             }
