@@ -211,7 +211,7 @@ public class BarterDetailActivity extends BaseActivity {
         GradientDrawable mGroupDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, mColors);
         mGroupDrawable.setCornerRadius(10f);//实现的圆角的效果
         // setBackground does not exist below API 16, so the older setter is used there.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             linearLayout.setBackgroundDrawable(mGroupDrawable);
         } else {
             linearLayout.setBackground(mGroupDrawable);
