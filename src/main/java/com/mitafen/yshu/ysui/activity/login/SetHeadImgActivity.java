@@ -28,6 +28,7 @@ import com.mitafen.yshu.widget.popup.ShowLevelPopup;
 import com.mitafen.yshu.ysui.activity.WebViewActivity;
 import com.jakewharton.rxbinding.view.RxView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.utils.GlideEngine;
@@ -103,7 +104,7 @@ public class SetHeadImgActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Request code 188 here must match the case in onActivityResult. Min and
+                        // The request code here must match the case in onActivityResult. Min and
                         // max of 1 mean a successful result always holds exactly one item, which
                         // onActivityResult reads as selectList.get(0).
                         PictureSelector.create(SetHeadImgActivity.this)
@@ -112,7 +113,7 @@ public class SetHeadImgActivity extends BaseActivity {
                                 .maxSelectNum(1)// 最大图片选择数量
                                 .minSelectNum(1)// 最小选择数量
                                 .imageSpanCount(3)// 每行显示个数
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .previewImage(false)// 是否可预览图片 true or false
                                 .isCamera(true)// 是否显示拍照按钮 true or false
                                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
@@ -129,7 +130,7 @@ public class SetHeadImgActivity extends BaseActivity {
                                 .openClickSound(false)// 是否开启点击声音 true or false
                                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
                                 .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
-                                .forResult(188);//结果回调onActivityResult code
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     }
                 });
         //完成，进入认证页
@@ -294,7 +295,7 @@ public class SetHeadImgActivity extends BaseActivity {
         // A cancelled pick leaves the previous iconPath and picture unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // 例如 LocalMedia 里面返回三种path
@@ -304,7 +305,7 @@ public class SetHeadImgActivity extends BaseActivity {
                     // 如果裁剪并压缩了，以取压缩路径为准，因为是先裁剪后压缩的
 
                     switch (requestCode) {
-                        case 188:
+                        case PictureConfig.CHOOSE_REQUEST:
                             String path;
                             icon = selectList.get(0);
                             //是否裁剪

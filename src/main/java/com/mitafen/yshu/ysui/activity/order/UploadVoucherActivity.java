@@ -324,7 +324,7 @@ public class UploadVoucherActivity extends BaseActivity {
 
     private void selectFromCamera() {
 
-        // The camera result uses the same request code 188 as the gallery, so both go through the
+        // The camera result uses the same request code as the gallery, so both go through the
         // same handling in onActivityResult.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
@@ -343,7 +343,7 @@ public class UploadVoucherActivity extends BaseActivity {
                 .openClickSound(false)// true:拍照是否播放声音
                 .rotateEnabled(false) // false:裁剪是否可旋转图片
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     private void selectFromPics(int limt) {
@@ -374,7 +374,7 @@ public class UploadVoucherActivity extends BaseActivity {
                 .openClickSound(false)// true:拍照是否播放声音
                 .rotateEnabled(false) // false:裁剪是否可旋转图片
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -383,7 +383,7 @@ public class UploadVoucherActivity extends BaseActivity {
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     // Each selected item becomes an entry with imgType 0.
                     for (int i = 0; i < PictureSelector.obtainMultipleResult(data).size(); i++) {

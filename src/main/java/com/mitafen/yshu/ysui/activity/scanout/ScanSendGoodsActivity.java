@@ -39,6 +39,7 @@ import com.mitafen.yshu.ysui.activity.ScanInputActivity;
 import com.mitafen.yshu.ysui.activity.WebViewActivity;
 import com.mitafen.yshu.ysui.activity.login.LoginActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.utils.GlideEngine;
@@ -185,7 +186,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
                 .maxSelectNum(1)
                 .minSelectNum(1)
                 .imageSpanCount(3)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(false)
                 .isCamera(false)
                 .isZoomAnim(true)
@@ -194,7 +195,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
                 .withAspectRatio(1, 1)
                 .hideBottomControls(true)
                 .isGif(false)
-                .forResult(188));
+                .forResult(PictureConfig.CHOOSE_REQUEST));
 
         //开灯关灯
         rl_scan_light.setOnClickListener(v -> {
@@ -476,7 +477,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
         }
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
                 path = "";

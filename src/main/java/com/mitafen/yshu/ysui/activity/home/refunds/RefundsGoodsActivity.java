@@ -30,6 +30,7 @@ import com.mitafen.yshu.widget.recycler.GridDividerItemDecoration;
 import com.mitafen.yshu.ysui.adapter.yshuadapter.order.OrderListImageAdapter;
 import com.jakewharton.rxbinding.view.RxView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.utils.GlideEngine;
@@ -172,14 +173,14 @@ public class RefundsGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Uses request code 188 like `selectImage`, so its result goes through the same branch of
+     * Uses the same request code as `selectImage`, so its result goes through the same branch of
      * `onActivityResult`.
      */
     public void photoAndCamera() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -249,8 +250,8 @@ public class RefundsGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Multi-select (mode 2) of one to four images, with the camera allowed. Images are cropped
-     * square and compressed, and results arrive under request code 188.
+     * Multi-select of one to four images, with the camera allowed. Images are cropped
+     * square and compressed, and results arrive under `PictureConfig.CHOOSE_REQUEST`.
      */
     private void selectImage() {
         PictureSelector.create(this)
@@ -259,7 +260,7 @@ public class RefundsGoodsActivity extends BaseActivity {
                 .maxSelectNum(4)
                 .minSelectNum(1)
                 .imageSpanCount(3)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(false)
                 .isCamera(true)
                 .isZoomAnim(true)
@@ -276,7 +277,7 @@ public class RefundsGoodsActivity extends BaseActivity {
                 .openClickSound(false)
                 .rotateEnabled(false)
                 .scaleEnabled(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -284,7 +285,7 @@ public class RefundsGoodsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Each result replaces the whole previous selection, not adds to it.
                     selectList = PictureSelector.obtainMultipleResult(data);
                     imagePaths.clear();
