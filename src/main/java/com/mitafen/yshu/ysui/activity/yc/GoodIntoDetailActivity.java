@@ -239,16 +239,14 @@ public class GoodIntoDetailActivity extends BaseActivity {
         tv_outPoint.setText(CommonUtils.formatColorCharString(tv_outPoint.getText().toString().trim(), 0, 5));
         tvHouse.setText("入库仓库:\t\t\t" + data.getShowStorage());
         tvHouse.setText(CommonUtils.formatColorCharString(tvHouse.getText().toString().trim(), 0, 5));
-        String s = TimeUtil.formatDateTime0(data.getObTime());
-        tv_outTimes.setText("入库时间:\t\t\t" + s);
+        tv_outTimes.setText("入库时间:\t\t\t" + TimeUtil.formatDateTime0(data.getObTime()));
         tv_outTimes.setText(CommonUtils.formatColorCharString(tv_outTimes.getText().toString().trim(), 0, 5));
 
         //采购入库
         if (obType == 1) {
             tv_outNum.setText("采购数量:\t\t\t" + data.getObNum() + "件");
             tv_changePoint.setText("采购单号:\t\t\t" + data.getObOrderSn());
-            String s1 = TimeUtil.formatDateTime0(data.obBillCreate);
-            tvChangeTime.setText("采购时间:\t\t\t" + s1);
+            tvChangeTime.setText("采购时间:\t\t\t" + TimeUtil.formatDateTime0(data.obBillCreate));
             tv_outNum.setText(CommonUtils.formatColorCharString(tv_outNum.getText().toString().trim(), 0, 5));
             tv_changePoint.setText(CommonUtils.formatColorCharString(tv_changePoint.getText().toString().trim(), 0, 5));
             tvChangeTime.setText(CommonUtils.formatColorCharString(tvChangeTime.getText().toString().trim(), 0, 5));
@@ -265,7 +263,6 @@ public class GoodIntoDetailActivity extends BaseActivity {
             rl_beiZhu.setVisibility(View.GONE);
 
         }
-         String s1="无";
         // This chain is separate from the one above. Types 1 and 5 are kept out of its final else
         // branch, so the labels they set earlier stay.
         if (obType == 7){
@@ -305,8 +302,7 @@ public class GoodIntoDetailActivity extends BaseActivity {
         else if (obType != 1 && obType != 5) {
             tv_outNum.setText("入库数量:\t\t\t" + data.getObNum() + "件");
             tv_changePoint.setText("换货单号:\t\t\t" + data.getObOrderSn());
-            String s2 = TimeUtil.formatDateTime0(data.obBillCreate);
-            tvChangeTime.setText("换货时间:\t\t\t" + s2);
+            tvChangeTime.setText("换货时间:\t\t\t" + TimeUtil.formatDateTime0(data.obBillCreate));
             // The exchange time text is still set and colored below, but the row stays hidden.
             tvChangeTime.setVisibility(View.GONE);
 
@@ -318,7 +314,7 @@ public class GoodIntoDetailActivity extends BaseActivity {
             rl_beiZhu.setVisibility(View.GONE);
         }
 
-        tv_left_Edit.setText(data.getObNote() != null && !data.getObNote().equals("") ? data.getObNote() : s1);
+        tv_left_Edit.setText(data.getObNote() != null && !data.getObNote().equals("") ? data.getObNote() : "无");
 
     }
 

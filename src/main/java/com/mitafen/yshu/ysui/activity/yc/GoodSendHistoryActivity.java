@@ -250,8 +250,7 @@ public class GoodSendHistoryActivity extends BaseActivity {
         tv_outPoint.setText("出库单号:\t\t\t" + data.getObNo());
         tv_outPoint.setText(CommonUtils.formatColorCharString(tv_outPoint.getText().toString().trim(), 0, 5));
         //出库时间
-        String s = TimeUtil.formatDateTime0(data.getObTime());
-        tv_outTimes.setText("出库时间:\t\t\t" + s);
+        tv_outTimes.setText("出库时间:\t\t\t" + TimeUtil.formatDateTime0(data.getObTime()));
         tv_outTimes.setText(CommonUtils.formatColorCharString(tv_outTimes.getText().toString().trim(), 0, 5));
 
         // Only types 2 and the default branch set tv_outNum to VISIBLE. Types 8, 6 and 9 set its
