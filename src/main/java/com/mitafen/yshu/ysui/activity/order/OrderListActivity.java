@@ -306,12 +306,12 @@ public class OrderListActivity extends BaseActivity {
                         if (response.body().code == 0) {
                             // The data field is expected to be a String here; any other type
                             // throws on this cast.
-                            String b = (String) response.body().data;
+                            String notice = (String) response.body().data;
                             // A null or empty message hides the banner; any other text is shown as
                             // is.
-                            if (b != null && !b.equals("")) {
+                            if (notice != null && !notice.equals("")) {
                                 llOrderlistNotice.setVisibility(View.VISIBLE);
-                                tvOrderlistMsg.setText(b);
+                                tvOrderlistMsg.setText(notice);
                             } else {
                                 llOrderlistNotice.setVisibility(View.GONE);
                             }
