@@ -224,7 +224,7 @@ public class ChooseAreaActivity extends BaseActivity {
                 ChooseCityRes.DataBean dataBean = new ChooseCityRes.DataBean();
                 List<ChooseCityRes.DataBean.CityDtoListBean> cityDtoListBeans = new ArrayList<>();
                 flag = true;
-                String temp = "";
+                String cityNames = "";
 
                 for (int j = 0; j < mJsonList.data.get(i).cityDtoList.size(); j++) {
 
@@ -234,7 +234,7 @@ public class ChooseAreaActivity extends BaseActivity {
                         list.cityName = mJsonList.data.get(i).cityDtoList.get(j).cityName;
                         cityDtoListBeans.add(list);
                         flag = false;
-                        temp += mJsonList.data.get(i).cityDtoList.get(j).cityName + ",";
+                        cityNames += mJsonList.data.get(i).cityDtoList.get(j).cityName + ",";
                     }
 
                 }
@@ -243,12 +243,12 @@ public class ChooseAreaActivity extends BaseActivity {
                     dataBean.provinceName = mJsonList.data.get(i).provinceName;
                     dataBean.cityDtoList = cityDtoListBeans;
                     chooseList.add(dataBean);
-                    // flag is false only after a city was appended, so temp is non-empty and this
-                    // drops its trailing comma.
-                    String tempZ = temp.substring(0, temp.length() - 1);
+                    // flag is false only after a city was appended, so cityNames is non-empty and
+                    // this drops its trailing comma.
+                    String trimmedCityNames = cityNames.substring(0, cityNames.length() - 1);
                     // Example: 江苏省 fully checked and cities A and B of 浙江省 checked give
                     // "江苏省、浙江省[A,B]" once the final 、 is removed.
-                    chooseCityName += mJsonList.data.get(i).provinceName + "[" + tempZ + "]" + "、";
+                    chooseCityName += mJsonList.data.get(i).provinceName + "[" + trimmedCityNames + "]" + "、";
                 }
 
             }
