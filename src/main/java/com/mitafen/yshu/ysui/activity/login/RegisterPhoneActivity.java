@@ -361,11 +361,11 @@ public class RegisterPhoneActivity extends BaseActivity{
 
                             // The dialog hands back the entered image code. "sms_code" requests an
                             // SMS code; every other type requests a voice code.
-                            yzm_signInCodeDialog.setOnClickListener(s1 -> {
+                            yzm_signInCodeDialog.setOnClickListener(yzmCode -> {
                                 if ("sms_code".equals(type)){
-                                    getSignInPhoneCode(s1);
+                                    getSignInPhoneCode(yzmCode);
                                 } else {
-                                    sendVoiceSms("6", s1);
+                                    sendVoiceSms("6", yzmCode);
                                 }
                             });
                         } else if (response.body().code == 11006){
