@@ -436,9 +436,10 @@ public class UploadVoucherActivity extends BaseActivity {
         int permission_write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int permission_read = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        // 0 is PackageManager.PERMISSION_GRANTED. The camera opens directly only when all three
-        // permissions are already held.
-        if (permission_camera == 0 && permission_write == 0 && permission_read == 0) {//拥有权限
+        // The camera opens directly only when all three permissions are already held.
+        if (permission_camera == PackageManager.PERMISSION_GRANTED
+                && permission_write == PackageManager.PERMISSION_GRANTED
+                && permission_read == PackageManager.PERMISSION_GRANTED) {//拥有权限
             selectFromCamera();
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {//检查权限是否授权过
