@@ -102,7 +102,7 @@ public class CapitalHistoryAdapter extends BaseListAdapter {
             tvCapitalhistory02 = (TextView) view.findViewById(R.id.tv_capitalhistory_02);
             tvCapitalhistoryTime02 = (TextView) view.findViewById(R.id.tv_capitalhistory_time02);
             ivCapitalhistory03 = (ImageView) view.findViewById(R.id.iv_capitalhistory_03);
-            viewEndColor = (View) view.findViewById(R.id.view_end_color);
+            viewEndColor = view.findViewById(R.id.view_end_color);
             tvCapitalhistoryStatus03 = (TextView) view.findViewById(R.id.tv_capitalhistory_status03);
             tvCapitalhistoryTime03 = (TextView) view.findViewById(R.id.tv_capitalhistory_time03);
             llCapitalhistoryTime = view.findViewById(R.id.ll_capitalhistory_time);

@@ -107,7 +107,7 @@ public class CartActiveAdapter extends RecyclerView.Adapter<CartActiveAdapter.Ca
 
 
         private void bindView(View view) {
-            lineGroupVertical = (View) view.findViewById(R.id.line_group_vertical);
+            lineGroupVertical = view.findViewById(R.id.line_group_vertical);
             ivGoodsIcon = (ImageView) view.findViewById(R.id.iv_goods_icon);
             tvGoodsactiveType = (TextView) view.findViewById(R.id.tv_goodsactive_type);
             tvGoodsName = (TextView) view.findViewById(R.id.tv_goods_name);

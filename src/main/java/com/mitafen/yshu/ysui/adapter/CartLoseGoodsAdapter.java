@@ -104,7 +104,7 @@ public class CartLoseGoodsAdapter extends RecyclerView.Adapter<CartLoseGoodsAdap
             tvGoodName = (TextView) context.findViewById(R.id.tv_good_name);
             tvGoodSpec = (TextView) context.findViewById(R.id.tv_good_spec);
             tvGoodPrice = (TextView) context.findViewById(R.id.tv_good_price);
-            view = (View) context.findViewById(R.id.view);
+            view = context.findViewById(R.id.view);
         }
     }
 }

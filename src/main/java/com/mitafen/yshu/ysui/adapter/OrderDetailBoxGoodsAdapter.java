@@ -182,7 +182,7 @@ public class OrderDetailBoxGoodsAdapter extends RecyclerView.Adapter<OrderDetail
             tvBoxgoodsActivedes = (TextView) bindSource.findViewById(R.id.tv_boxgoods_activedes);
             ivBoxgoodsMore = (ImageView) bindSource.findViewById(R.id.iv_boxgoods_more);
             llBoxgoodsActive = (LinearLayout) bindSource.findViewById(R.id.ll_boxgoods_active);
-            viewLine = (View) bindSource.findViewById(R.id.viewLine);
+            viewLine = bindSource.findViewById(R.id.viewLine);
 
             tvConfrimPriceNow = (TextView) bindSource.findViewById(R.id.tv_confrim_price_now);
             tvConfrimPriceOld = (TextView) bindSource.findViewById(R.id.tv_confrim_price_old);
