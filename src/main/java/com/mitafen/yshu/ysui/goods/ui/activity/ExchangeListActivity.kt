@@ -20,7 +20,6 @@ import com.mitafen.yshu.ysui.activity.WebViewActivity
 import com.mitafen.yshu.ysui.goods.adapter.ExchangeGoodsAdapter
 import com.mitafen.yshu.ysui.goods.bean.ExchangeCartGoodsBean
 import com.mitafen.yshu.ysui.goods.bean.ExchangeGoodsBean
-import com.mitafen.yshu.ysui.goods.bean.OutGoodsItem
 import com.mitafen.yshu.ysui.goods.ui.vm.ExchangeListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -79,7 +78,7 @@ class ExchangeListActivity : Hilt_ExchangeListActivity<ActivityExchangeListBindi
                         bundle.putDouble("amount", mViewModel.amount)
                         startIntent(this@ExchangeListActivity, ExchangeableListActivity::class.java, bundle)
                     } else {
-                        (mViewModel.exchangeList[i] as OutGoodsItem).status = true
+                        mViewModel.exchangeList[i].status = true
                         exchangeAdapter.setList(mViewModel.exchangeList)
                     }
                 }

@@ -63,7 +63,7 @@ class ExchangeableListActivity :
                 when (view.id) {
                     R.id.tv_choose_goods -> {
                         //换货的商品
-                        (mViewModel.exchangeInList[position] as OutGoodsItem).status = true
+                        mViewModel.exchangeInList[position].status = true
                         exchangeAdapter.setList(mViewModel.exchangeInList)
                     }
                     R.id.imgReduce -> setQuantity(position, ExchangeListViewModel.EDIT.REDUCE)
@@ -245,19 +245,19 @@ class ExchangeableListActivity :
         when (type) {
             ExchangeListViewModel.EDIT.REDUCE -> {
                 // Reduce stops at zero. A row at 1 sends 0, and a row at 0 sends nothing.
-                if ((mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity <= 0) return
-                mViewModel.quantity = (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity - 1
+                if (mViewModel.exchangeInList[position].cartQuantity <= 0) return
+                mViewModel.quantity = mViewModel.exchangeInList[position].cartQuantity - 1
                 // Saved on the view model because the cart response carries no row index;
                 // requestInCartGoods uses this position to update the list.
                 mViewModel.position = position
                 addInCart(position)
             }
             ExchangeListViewModel.EDIT.ADD -> {
-                if ((mViewModel.exchangeInList[position] as OutGoodsItem).stock <= (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity)
+                if (mViewModel.exchangeInList[position].stock <= mViewModel.exchangeInList[position].cartQuantity)
                     return
                 // Sends the next absolute quantity, e.g. 3 sends 4. The row keeps showing 3 until
                 // the cart response comes back.
-                mViewModel.quantity = (mViewModel.exchangeInList[position] as OutGoodsItem).cartQuantity + 1
+                mViewModel.quantity = mViewModel.exchangeInList[position].cartQuantity + 1
                 mViewModel.position = position
                 addInCart(position)
             }
@@ -268,12 +268,12 @@ class ExchangeableListActivity :
 
     private fun addInCart(position: Int) {
         mViewModel.addInCartGoods(
-            (mViewModel.exchangeInList[position] as OutGoodsItem).priceId,
+            mViewModel.exchangeInList[position].priceId,
             mViewModel.quantity
         )
     }
     private fun showInputDialog(position: Int) {
-        val stock = (mViewModel.exchangeInList[position] as OutGoodsItem).stock
+        val stock = mViewModel.exchangeInList[position].stock
         // Goods with zero stock open no input dialog.
         if (stock==0)return
         val dialog = ChangeNoLimtDialog(this@ExchangeableListActivity,stock).builder()
@@ -301,7 +301,7 @@ class ExchangeableListActivity :
         mViewModel.exchangeInList.clear()
         mViewModel.exchangeInList.addAll(it)
         for (i in 0 until mViewModel.exchangeInList.size) {
-            (mViewModel.exchangeInList[i] as OutGoodsItem).activeState = mViewModel.status
+            mViewModel.exchangeInList[i].activeState = mViewModel.status
         }
         exchangeAdapter.setList(mViewModel.exchangeInList)
     }
@@ -312,7 +312,7 @@ class ExchangeableListActivity :
      * sent before this response arrives overwrites both fields.
      */
     private fun requestInCartGoods(exchangeCartGoodsBean: ExchangeCartGoodsBean) {
-        (mViewModel.exchangeInList[mViewModel.position] as OutGoodsItem).cartQuantity = mViewModel.quantity
+        mViewModel.exchangeInList[mViewModel.position].cartQuantity = mViewModel.quantity
         exchangeAdapter.setList(mViewModel.exchangeInList)
         requestCart(exchangeCartGoodsBean)
     }
