@@ -127,7 +127,7 @@ public class IDCardUploadFragment extends BaseFragment {
      * 从相册选择图片
      */
     private void selectFromPics(boolean isCircle) {
-        // Single-image pick under request code 188, the same code selectFromCamera uses, so
+        // Single-image pick under PictureConfig.CHOOSE_REQUEST, the same code selectFromCamera uses, so
         // onActivityResult handles both sources the same way.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -152,7 +152,7 @@ public class IDCardUploadFragment extends BaseFragment {
                 .openClickSound(false)
                 .rotateEnabled(false)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -177,7 +177,7 @@ public class IDCardUploadFragment extends BaseFragment {
                 .openClickSound(false)
                 .rotateEnabled(false)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -291,7 +291,7 @@ public class IDCardUploadFragment extends BaseFragment {
         // A cancelled pick changes nothing, so the previous photo and path stay in place.
         if (resultCode == Activity.RESULT_OK) {
             String imgPath = "";
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Only the first item is used, which matches the single-selection settings.
                 localIcon = PictureSelector.obtainMultipleResult(data).get(0);
                 //是否开启裁剪压缩
