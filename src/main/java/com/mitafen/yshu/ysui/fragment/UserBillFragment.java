@@ -336,18 +336,18 @@ public class UserBillFragment extends BaseFragment implements SwipeRefreshLayout
                     // Negative while the probed item overlaps the header. With a 120px header and
                     // an item top of 80, translationY is -40, so the item pushes the header up.
                     int dealtY = transInfoView.getTop() - rlUserBillHeader.getMeasuredHeight();
-                    if (tag == 2) {
+                    if (tag == UserBillAdapter.HAS_STICKY_VIEW) {
                         if (transInfoView.getTop() > 0) {
                             rlUserBillHeader.setTranslationY(dealtY);
                         } else {
-                            // Once tag 2 reaches the top, the header takes that item's totals.
-                            // list must be the same list the adapter shows, or the adapter
-                            // position points at the wrong entry.
+                            // Once a HAS_STICKY_VIEW item reaches the top, the header takes
+                            // that item's totals. list must be the same list the adapter shows,
+                            // or the adapter position points at the wrong entry.
                             tvHeaderIncome.setText("月收入: ¥ " + String.format("%.2f", Double.valueOf(list.get(recyclerView.getChildAdapterPosition(transInfoView)).income)));
                             tvHeaderExpend.setText("月支出: ¥ " + String.format("%.2f", Double.valueOf(list.get(recyclerView.getChildAdapterPosition(transInfoView)).expenditure)));
                             rlUserBillHeader.setTranslationY(0);
                         }
-                    } else if (tag == 3) {
+                    } else if (tag == UserBillAdapter.NONE_STICKY_VIEW) {
                         rlUserBillHeader.setTranslationY(0);
                     } else {
                         // Other tags fall back to the first entry's totals. This needs a non-empty
