@@ -107,10 +107,10 @@ public class NewSelectBarterDetailAdapter extends RecyclerView.Adapter<NewSelect
         if (position == mList.size() - 1 && mBarterListener != null) {
             mIdNum.clear();
             for (int i = 0; i < mList.size(); i++) {
-                int i1 = mList.get(i).getExchangeQuantity();
+                int quantity = mList.get(i).getExchangeQuantity();
                 int id = mList.get(i).getPriceId();
-                if (i1 > 0) {
-                    IdAndNumBean bean = new IdAndNumBean(id, i1);
+                if (quantity > 0) {
+                    IdAndNumBean bean = new IdAndNumBean(id, quantity);
                     mIdNum.add(bean);
                 }
             }
@@ -228,9 +228,9 @@ public class NewSelectBarterDetailAdapter extends RecyclerView.Adapter<NewSelect
                 mBarterListener.sureSelectNum(maxCount - computerCount <= 0);
             mIdNum.clear();
             for (int i = 0; i < mList.size(); i++) {
-                int i1 = mList.get(i).getExchangeQuantity();
-                if (i1 > 0) {
-                    mIdNum.add(new IdAndNumBean(mList.get(i).getPriceId(), i1));
+                int quantity = mList.get(i).getExchangeQuantity();
+                if (quantity > 0) {
+                    mIdNum.add(new IdAndNumBean(mList.get(i).getPriceId(), quantity));
                 }
             }
             mBarterListener.resultInfo("", mIdNum);
