@@ -372,9 +372,9 @@ public class AgentAllFragment extends BaseFragment implements SwipeRefreshLayout
                             // e.g. 5 becomes "5". Items are appended, and stringList is cleared
                             // only in onDestroyView.
                             for (int i = 0; i < response.body().data.size(); i++) {
-                                AgentBaseRes str = new AgentBaseRes();
-                                str.setName(String.valueOf(response.body().data.get(i).goods_statistics_count));
-                                stringList.add(str);
+                                AgentBaseRes agentBaseRes = new AgentBaseRes();
+                                agentBaseRes.setName(String.valueOf(response.body().data.get(i).goods_statistics_count));
+                                stringList.add(agentBaseRes);
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
