@@ -702,23 +702,23 @@ public class OrderSalesListFragment extends BaseFragment {
     private void lookLogistics(int postion, String LogName) {
         // The token suffix starts with '&', so every URL it is appended to already carries a query
         // string.
-        String as = "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
+        String h5Token = "&user_token=" + YSData.getData("USER_TOKEN") + "&origin=android";
         // This branch is checked first. A stock order in status 2 whose logisticsType is 1 opens
         // the page named by LogName, whatever order_logistic is.
         if (orderListEaseRcvAdapter.getAllData().get(postion).logisticsType == 1 && "2".equals(orderSaleTypes) && orderListEaseRcvAdapter.getAllData().get(postion).order_status == 2) {
             Bundle bundle = new Bundle();
             bundle.putString("web_type", "agent_logistics");
-            bundle.putString("web_url", OkGoUtils.getH5Url() + "/" + LogName + "?orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + as);
+            bundle.putString("web_url", OkGoUtils.getH5Url() + "/" + LogName + "?orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + h5Token);
             startIntent(getActivity(), WebViewActivity.class, bundle);
         } else if (orderListEaseRcvAdapter.getAllData().get(postion).order_logistic == 1) {
             Bundle bundle = new Bundle();
             bundle.putString("web_type", "agent_logistics");
-            bundle.putString("web_url", OkGoUtils.getH5Url() + "/flowDetail?num=" + orderListEaseRcvAdapter.getAllData().get(postion).logisticInfo.logisticsNo + "&companyCode=" + orderListEaseRcvAdapter.getAllData().get(postion).logisticInfo.logisticsCompanyCode + as + "&orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + "&orderType=1");
+            bundle.putString("web_url", OkGoUtils.getH5Url() + "/flowDetail?num=" + orderListEaseRcvAdapter.getAllData().get(postion).logisticInfo.logisticsNo + "&companyCode=" + orderListEaseRcvAdapter.getAllData().get(postion).logisticInfo.logisticsCompanyCode + h5Token + "&orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + "&orderType=1");
             startIntent(getActivity(), WebViewActivity.class, bundle);
         } else if (orderListEaseRcvAdapter.getAllData().get(postion).order_logistic == 2) {
             Bundle bundle = new Bundle();
             bundle.putString("web_type", "agent_logistics");
-            bundle.putString("web_url", OkGoUtils.getH5Url() + "/" + LogName + "?orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + as);
+            bundle.putString("web_url", OkGoUtils.getH5Url() + "/" + LogName + "?orderId=" + orderListEaseRcvAdapter.getAllData().get(postion).order_id + h5Token);
             startIntent(getActivity(), WebViewActivity.class, bundle);
         } else {
             ToastUtils.showTextShort("物流信息异常");
