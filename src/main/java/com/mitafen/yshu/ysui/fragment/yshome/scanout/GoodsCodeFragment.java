@@ -386,9 +386,9 @@ public class GoodsCodeFragment extends BaseFragment {
         args.putString("order_sn", text);
         args.putInt("orderid", orderid);
         args.putString("iscode", code);
-        GoodsCodeFragment cw = new GoodsCodeFragment();
-        cw.setArguments(args);
-        return cw;
+        GoodsCodeFragment fragment = new GoodsCodeFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void onRxBusEventResponse() {
