@@ -567,24 +567,24 @@ public class OrderListEaseRcvAdapter extends RecyclerArrayAdapter<OrderListToBRe
                 tvOrderStatus.setVisibility(View.GONE);
             }else {
               String num =  CommonUtils.addComma(String.valueOf(data.order_statistics_quantity));
-                String obj = "";
+                String buyNumText = "";
                 // The "exchange" wording is used when the order has add-money purchase quantity
                 // above zero; otherwise the wording is "purchase".
                 if(data.addMoneyBuyCostStasticsQuantity > 0){ //换购
                     if (data.order_status == 1) {
-                        obj =  "兑换量:" + num + "盒  需付款:¥";
+                        buyNumText =  "兑换量:" + num + "盒  需付款:¥";
                      }else {
-                          obj =   "兑换量:" +  num + "盒  实付款:¥";
+                          buyNumText =   "兑换量:" +  num + "盒  实付款:¥";
                      }
                 }else {
                   if (data.order_status == 1) {
-                      obj = "采购量:" + num + "盒  需付款:¥";
+                      buyNumText = "采购量:" + num + "盒  需付款:¥";
                     }else {
-                      obj =  "采购量:"
+                      buyNumText =  "采购量:"
                                 + num + "盒  实付款:¥";
                   }
                 }
-               tvOrderBuyNum.setText(obj);
+               tvOrderBuyNum.setText(buyNumText);
                 // A return or exchange marks the row as the first order. Otherwise the
                 // supplier-ship tag appears only when order_transfer is 1.
                 if(data.order_apply_id > 0|| data.order_change_id > 0)
