@@ -199,13 +199,13 @@ public class BarterAdapter extends RecyclerArrayAdapter<ExchangeActivityDetailBe
                 // Without a listener only the bean's isCheck changes and no result list is built.
                 if (onItemCheckListener != null) {
                     mResult.clear();
-                    int i = 0;
+                    int checkedCount = 0;
                     // Example: with four rows where rows 1 and 3 are checked, mResult becomes
-                    // [row1, row3], i is 2 and itemClick gets true. With no row checked, mResult
-                    // is empty and itemClick gets false.
+                    // [row1, row3], checkedCount is 2 and itemClick gets true. With no row checked,
+                    // mResult is empty and itemClick gets false.
                     for (int m = 0; m < myDatas.size(); m++) {
                         if (myDatas.get(m).isCheck) {
-                            i++;
+                            checkedCount++;
                             mResult.add(getAllData().get(m));
                         }
                     }
@@ -214,7 +214,7 @@ public class BarterAdapter extends RecyclerArrayAdapter<ExchangeActivityDetailBe
                     // the selection when it gets the any-checked flag.
                     onItemCheckListener.itemResultCheckDatas(index, mResult);
 
-                    if (i > 0) {
+                    if (checkedCount > 0) {
                         onItemCheckListener.itemClick(index, true);
                     } else {
                         onItemCheckListener.itemClick(index, false);
