@@ -107,12 +107,12 @@ public class ActiveGroupFirstAdapter extends RecyclerView.Adapter<ActiveGroupFir
             bindView(itemView);
         }
 
-        private void bindView(View getView) {
-            ivGoodsivActive1Item = (ImageView) getView.findViewById(R.id.iv_goodsiv_active1_item);
-            ivGoodsactive1Add = (ImageView) getView.findViewById(R.id.iv_goodsactive1_add);
-            ivGoodsllActive1Item = (LinearLayout) getView.findViewById(R.id.iv_goodsll_active1_item);
-            tvGoodsnameActive1Item = (TextView) getView.findViewById(R.id.tv_goodsname_active1_item);
-            tvGoodssizeActive1Item = (TextView) getView.findViewById(R.id.tv_goodssize_active1_item);
+        private void bindView(View itemView) {
+            ivGoodsivActive1Item = (ImageView) itemView.findViewById(R.id.iv_goodsiv_active1_item);
+            ivGoodsactive1Add = (ImageView) itemView.findViewById(R.id.iv_goodsactive1_add);
+            ivGoodsllActive1Item = (LinearLayout) itemView.findViewById(R.id.iv_goodsll_active1_item);
+            tvGoodsnameActive1Item = (TextView) itemView.findViewById(R.id.tv_goodsname_active1_item);
+            tvGoodssizeActive1Item = (TextView) itemView.findViewById(R.id.tv_goodssize_active1_item);
         }
     }
 }

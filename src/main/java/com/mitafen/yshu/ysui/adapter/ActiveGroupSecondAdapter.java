@@ -162,13 +162,13 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
             bindView(itemView);
         }
 
-        private void bindView(View getView) {
-            cbGoodsactiveItem2 = (CheckBox) getView.findViewById(R.id.cb_goodsactive_item2);
-            ivGoodsivActiveItem = (ImageView) getView.findViewById(R.id.iv_goodsiv_active_item);
-            tvGoodsnameActiveItem = (TextView) getView.findViewById(R.id.tv_goodsname_active_item);
-            tvGoodssizeActiveItem = (TextView) getView.findViewById(R.id.tv_goodssize_active_item);
-            tvGoodscountActiveItem = (TextView) getView.findViewById(R.id.tv_goodscount_active_item);
-            tvGoodscountDeleteActiveItem = (TextView) getView.findViewById(R.id.tv_goodscount_delete_active_item);
+        private void bindView(View itemView) {
+            cbGoodsactiveItem2 = (CheckBox) itemView.findViewById(R.id.cb_goodsactive_item2);
+            ivGoodsivActiveItem = (ImageView) itemView.findViewById(R.id.iv_goodsiv_active_item);
+            tvGoodsnameActiveItem = (TextView) itemView.findViewById(R.id.tv_goodsname_active_item);
+            tvGoodssizeActiveItem = (TextView) itemView.findViewById(R.id.tv_goodssize_active_item);
+            tvGoodscountActiveItem = (TextView) itemView.findViewById(R.id.tv_goodscount_active_item);
+            tvGoodscountDeleteActiveItem = (TextView) itemView.findViewById(R.id.tv_goodscount_delete_active_item);
         }
     }
 

@@ -94,14 +94,14 @@ public class CartGiveGoodsAdapter extends RecyclerView.Adapter<CartGiveGoodsAdap
             bindView(itemView);
         }
 
-        private void bindView(View context) {
-            ivGoodsIcon = (ImageView) context.findViewById(R.id.iv_goods_icon);
-            tvGoodsName = (TextView) context.findViewById(R.id.tv_goods_name);
-            tvGoodsNumber = (TextView) context.findViewById(R.id.tv_goods_number);
-            tvGoodsColor = (TextView) context.findViewById(R.id.tv_goods_color);
-            tvGoodsPrice = (TextView) context.findViewById(R.id.tv_goods_price);
-            tvGoodsactiveType = (TextView) context.findViewById(R.id.tv_goodsactive_type);
-            tvGoodsDeletePrice = (TextView) context.findViewById(R.id.tv_goods_delete_price);
+        private void bindView(View itemView) {
+            ivGoodsIcon = (ImageView) itemView.findViewById(R.id.iv_goods_icon);
+            tvGoodsName = (TextView) itemView.findViewById(R.id.tv_goods_name);
+            tvGoodsNumber = (TextView) itemView.findViewById(R.id.tv_goods_number);
+            tvGoodsColor = (TextView) itemView.findViewById(R.id.tv_goods_color);
+            tvGoodsPrice = (TextView) itemView.findViewById(R.id.tv_goods_price);
+            tvGoodsactiveType = (TextView) itemView.findViewById(R.id.tv_goodsactive_type);
+            tvGoodsDeletePrice = (TextView) itemView.findViewById(R.id.tv_goods_delete_price);
         }
     }
 }

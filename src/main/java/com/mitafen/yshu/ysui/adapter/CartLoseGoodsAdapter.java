@@ -99,12 +99,12 @@ public class CartLoseGoodsAdapter extends RecyclerView.Adapter<CartLoseGoodsAdap
             bindView(itemView);
         }
 
-        private void bindView(View context) {
-            ivGoodPic = (ImageView) context.findViewById(R.id.iv_good_pic);
-            tvGoodName = (TextView) context.findViewById(R.id.tv_good_name);
-            tvGoodSpec = (TextView) context.findViewById(R.id.tv_good_spec);
-            tvGoodPrice = (TextView) context.findViewById(R.id.tv_good_price);
-            view = context.findViewById(R.id.view);
+        private void bindView(View itemView) {
+            ivGoodPic = (ImageView) itemView.findViewById(R.id.iv_good_pic);
+            tvGoodName = (TextView) itemView.findViewById(R.id.tv_good_name);
+            tvGoodSpec = (TextView) itemView.findViewById(R.id.tv_good_spec);
+            tvGoodPrice = (TextView) itemView.findViewById(R.id.tv_good_price);
+            view = itemView.findViewById(R.id.view);
         }
     }
 }

@@ -117,14 +117,14 @@ public class ConfirmGoodsAdapter extends RecyclerView.Adapter<ConfirmGoodsAdapte
             bindView(itemView);
         }
 
-        private void bindView(View context) {
-            ivGoodsIcon = (ImageView) context.findViewById(R.id.iv_goods_icon);
-            tvGoodsName = (TextView) context.findViewById(R.id.tv_goods_name);
-            tvGoodsPrice = (TextView) context.findViewById(R.id.tv_goods_price);
-            tvGoodsColor = (TextView) context.findViewById(R.id.tv_goods_color);
-            tvGoodsDiscount = (TextView) context.findViewById(R.id.tv_goods_discount);
-            tvGoodsNumber = (TextView) context.findViewById(R.id.tv_goods_number);
-            tvGoodsType = (TextView) context.findViewById(R.id.tv_goods_type);
+        private void bindView(View itemView) {
+            ivGoodsIcon = (ImageView) itemView.findViewById(R.id.iv_goods_icon);
+            tvGoodsName = (TextView) itemView.findViewById(R.id.tv_goods_name);
+            tvGoodsPrice = (TextView) itemView.findViewById(R.id.tv_goods_price);
+            tvGoodsColor = (TextView) itemView.findViewById(R.id.tv_goods_color);
+            tvGoodsDiscount = (TextView) itemView.findViewById(R.id.tv_goods_discount);
+            tvGoodsNumber = (TextView) itemView.findViewById(R.id.tv_goods_number);
+            tvGoodsType = (TextView) itemView.findViewById(R.id.tv_goods_type);
         }
     }
 }

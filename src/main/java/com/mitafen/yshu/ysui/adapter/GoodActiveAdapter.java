@@ -95,13 +95,13 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
             bindView(itemView);
         }
 
-        private void bindView(View context) {
-            cbGoodactiveSelected = (CheckBox) context.findViewById(R.id.cb_goodactive_selected);
-            ivGoodivMzItem = (ImageView) context.findViewById(R.id.iv_goodiv_mz_item);
-            tvGoodnameMzItem = (TextView) context.findViewById(R.id.tv_goodname_mz_item);
-            tvGoodsizeMzItem = (TextView) context.findViewById(R.id.tv_goodsize_mz_item);
-            tvGoodcountMzItem = (TextView) context.findViewById(R.id.tv_goodcount_mz_item);
-            tvGoodcountDeleteMzItem = (TextView) context.findViewById(R.id.tv_goodcount_delete_mz_item);
+        private void bindView(View itemView) {
+            cbGoodactiveSelected = (CheckBox) itemView.findViewById(R.id.cb_goodactive_selected);
+            ivGoodivMzItem = (ImageView) itemView.findViewById(R.id.iv_goodiv_mz_item);
+            tvGoodnameMzItem = (TextView) itemView.findViewById(R.id.tv_goodname_mz_item);
+            tvGoodsizeMzItem = (TextView) itemView.findViewById(R.id.tv_goodsize_mz_item);
+            tvGoodcountMzItem = (TextView) itemView.findViewById(R.id.tv_goodcount_mz_item);
+            tvGoodcountDeleteMzItem = (TextView) itemView.findViewById(R.id.tv_goodcount_delete_mz_item);
         }
     }
 
