@@ -36,8 +36,7 @@ public class ActiveGroupFirstAdapter extends RecyclerView.Adapter<ActiveGroupFir
     @Override
     public GoodsActiveViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goodsinfo_active1, parent, false);
-        GoodsActiveViewHodler view1 = new GoodsActiveViewHodler(view);
-        return view1;
+        return new GoodsActiveViewHodler(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
     @Override
     public GoodsActiveViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goodsinfo_active2, parent, false);
-        GoodsActiveViewHodler view1 = new GoodsActiveViewHodler(view);
-        return view1;
+        return new GoodsActiveViewHodler(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class MineMemberAdapter extends RecyclerArrayAdapter<AgentMemberListRes.D
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        AddressViewHolder addressViewHolder = new AddressViewHolder(parent);
-        return addressViewHolder;
+        return new AddressViewHolder(parent);
     }
 
     @Override

@@ -81,12 +81,10 @@ public class MineEarnFragAdapter extends RecyclerArrayAdapter<EarnInfoBean.DataB
             if (data.type != null){
                 if (data.type.equals("1")){//收益
                     tvEarnMoney.setText("+ "+String.format("%.2f", Math.abs(data.amount)));
-                    String s = TimeUtil.formatDateTimeMMSS2(data.orderPayTime);
-                    tvEarnTime.setText(s);
+                    tvEarnTime.setText(TimeUtil.formatDateTimeMMSS2(data.orderPayTime));
                 }else if (data.type.equals("0")){//退款
                     tvEarnMoney.setText("- "+String.format("%.2f", Math.abs(data.amount)));
-                    String s = TimeUtil.formatDateTimeMMSS2(data.orderEndTime);
-                    tvEarnTime.setText(s);
+                    tvEarnTime.setText(TimeUtil.formatDateTimeMMSS2(data.orderEndTime));
                 }
             }
             tvEarnName.setText(data.orderBuyerName);

@@ -26,8 +26,7 @@ public class PurchaseVolAdapter extends RecyclerArrayAdapter<PurchaseVolBean.Dat
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_purchase_vol, parent, false);
-        PurchaseVolViewHolder viewHolder = new PurchaseVolViewHolder(view);
-        return viewHolder;
+        return new PurchaseVolViewHolder(view);
 
     }
 

@@ -285,8 +285,7 @@ class ExchangeableListActivity :
             // An empty entry closes with no request. Otherwise the number replaces the cart
             // quantity rather than adding to it.
             if (TextUtils.isEmpty(num)) return@setPositiveButton
-            val toInt = num.toInt()
-            mViewModel.quantity = toInt
+            mViewModel.quantity = num.toInt()
             mViewModel.position = position
             addInCart(position)
         }
