@@ -446,7 +446,7 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
         video?.setOnStateChangeListener(object : xyz.doikki.videoplayer.player.BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 //监听视频播放结束事件，继续播放下一个
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     // Wraps to the first video after the last one finishes. With 5 videos,
                     // finishing index 4 plays index 0. The old index is kept so its preload can be
                     // paused after the next one's preload is resumed.
@@ -464,13 +464,13 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
                 }
 
                 //视频播放时隐藏缩略图
-                if (playState == 3) {
-                    // The thumbnail covers the video until state 3 (playing) is reached.
+                if (playState == VideoView.STATE_PLAYING) {
+                    // The thumbnail covers the video until STATE_PLAYING is reached.
                     mBinding.ivThumb.visibility = View.GONE
                 }
 
                 //显示缩略图
-                if (playState == 1) {
+                if (playState == VideoView.STATE_PREPARING) {
                     // The thumbnail is loaded only when there are videos, but the view is shown
                     // either way.
                     if (videoBeanList.size > 0)
@@ -483,9 +483,9 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
                 }
 
                 //非WiFi时暂停播放
-                if (playState == 2) {
-                    // State 2 is reached after preparing. Pausing here when not on wifi is what
-                    // keeps mobile-data playback waiting for the user.
+                if (playState == VideoView.STATE_PREPARED) {
+                    // Pausing here when not on wifi is what keeps mobile-data playback waiting for
+                    // the user.
                     if (!netType) {
                         pauseVideo()
                         mBinding.imgPlay.visibility = View.VISIBLE
@@ -493,12 +493,12 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
                 }
 
                 //播放开始加载视频
-                if (playState == 6) {
+                if (playState == VideoView.STATE_BUFFERING) {
                     mBinding.videoLoading.visibility = View.VISIBLE
                 }
 
                 //播放加载结束
-                if (playState == 7) {
+                if (playState == VideoView.STATE_BUFFERED) {
                     mBinding.videoLoading.visibility = View.GONE
                 }
 
