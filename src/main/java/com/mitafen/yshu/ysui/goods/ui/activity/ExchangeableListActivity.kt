@@ -82,7 +82,7 @@ class ExchangeableListActivity :
             tvNum.setOnClickListener{
                 val bundle = Bundle()
                 bundle.putInt("activityId", mViewModel.activityId)
-                bundle.putString("type", "in")
+                bundle.putString("type", TYPE_IN)
                 startIntent(this@ExchangeableListActivity, ExchangeChooseListActivity::class.java, bundle)
             }
 
@@ -350,7 +350,7 @@ class ExchangeableListActivity :
     }
     override fun initRequestData() {
         mViewModel.inGoods(mViewModel.activityId, "", mViewModel.sort)
-        mViewModel.cartList( "in")
+        mViewModel.cartList(TYPE_IN)
     }
 
     // 事件监听回调
