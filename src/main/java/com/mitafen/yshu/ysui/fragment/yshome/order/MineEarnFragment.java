@@ -207,8 +207,8 @@ public class MineEarnFragment extends BaseFragment{
 
         // This needs arguments set through newInstance. A missing string leaves its field null. A
         // commissionType of 0 is skipped, so the field stays at its default of 0.
-        if (getArguments().getString("tag")!=null) {
-            TAG_TYPE = getArguments().getString("tag");
+        if (getArguments().getString(FLAG)!=null) {
+            TAG_TYPE = getArguments().getString(FLAG);
         }
         if (getArguments().getString(MONTH_FLAG)!=null){
             MONTH = getArguments().getString(MONTH_FLAG);
