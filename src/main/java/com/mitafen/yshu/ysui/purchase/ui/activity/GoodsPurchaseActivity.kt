@@ -60,8 +60,8 @@ class GoodsPurchaseActivity : Hilt_GoodsPurchaseActivity<ActivityGoodsPurchaseBi
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
-                mViewModel.currentPosition = p0
+            override fun onPageSelected(position: Int) {
+                mViewModel.currentPosition = position
             }
 
         })
