@@ -343,17 +343,17 @@ public class SelectBarterDetailAdapter extends RecyclerView.Adapter<SelectBarter
 
         // Every key in mPressMaps must also be in mIdMaps. Both are filled together here and in
         // calauterNoClickShow, and cleared together in restMap.
-        for (Integer temp : mPressMaps.keySet()) {
-            int cNumber = mPressMaps.get(temp);
-            int priceId = mIdMaps.get(temp);
+        for (Integer row : mPressMaps.keySet()) {
+            int cNumber = mPressMaps.get(row);
+            int priceId = mIdMaps.get(row);
 
-            mIdNum.get(temp).number = cNumber;
+            mIdNum.get(row).number = cNumber;
             if (cNumber > 0) {
                 resultCount = resultCount + cNumber;
                 resultInfos += (priceId + ":" + cNumber + ",");
 
-                mList.get(temp).setExchangeQuantity(cNumber);
-                mResultDatas.add(mList.get(temp));
+                mList.get(row).setExchangeQuantity(cNumber);
+                mResultDatas.add(mList.get(row));
             }
         }
 
@@ -388,8 +388,8 @@ public class SelectBarterDetailAdapter extends RecyclerView.Adapter<SelectBarter
     private void saveAllTagCount() {
         // Sums the rows recorded in mScaleMaps: those loaded from the data or changed since the last restMap.
         double totalcout = 0;
-        for (Integer temp : mScaleMaps.keySet()) {
-            totalcout = totalcout + mScaleMaps.get(temp);
+        for (Integer row : mScaleMaps.keySet()) {
+            totalcout = totalcout + mScaleMaps.get(row);
         }
         totalCount = totalcout;
     }
