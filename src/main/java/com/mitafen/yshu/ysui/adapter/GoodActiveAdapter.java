@@ -164,12 +164,12 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
 
         viewHodler.cbGoodactiveSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 // Below the limit, a change is simply recorded. At the limit, a new check is
                 // reverted with a toast, while an uncheck is still recorded.
                 if (isSelectCount < response.body().data.give_number) {
-                    if (b) {
+                    if (isChecked) {
                         isSelectCount += 1;
                         selectedList.add(i + "");
                     } else {
@@ -177,13 +177,13 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
                         selectedList.remove(i + "");
                     }
                 } else {
-                    if (b) {
+                    if (isChecked) {
                         ToastUtils.showTextShort("最多只能换购" + response.body().data.give_number + "件商品");
                         compoundButton.setOnCheckedChangeListener(null);
-                        viewHodler.cbGoodactiveSelected.setChecked(!b);
+                        viewHodler.cbGoodactiveSelected.setChecked(!isChecked);
                         compoundButton.setOnCheckedChangeListener(this);
                     } else {
-                        viewHodler.cbGoodactiveSelected.setChecked(b);
+                        viewHodler.cbGoodactiveSelected.setChecked(isChecked);
                         isSelectCount -= 1;
                         selectedList.remove(i + "");
                     }
