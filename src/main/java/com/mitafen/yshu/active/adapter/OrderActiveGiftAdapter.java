@@ -89,7 +89,7 @@ public class OrderActiveGiftAdapter extends RecyclerArrayAdapter<ListIngRes.Data
             tvOrderactiveAdd = (TextView)itemView.findViewById(R.id.tv_orderactive_add);
 
             llOrderactiveGiftselect = (LinearLayout)itemView.findViewById(R.id.ll_orderactive_giftselect);
-            line = (View) itemView.findViewById(R.id.line);
+            line = itemView.findViewById(R.id.line);
 
             llOrderactiveJian = (LinearLayout)itemView.findViewById(R.id.ll_orderactive_jian);
             llOrderactiveJia = (LinearLayout) itemView.findViewById(R.id.ll_orderactive_jia);

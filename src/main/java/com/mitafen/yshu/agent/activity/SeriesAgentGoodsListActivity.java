@@ -189,7 +189,7 @@ public class SeriesAgentGoodsListActivity extends BaseActivity {
                                 tvToolbarLeft.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_back_green), null, null, null);
                             }
                             //设置头部背景透明度
-                            rlSeriesTitle.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
+                            rlSeriesTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                             //滚动过程中状态栏使用深色模式
                             QMUIStatusBarUtil.setStatusBarDarkMode(SeriesAgentGoodsListActivity.this);
                         } else {

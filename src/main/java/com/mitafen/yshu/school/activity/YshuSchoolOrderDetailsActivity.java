@@ -297,6 +297,6 @@ public class YshuSchoolOrderDetailsActivity extends BaseActivity {
         llYshuschoolentryOrdertime = (LinearLayout) v.findViewById(R.id.ll_yshuschoolentry_ordertime);
         llYshuschoolentryPaytime = (LinearLayout) v.findViewById(R.id.ll_yshuschoolentry_paytime);
         // This is the divider that is toggled together with the address row.
-        view = (View) v.findViewById(R.id.view);
+        view = v.findViewById(R.id.view);
     }
 }

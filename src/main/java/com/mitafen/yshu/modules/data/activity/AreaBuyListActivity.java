@@ -282,7 +282,7 @@ public class AreaBuyListActivity extends BaseActivity {
         // mode 1: year and month only
         DatePicker picker = new DatePicker(this, 1);
         picker.setGravity(Gravity.BOTTOM);
-        picker.setWidth((int) (1 * picker.getScreenWidthPixels()));
+        picker.setWidth(1 * picker.getScreenWidthPixels());
         picker.setTopHeight(44);
         picker.setHeight((int) (0.35 * picker.getScreenHeightPixels()));
         //设置日期选择范围

@@ -122,7 +122,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
         outboundId = getIntent().getIntExtra("outboundId", 0);
         extractId = getIntent().getIntExtra("extractId", 0);
         //判断库房
-        stockName = (String) YSApplication.ysData.getData("Local_stockName");
+        stockName = YSApplication.ysData.getData("Local_stockName");
 
         tvNumb.setText(getIntent().getStringExtra("choiceNumb"));
         // A missing or unknown pageType falls to the last branch and shows the outbound title and
@@ -186,7 +186,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
     @Override
     public void initData() {
         //显示当前所在库
-        tvStoreName.setText((String) YSApplication.ysData.getData("Local_stockName"));
+        tvStoreName.setText(YSApplication.ysData.getData("Local_stockName"));
 
 
     }

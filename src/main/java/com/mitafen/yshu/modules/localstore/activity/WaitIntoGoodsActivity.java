@@ -95,7 +95,7 @@ public class WaitIntoGoodsActivity extends BaseActivity {
         // A missing extra gives 0, and 0 is then sent to the server as the ID.
         extractId = getIntent().getIntExtra("extractId", 0);
 
-        stockName = (String) YSApplication.ysData.getData("Local_stockName");
+        stockName = YSApplication.ysData.getData("Local_stockName");
 
         pageType = getIntent().getIntExtra("pageType", 0);
 
@@ -305,7 +305,7 @@ public class WaitIntoGoodsActivity extends BaseActivity {
         hashMap.put("id", extractId);
         // The cached stock ID must be a numeric string, because Integer.parseInt throws on
         // anything else, null included.
-        hashMap.put("stockId", Integer.parseInt((String) YSApplication.ysData.getData("Local_stockId")));
+        hashMap.put("stockId", Integer.parseInt(YSApplication.ysData.getData("Local_stockId")));
         hashMap.put("status", 2);
 
         Gson gson = new Gson();

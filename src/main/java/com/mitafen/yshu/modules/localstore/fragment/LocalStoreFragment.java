@@ -454,8 +454,8 @@ public class LocalStoreFragment extends BaseFragment {
         rlLocalOut = (RelativeLayout) view.findViewById(R.id.rl_local_out);
         eryLocalHistory = (EasyRecyclerView) view.findViewById(R.id.ery_local_history);
         llLocalWarn = (LinearLayout) view.findViewById(R.id.ll_local_warn);
-        v_enable = (View) view.findViewById(R.id.v_enable);
-        vMidEnable = (View) view.findViewById(R.id.v_mid_enable);
+        v_enable = view.findViewById(R.id.v_enable);
+        vMidEnable = view.findViewById(R.id.v_mid_enable);
         llHistoryIn = (LinearLayout)view.findViewById(R.id.ll_history_in);
         llHistoryOut = (LinearLayout)view.findViewById(R.id.ll_history_out);
         tv_history_in_count = (TextView) view.findViewById(R.id.tv_history_in_count);

@@ -33,7 +33,7 @@ public class MsgListAdapter extends RecyclerArrayAdapter<GetMessagesListNewRes.D
         TextView tvMsglistTitle = (TextView) itemView.findViewById(R.id.tv_msglist_title);
         TextView tvMsglistTime = (TextView) itemView.findViewById(R.id.tv_msglist_time);
         TextView tvMsglistDes = (TextView) itemView.findViewById(R.id.tv_msglist_des);
-        View viewMsglistTopview = (View) itemView.findViewById(R.id.view_msglist_topview);
+        View viewMsglistTopview = itemView.findViewById(R.id.view_msglist_topview);
 
         public TicketsViewHodler(ViewGroup viewGroup) {
             super(viewGroup, R.layout.item_msg_list);

@@ -33,7 +33,7 @@ public class MsgLogisticsListAdapter extends RecyclerArrayAdapter<GetMessagesLis
     }
 
     class TicketsViewHodler extends BaseViewHolder<GetMessagesListNewRes.DataBean.DetailBean> {
-        View viewMsglistTopview = (View) itemView.findViewById(R.id.view_msglist_topview);
+        View viewMsglistTopview = itemView.findViewById(R.id.view_msglist_topview);
 
         TextView tvMsglistTitle = (TextView) itemView.findViewById(R.id.tv_msglist_title);
         TextView tvMsglistTime = (TextView) itemView.findViewById(R.id.tv_msglist_time);
