@@ -660,8 +660,8 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled picker falls through and nothing is uploaded.
-        if (resultCode == -1 && requestCode == 188) {
+        // A cancelled picker falls through and nothing is uploaded.
+        if (resultCode == RESULT_OK && requestCode == 188) {
             // 图片选择
             final List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             localIcon = selectList.get(0);
