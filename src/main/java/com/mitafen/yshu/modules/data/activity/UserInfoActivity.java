@@ -78,7 +78,7 @@ public class UserInfoActivity extends BaseActivity {
     private final int REQUEST_PERMISSIONS = 1001;
     /**
      * Tells onActivityResult whether the picked image is an avatar or a QR code, because both
-     * pickers return under the same request code 188. selectFromPics and selectFromCamera assign it.
+     * pickers return under the same request code. selectFromPics and selectFromCamera assign it.
      */
     private boolean isPortrait = true; //是头像/二维码
 
@@ -592,7 +592,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     private void selectFromCamera() {
         isPortrait = true;
-        // Uses the same request code 188 as the gallery, so onActivityResult handles both. The
+        // Uses the same request code as the gallery, so onActivityResult handles both. The
         // crop is 1:1 with a circular dimmed layer, matching the round avatar view.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofImage())
@@ -611,7 +611,7 @@ public class UserInfoActivity extends BaseActivity {
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     /**
@@ -652,7 +652,7 @@ public class UserInfoActivity extends BaseActivity {
                 .openClickSound(false)// 是否开启点击声音 true or false
                 .rotateEnabled(false) // 裁剪是否可旋转图片 true or false
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
 
     }
 
@@ -661,7 +661,7 @@ public class UserInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker falls through and nothing is uploaded.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择
             final List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             localIcon = selectList.get(0);
