@@ -146,32 +146,32 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
             if (!typeStr.equals("member")) {
                 tvTakegoodsStock.setText("库存: " + data.stockQuantity + "件/限" + data.agentSingleBalanceAmount + "件");
 
-                int sss = 0;
-                // sss is the smaller of the role limit and the stock limit. For example, role
+                int takeLimit = 0;
+                // takeLimit is the smaller of the role limit and the stock limit. For example, role
                 // limit 8 and stock limit 5 give 5. Zero means nothing can be taken.
                 if (data.agentSingleBalanceAmount <= stockLimit) {
-                    sss = data.agentSingleBalanceAmount;
+                    takeLimit = data.agentSingleBalanceAmount;
                 } else {
-                    sss = stockLimit;
+                    takeLimit = stockLimit;
                 }
                 // A zero limit disables the item by showing the overlay and hiding the take
                 // button.
-                if (sss == 0) {//提货次数为零不能提货
+                if (takeLimit == 0) {//提货次数为零不能提货
                     tvTakegoodsComStock.setText("提货已达上限");
                     tvTakegoodsComStock.setVisibility(View.VISIBLE);
                     tvTakegoodsTake.setVisibility(View.GONE);
                     vEnable.setVisibility(View.VISIBLE);
                 } else if (data.singleBalanceAmount != 0 && data.u8StockTotalQuantity != 0) {//公司剩余库存为零时不能提货
 
-                    // The limit is also capped by the cloud stock. For example, sss 5 with
+                    // The limit is also capped by the cloud stock. For example, takeLimit 5 with
                     // stockQuantity 3 gives 3.
-                    if (sss > data.stockQuantity) {
-                        sss = data.stockQuantity;
+                    if (takeLimit > data.stockQuantity) {
+                        takeLimit = data.stockQuantity;
                     }
 
                     // Company stock is shown only when it is below the effective limit. For
-                    // example, sss 10 and company stock 4 display "公司库存4件".
-                    if (data.u8StockTotalQuantity < sss) {
+                    // example, takeLimit 10 and company stock 4 display "公司库存4件".
+                    if (data.u8StockTotalQuantity < takeLimit) {
                         tvTakegoodsComStock.setText("公司库存" + data.u8StockTotalQuantity + "件");
                         tvTakegoodsComStock.setVisibility(View.VISIBLE);
                         tvTakegoodsTake.setVisibility(View.VISIBLE);
@@ -222,13 +222,13 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
 
             } else {//会员
                 tvTakegoodsStock.setText("库存: " + data.stockQuantity + "件/限" + data.memberSingleBalanceAmount + "件");
-                int sss = 0;
+                int takeLimit = 0;
                 if (data.memberSingleBalanceAmount <= stockLimit) {
-                    sss = data.memberSingleBalanceAmount;
+                    takeLimit = data.memberSingleBalanceAmount;
                 } else {
-                    sss = stockLimit;
+                    takeLimit = stockLimit;
                 }
-                if (sss == 0) {//提货次数为零不能提货
+                if (takeLimit == 0) {//提货次数为零不能提货
                     tvTakegoodsComStock.setText("提货已达上限");
                     tvTakegoodsComStock.setVisibility(View.VISIBLE);
                     tvTakegoodsTake.setVisibility(View.GONE);
@@ -236,11 +236,11 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
 
                 } else if (data.singleBalanceAmount != 0 && data.u8StockTotalQuantity != 0) {//剩余库存为零时不能提货
 
-                    if (sss > data.stockQuantity) {
-                        sss = data.stockQuantity;
+                    if (takeLimit > data.stockQuantity) {
+                        takeLimit = data.stockQuantity;
                     }
 
-                    if (data.u8StockTotalQuantity < sss) {
+                    if (data.u8StockTotalQuantity < takeLimit) {
                         tvTakegoodsComStock.setText("公司库存" + data.u8StockTotalQuantity + "件");
                         tvTakegoodsComStock.setVisibility(View.VISIBLE);
                         tvTakegoodsTake.setVisibility(View.VISIBLE);
@@ -295,16 +295,16 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
                 vEnable.setVisibility(View.GONE);
                 tvTakegoodsTake.setEnabled(true);
             } else {//不是兑换商品，恢复提货状态
-                int aa = 0;
+                int roleLimit = 0;
                 if (!typeStr.equals("member")) {
-                    aa = data.agentSingleBalanceAmount;
+                    roleLimit = data.agentSingleBalanceAmount;
                 } else {
-                    aa = data.memberSingleBalanceAmount;
+                    roleLimit = data.memberSingleBalanceAmount;
                 }
 
                 // The label and enabled state are restored only when every limit is non-zero.
                 // Otherwise the state chosen above stays.
-                if (data.u8StockTotalQuantity != 0 && data.singleBalanceAmount!= 0 && stockLimit != 0&&aa!=0) {  //提货次数为零或库存为零时限制提货
+                if (data.u8StockTotalQuantity != 0 && data.singleBalanceAmount!= 0 && stockLimit != 0&&roleLimit!=0) {  //提货次数为零或库存为零时限制提货
                     tvTakegoodsTake.setText("提货");
                     tvTakegoodsTake.setEnabled(true);
                 }
@@ -411,13 +411,13 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
                     // confirmed.
                     final int position = getAdapterPosition();
 
-                    int millex = 0;
+                    int stockLimit = 0;
                     // Here -1 means no limit. It is mapped to 999999 so that it can never be the
                     // smallest value in the sorted list.
                     if (data.singleStockBalanceAmount == -1) {
-                        millex = 999999;
+                        stockLimit = 999999;
                     } else {
-                        millex = data.singleStockBalanceAmount;
+                        stockLimit = data.singleStockBalanceAmount;
                     }
 
                     // The holder reuses this list, so it is cleared before the limits are
@@ -432,7 +432,7 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
                         list.add(data.memberSingleBalanceAmount);
                     }
                     list.add(data.singleBalanceAmount);
-                    list.add(millex);
+                    list.add(stockLimit);
 
                     Collections.sort(list);
 
