@@ -471,11 +471,11 @@ public class InAndOutConfirmActivity extends BaseActivity {
                                 // the adapter through setListData so the list and its collapse
                                 // state fit the new size. With the example above, the total
                                 // becomes 2.
-                                int totolNN = 0;
+                                int totalNum = 0;
                                 for (int m = dataBeanList.size() - 1; m >= 0; m--) {
-                                    totolNN += dataBeanList.get(m).choiceNum;
+                                    totalNum += dataBeanList.get(m).choiceNum;
                                 }
-                                tvNumb.setText(totolNN + "");
+                                tvNumb.setText(totalNum + "");
                                 setListData();
                             }
 
