@@ -365,9 +365,9 @@ public class MsgListActivity extends BaseActivity {
                     /* 订单号从最后一个 "F" 开始，共 16 位 */
                     int startPoint = message_content.lastIndexOf(startStr);
                     int endPoint = message_content.lastIndexOf(startStr) + 16;
-                    String straData = message_content.substring(startPoint, endPoint);
+                    String orderSn = message_content.substring(startPoint, endPoint);
 
-                    startActivity(new Intent(context, StorePropOrderDetailsActivity.class).putExtra("orderSn", straData));
+                    startActivity(new Intent(context, StorePropOrderDetailsActivity.class).putExtra("orderSn", orderSn));
 
                 } else if (click_type.equals("login_page")) {
                     startIntent(this,LoginActivity.class);
