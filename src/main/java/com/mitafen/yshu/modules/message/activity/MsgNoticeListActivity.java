@@ -61,7 +61,7 @@ public class MsgNoticeListActivity extends BaseActivity {
      * Mirrors the adapter rows in the same order. The click handler reads ids from it by adapter
      * position, so every reset to page 1 must clear it.
      */
-    private List<NoticeRes.DataBean.ListBean> getGoodsDetail = new ArrayList<>();
+    private List<NoticeRes.DataBean.ListBean> noticeList = new ArrayList<>();
 
     @Override
     public int initContentView() {
@@ -119,12 +119,12 @@ public class MsgNoticeListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<NoticeRes> response) {
                         dismissLoadingDialog();
-                        // Rows are appended to getGoodsDetail before the page check. The caller
+                        // Rows are appended to noticeList before the page check. The caller
                         // must have cleared it when requesting page 1, or the rows are duplicated.
                         if (response.body().code == 0) {
 
                             List<NoticeRes.DataBean.ListBean> list = response.body().data.list;
-                            getGoodsDetail.addAll(list);
+                            noticeList.addAll(list);
                             indexPage = response.body().data.pages;
                             // Page 1 replaces the adapter contents, and an empty page 1 shows the
                             // empty view. Later pages append.
@@ -161,9 +161,9 @@ public class MsgNoticeListActivity extends BaseActivity {
         noticeAdapter = new MsgNoticeListAdapter(this);
         easyRecyclerView.setAdapterWithProgress(noticeAdapter);
         noticeAdapter.setOnItemClickListener(position -> {
-            // The position indexes getGoodsDetail, which holds the same rows in the same order as
+            // The position indexes noticeList, which holds the same rows in the same order as
             // the adapter.
-            int id = getGoodsDetail.get(position).id;
+            int id = noticeList.get(position).id;
             // The detail page gets the notice id and the stored user token as query parameters.
             String s = "?msgId=" + id + "&user_token=" + YSApplication.ysData.getData("USER_TOKEN") + "&origin=android";
             Bundle bundle = new Bundle();
@@ -172,7 +172,7 @@ public class MsgNoticeListActivity extends BaseActivity {
 
             startIntent(this, WebViewActivity.class, bundle);
             // Called after the detail page is launched. On success it posts event 1031 on RxBus.
-            readNewsStatus(getGoodsDetail.get(position).id);
+            readNewsStatus(noticeList.get(position).id);
 
         });
 
@@ -180,7 +180,7 @@ public class MsgNoticeListActivity extends BaseActivity {
             // Reset the page and clear the local list before requesting. Otherwise onSuccess
             // appends a second copy and click positions no longer match the rows.
             pageindex = 1;
-            getGoodsDetail.clear();
+            noticeList.clear();
             getMsgList();
         });
 
@@ -213,7 +213,7 @@ public class MsgNoticeListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 pageindex = 1;
-                getGoodsDetail.clear();
+                noticeList.clear();
                 getMsgList();
             }
         });
@@ -224,7 +224,7 @@ public class MsgNoticeListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 pageindex = 1;
-                getGoodsDetail.clear();
+                noticeList.clear();
                 getMsgList();
             }
         });
