@@ -68,7 +68,7 @@ public class ControlAddressInforActivity extends BaseActivity {
     /**
      * Sent to the server as the "flag" parameter of getAddressList.
      */
-    private boolean flag = false;// 是否要展示自有仓库的地址
+    private boolean showStore = false;// 是否要展示自有仓库的地址
 
     @Override
     public int initContentView() {
@@ -87,9 +87,9 @@ public class ControlAddressInforActivity extends BaseActivity {
             mStrTag = getIntent().getExtras().getString("orderAddress");
             typeStr = getIntent().getExtras().getString("typeStr");
             from = getIntent().getExtras().getString("from");
-            flag = getIntent().getExtras().getBoolean("showStore");
+            showStore = getIntent().getExtras().getBoolean("showStore");
         }
-        flag = flag;
+        showStore = showStore;
         // Creates mAddressAdapter. The first request in initData fills it.
         initEasyRecyclerView();// recycleview
         onRxBusEventResponse();// 接收刷新地址列表的事件
@@ -166,7 +166,7 @@ public class ControlAddressInforActivity extends BaseActivity {
                 .params("addrType", addrType)
                 .params("pageIndex", pageindex)
                 .params("pageSize", pagesize)
-                .params("flag", flag)
+                .params("flag", showStore)
                 .tag(this)
                 .execute(new JsonCallback<AddressRes>() {
                     @Override
