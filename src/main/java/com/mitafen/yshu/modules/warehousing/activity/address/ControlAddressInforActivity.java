@@ -89,7 +89,6 @@ public class ControlAddressInforActivity extends BaseActivity {
             from = getIntent().getExtras().getString("from");
             showStore = getIntent().getExtras().getBoolean("showStore");
         }
-        showStore = showStore;
         // Creates mAddressAdapter. The first request in initData fills it.
         initEasyRecyclerView();// recycleview
         onRxBusEventResponse();// 接收刷新地址列表的事件
