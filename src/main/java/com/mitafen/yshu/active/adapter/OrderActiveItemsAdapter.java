@@ -73,16 +73,16 @@ public class OrderActiveItemsAdapter extends RecyclerView.Adapter {
             }
         }
 
-        int temp = 0;
+        int rowSelectCount = 0;
         for (int j = 0; j < ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftList.size(); j++) {
             // If nothing in the activity is selected, the row shows 0.
             if (selectCount > 0) {
-                temp = temp + ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftList.get(j).select_count;
+                rowSelectCount = rowSelectCount + ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftList.get(j).select_count;
             } else {
-                temp = 0;
+                rowSelectCount = 0;
             }
         }
-        holder.tvOrderactiveSelectcount.setText(String.valueOf(temp));
+        holder.tvOrderactiveSelectcount.setText(String.valueOf(rowSelectCount));
 
         if (ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).activityType == 1) {
             double statisticCount = 0;
@@ -116,11 +116,11 @@ public class OrderActiveItemsAdapter extends RecyclerView.Adapter {
             orderGoodCount = (int) (statisticCount / ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).goodsList.get(0).buyNum) *
                     ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum;
             // When this row's selected count is not a multiple of giftNum, the gap to the next
-            // multiple is added to the maximum. For example, giftNum 3 and temp 4 give 4 % 3 = 1,
-            // so 2 is added.
-            if (temp > 0 && temp % ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum != 0) {
+            // multiple is added to the maximum. For example, giftNum 3 and rowSelectCount 4 give
+            // 4 % 3 = 1, so 2 is added.
+            if (rowSelectCount > 0 && rowSelectCount % ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum != 0) {
                 orderGoodCount = orderGoodCount +
-                        (ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum - temp %
+                        (ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum - rowSelectCount %
                                 ConfirmOrderActivity.activeInfoList.get(currentPosition).orderActivityDetailDtos.get(position).giftNum);
             }
             if (orderGoodCount >= 1) {
