@@ -278,19 +278,19 @@ public class OrderActiveGiftAdapter extends RecyclerArrayAdapter<ListIngRes.Data
                                 if (num >= currentStock) {
                                     tvOrderactiveAdd.setBackgroundResource(R.mipmap.icon_jia_invalid);
                                     llOrderactiveJia.setBackgroundResource(R.drawable.shape_cart_count_un);
-                                    int temp_all = currentStock;
-                                    tvOrderactiveNum.setText(String.valueOf(temp_all));
-                                    onChangeCountListener.add(getDataPosition(), temp_all);
+                                    int newCount = currentStock;
+                                    tvOrderactiveNum.setText(String.valueOf(newCount));
+                                    onChangeCountListener.add(getDataPosition(), newCount);
                                 } else {
                                     tvOrderactiveAdd.setBackgroundResource(R.mipmap.icon_jia_clickable);
                                     llOrderactiveJia.setBackgroundResource(R.drawable.shape_cart_count);
                                     // Below the limit the count rises by one. Reaching the limit,
                                     // as in 4 to 5 with stock 5, disables plus right away.
-                                    int temp_all = num + 1;
-                                    tvOrderactiveNum.setText(String.valueOf(temp_all));
-                                    onChangeCountListener.add(getDataPosition(), temp_all);
+                                    int newCount = num + 1;
+                                    tvOrderactiveNum.setText(String.valueOf(newCount));
+                                    onChangeCountListener.add(getDataPosition(), newCount);
 
-                                    if (temp_all == currentStock) {
+                                    if (newCount == currentStock) {
                                         tvOrderactiveAdd.setBackgroundResource(R.mipmap.icon_jia_invalid);
                                         llOrderactiveJia.setBackgroundResource(R.drawable.shape_cart_count_un);
                                     }
