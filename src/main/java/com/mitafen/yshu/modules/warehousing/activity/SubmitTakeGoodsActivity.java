@@ -313,12 +313,12 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
      * infinite, cast to Integer.MAX_VALUE, or NaN, cast to 0, when the floor is also 0.
      */
     public boolean isSatifsGiftScale(){
-        List<Double> pd=new ArrayList<>();
+        List<Double> proportions=new ArrayList<>();
         for (int i = 0; i < comGiftList.size(); i++) {
-            pd.add(comGiftList.get(i).giftProportion);
+            proportions.add(comGiftList.get(i).giftProportion);
         }
-        Double paramDouble = Collections.min(pd);
-        int max = (int)((int) Math.floor(mResponse.body().data.extractTotalBox) / paramDouble);
+        Double minProportion = Collections.min(proportions);
+        int max = (int)((int) Math.floor(mResponse.body().data.extractTotalBox) / minProportion);
         return max == 0;
     }
 
