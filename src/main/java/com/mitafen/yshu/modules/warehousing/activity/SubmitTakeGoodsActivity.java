@@ -635,8 +635,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
         }
         // Drops the trailing comma. This requires at least one gift; extractApply calls it only
         // when checkGiftParams is false, which implies a non-empty list.
-        StringBuilder delete = sb.delete(String.valueOf(sb).length() - 1, String.valueOf(sb).length());
-        return String.valueOf(delete);
+        return String.valueOf(sb.delete(String.valueOf(sb).length() - 1, String.valueOf(sb).length()));
     }
 
     /**
