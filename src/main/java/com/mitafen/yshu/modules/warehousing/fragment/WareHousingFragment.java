@@ -460,8 +460,7 @@ public class WareHousingFragment extends BaseFragment {
     }
     // 获取底部菜单栏的高度
     private int getNavigationHeight() {
-        int navigationHeight = BottomNavigationBarUtils.getNavigationBarHeight(mainActivity);
-        return navigationHeight;
+        return BottomNavigationBarUtils.getNavigationBarHeight(mainActivity);
     }
 
     public static WareHousingFragment newInstance() {
