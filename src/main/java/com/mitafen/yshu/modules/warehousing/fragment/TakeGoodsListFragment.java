@@ -358,7 +358,7 @@ public class TakeGoodsListFragment extends BaseFragment {
     }
 
     private void onRxBusEventResponse() {
-        Subscription ep = RxBus.getDefault().toObservable(EventMessage.class)
+        Subscription subscription = RxBus.getDefault().toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
                     @Override
                     public void onNext(EventMessage msg) {
@@ -379,7 +379,7 @@ public class TakeGoodsListFragment extends BaseFragment {
                         }
                     }
                 });
-        ((TakeGoodsListActivity) getActivity()).addSubscription(ep);
+        ((TakeGoodsListActivity) getActivity()).addSubscription(subscription);
     }
 
     /**
