@@ -279,8 +279,7 @@ public class AreaBuyListActivity extends BaseActivity {
     }
 
     private void selectTime(){
-        // mode 1: year and month only
-        DatePicker picker = new DatePicker(this, 1);
+        DatePicker picker = new DatePicker(this, DatePicker.YEAR_MONTH);
         picker.setGravity(Gravity.BOTTOM);
         picker.setWidth(1 * picker.getScreenWidthPixels());
         picker.setTopHeight(44);
