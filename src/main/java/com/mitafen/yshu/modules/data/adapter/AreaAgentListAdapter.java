@@ -47,7 +47,7 @@ public class AreaAgentListAdapter extends RecyclerArrayAdapter<UserDataBean.Regi
         gradientDrawable.setCornerRadius(100);
         // setBackground exists only from API 16, so older devices fall back to the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             layout.setBackgroundDrawable(gradientDrawable);
         } else {
             layout.setBackground(gradientDrawable);

@@ -44,7 +44,7 @@ public class AreaBuyListAdapter extends RecyclerArrayAdapter<GeneralDownAreaData
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,gradientColors);
         gradientDrawable.setCornerRadius(100);
         // setBackground exists only from API 16; older devices need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             layout.setBackgroundDrawable(gradientDrawable);
         }else {
             layout.setBackground(gradientDrawable);

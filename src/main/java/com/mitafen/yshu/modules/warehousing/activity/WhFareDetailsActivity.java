@@ -109,7 +109,7 @@ public class WhFareDetailsActivity extends BaseActivity {
         bg.setCornerRadius(10);
         // setBackground exists only from API 16. Older devices need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             viewById.setBackgroundDrawable(bg);
         } else {
             viewById.setBackground(bg);
