@@ -68,7 +68,7 @@ public class WhFareDetailsActivity extends BaseActivity {
 
     private int order_id;
     private String from;
-    private double msg;
+    private double freightAmount;
     private String account;
 
     @Override
@@ -149,7 +149,7 @@ public class WhFareDetailsActivity extends BaseActivity {
                             // pay button. Status 2 shows the payment number and time. Any other
                             // status shows neither.
                             if (response.body().data.status==1){
-                                msg = response.body().data.externalFreightAmount;
+                                freightAmount = response.body().data.externalFreightAmount;
                                 account = response.body().data.externalNum + "";
                                 rlGoPay.setVisibility(View.VISIBLE);
                                 tvWillPayTime.setText(response.body().data.payTitle);
@@ -219,12 +219,12 @@ public class WhFareDetailsActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // msg and account hold what the last status 1 response stored. Before such
-                        // a response they are 0.0 and null.
+                        // freightAmount and account hold what the last status 1 response stored.
+                        // Before such a response they are 0.0 and null.
                         startActivity(new Intent(WhFareDetailsActivity.this,PayActivity.class)
                                 .putExtra("order_id",order_id)
                                 .putExtra("pay_type","transport_fee")
-                                .putExtra("order_amount",msg)
+                                .putExtra("order_amount",freightAmount)
                                 .putExtra("strNum",account));
                     }
                 });
