@@ -326,9 +326,9 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                 }
 
                 @Override
-                public void onChiceGoods(int goodsid, String goodsIds0) {
+                public void onChiceGoods(int goodsid, String goodsIds) {
                     //规格选择
-                    getGoodsDetail(goodsid, goodsIds0);
+                    getGoodsDetail(goodsid, goodsIds);
                 }
             });
         }
