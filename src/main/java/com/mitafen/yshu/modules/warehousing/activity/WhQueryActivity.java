@@ -401,18 +401,18 @@ public class WhQueryActivity extends BaseActivity {
         }
     }
 
-    private void bindView(View aty) {
-        tvToolbarLeft = aty.findViewById(R.id.tv_toolbar_left);
-        tvToolbarTitle = aty.findViewById(R.id.tv_toolbar_title);
-        tvToolbarRight = aty.findViewById(R.id.tv_toolbar_right);
-        tvToolbarMessage = aty.findViewById(R.id.tv_toolbar_message);
-        tvWhqueryStock = aty.findViewById(R.id.tv_whquery_stock);
-        ivWhqueryStock = aty.findViewById(R.id.iv_whquery_stock);
-        llWhqueryStock = aty.findViewById(R.id.ll_whquery_stock);
-        tvWhqueryScreen = aty.findViewById(R.id.tv_whquery_screen);
-        ivWhqueryScreen = aty.findViewById(R.id.iv_whquery_screen);
-        llWhqueryScreen = aty.findViewById(R.id.ll_whquery_screen);
-        ervStockList = aty.findViewById(R.id.erv_stock_list);
-        llWhScreenTab = aty.findViewById(R.id.ll_wh_screen_tab);
+    private void bindView(View bindSource) {
+        tvToolbarLeft = bindSource.findViewById(R.id.tv_toolbar_left);
+        tvToolbarTitle = bindSource.findViewById(R.id.tv_toolbar_title);
+        tvToolbarRight = bindSource.findViewById(R.id.tv_toolbar_right);
+        tvToolbarMessage = bindSource.findViewById(R.id.tv_toolbar_message);
+        tvWhqueryStock = bindSource.findViewById(R.id.tv_whquery_stock);
+        ivWhqueryStock = bindSource.findViewById(R.id.iv_whquery_stock);
+        llWhqueryStock = bindSource.findViewById(R.id.ll_whquery_stock);
+        tvWhqueryScreen = bindSource.findViewById(R.id.tv_whquery_screen);
+        ivWhqueryScreen = bindSource.findViewById(R.id.iv_whquery_screen);
+        llWhqueryScreen = bindSource.findViewById(R.id.ll_whquery_screen);
+        ervStockList = bindSource.findViewById(R.id.erv_stock_list);
+        llWhScreenTab = bindSource.findViewById(R.id.ll_wh_screen_tab);
     }
 }
