@@ -75,7 +75,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
             super.setData(data);
             // This is the position at bind time. It is stored as the tag on each control and goes
             // stale if the item moves without a rebind.
-            final Integer integer = new Integer(getAdapterPosition());
+            final Integer position = new Integer(getAdapterPosition());
             if (data != null) {
                 // goodsImage must not be null. Paths that do not start with "http" are treated as
                 // relative and prefixed with OkGoUtils.API_URL.
@@ -112,7 +112,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                     cbSelect.setChecked(false);
                     llAdd.setVisibility(View.GONE);
                 }
-                cbSelect.setTag(integer);
+                cbSelect.setTag(position);
                 cbSelect.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -135,7 +135,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
 
                     }
                 });
-                tvDerease.setTag(integer);
+                tvDerease.setTag(position);
                 tvDerease.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -148,7 +148,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                         RxBus.getDefault().post(new EventMessage(20201, ""));
                     }
                 });
-                tvIncrease.setTag(integer);
+                tvIncrease.setTag(position);
                 tvIncrease.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -171,7 +171,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                         RxBus.getDefault().post(new EventMessage(20201, ""));
                     }
                 });
-                tvCount.setTag(integer);
+                tvCount.setTag(position);
                 tvCount.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
