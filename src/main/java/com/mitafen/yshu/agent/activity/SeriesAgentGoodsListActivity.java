@@ -178,14 +178,14 @@ public class SeriesAgentGoodsListActivity extends BaseActivity {
                             // alpha 127. ScrollY 150 gives fraction 0.75 and title alpha 127 in
                             // the dark color.
                             if (fraction <= 0.5) {
-                                double backExox = 255 * ((0.5 - fraction) * 2);
+                                double titleAlpha = 255 * ((0.5 - fraction) * 2);
                                 //标题文字透明度变化
-                                tvToolbarTitle.setTextColor(Color.argb((int) backExox, 255, 255, 255));
+                                tvToolbarTitle.setTextColor(Color.argb((int) titleAlpha, 255, 255, 255));
                                 tvToolbarLeft.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_back), null, null, null);
                             } else {
-                                double backExox = 255 * ((fraction - 0.5) * 2);
+                                double titleAlpha = 255 * ((fraction - 0.5) * 2);
                                 //标题文字透明度变化
-                                tvToolbarTitle.setTextColor(Color.argb((int) backExox, 51, 51, 1));
+                                tvToolbarTitle.setTextColor(Color.argb((int) titleAlpha, 51, 51, 1));
                                 tvToolbarLeft.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_back_green), null, null, null);
                             }
                             //设置头部背景透明度
