@@ -42,8 +42,8 @@ public class PasswordDialog extends Dialog {
         // edge.
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) WindowManager.LayoutParams.MATCH_PARENT;
-        p.height = (int) WindowManager.LayoutParams.WRAP_CONTENT;
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(p);
         initView();
         initData();

@@ -119,7 +119,7 @@ public class RemoveGoodsDialog {
         });
 
         // The background spans the full display width (factor 1).
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth() * 1), LinearLayout.LayoutParams.WRAP_CONTENT));
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth() * 1, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         return this;
     }

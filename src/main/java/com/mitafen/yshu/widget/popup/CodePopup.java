@@ -501,7 +501,7 @@ public class CodePopup extends BasePopupWindow {
         tvPopupTitle = (TextView) view.findViewById(R.id.tv_popup_title);
         ivPopupClose = (ImageView) view.findViewById(R.id.iv_popup_close);
         rlPopupTitle = (RelativeLayout) view.findViewById(R.id.rl_popup_title);
-        lineActivePopup = (View) view.findViewById(R.id.line_active_popup);
+        lineActivePopup = view.findViewById(R.id.line_active_popup);
         tvCodePhone = (TextView) view.findViewById(R.id.tv_code_phone);
         pgeBindbankandpayCode = (EditText) view.findViewById(R.id.pge_bindbankandpay_code);
         tvPassword01 = (TextView) view.findViewById(R.id.tv_password_01);

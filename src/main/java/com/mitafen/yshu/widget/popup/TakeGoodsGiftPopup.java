@@ -156,11 +156,11 @@ public class TakeGoodsGiftPopup extends BasePopupWindow implements TakeGoodsGift
     }
 
     private void bindView(View view) {
-        viewOut = (View) view.findViewById(R.id.view_out);
+        viewOut = view.findViewById(R.id.view_out);
         tvPopupTitle = (TextView) view.findViewById(R.id.tv_popup_title);
         ivPopupClose = (ImageView) view.findViewById(R.id.iv_popup_close);
         rlPopupTitle = (RelativeLayout) view.findViewById(R.id.rl_popup_title);
-        lineActivePopup = (View) view.findViewById(R.id.line_active_popup);
+        lineActivePopup = view.findViewById(R.id.line_active_popup);
         rvPopupList = (RecyclerView) view.findViewById(R.id.rv_popup_list);
         tvTakegoodsselectSure = (TextView) view.findViewById(R.id.tv_takegoodsselect_sure);
 

@@ -184,7 +184,7 @@ public class TakeGoodsPopup extends BasePopupWindow{
         tvPopupTitle = (TextView) view.findViewById(R.id.tv_popup_title);
         ivPopupClose = (ImageView) view.findViewById(R.id.iv_popup_close);
         rlPopupTitle = (RelativeLayout) view.findViewById(R.id.rl_popup_title);
-        lineActivePopup = (View) view.findViewById(R.id.line_active_popup);
+        lineActivePopup = view.findViewById(R.id.line_active_popup);
         rvPopupList = (RecyclerView) view.findViewById(R.id.rv_popup_list);
         tvAddgoodsNeedcount = view.findViewById(R.id.tv_addgoods_needcount);
         tvAddgoodsCount = view.findViewById(R.id.tv_addgoods_count);

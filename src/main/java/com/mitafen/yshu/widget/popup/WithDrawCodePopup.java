@@ -364,7 +364,7 @@ public class WithDrawCodePopup extends BasePopupWindow {
         tvPopupTitle = (TextView) contentView.findViewById(R.id.tv_popup_title);
         ivPopupClose = (ImageView) contentView.findViewById(R.id.iv_popup_close);
         rlPopupTitle = (RelativeLayout) contentView.findViewById(R.id.rl_popup_title);
-        lineActivePopup = (View) contentView.findViewById(R.id.line_active_popup);
+        lineActivePopup = contentView.findViewById(R.id.line_active_popup);
         tvCodePhone = (TextView) contentView.findViewById(R.id.tv_code_phone);
         pgeBindbankandpayCode = (EditText) contentView.findViewById(R.id.pge_bindbankandpay_code);
         tvPassword01 = (TextView) contentView.findViewById(R.id.tv_password_01);

@@ -68,7 +68,7 @@ public class AgentCentreTipsDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Only the first tap in each 1000 ms window gets through, so a fast double tap calls
         // dismiss once.

@@ -68,7 +68,7 @@ public class GoodsListGuideDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), (int) (display.getHeight())));
+        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), display.getHeight()));
 
         // Throttled to one tap per 1000 ms, so a quick double tap cannot skip past the second
         // step.

@@ -65,7 +65,7 @@ public class HomePageGuideDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), (int) (display.getHeight())));
+        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), display.getHeight()));
 
         // This is a plain listener with no throttle, so every tap advances, however quick. For
         // example, starting at 1, tap one shows ll_guid2, tap two shows ll_guid3, and tap three

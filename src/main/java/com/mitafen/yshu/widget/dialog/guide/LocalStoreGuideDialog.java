@@ -66,7 +66,7 @@ public class LocalStoreGuideDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), (int) (display.getHeight())));
+        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), display.getHeight()));
 
         // Only one tap per 1000 ms passes through, so repeated taps call dismiss once.
         RxView.clicks(llQrcodeBg).throttleFirst(1000, TimeUnit.MILLISECONDS)

@@ -67,7 +67,7 @@ public class LogisticsTipsDialog {
         dialog.setContentView(view);
 
         // 调整dialog背景大小
-        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth()), ViewGroup.LayoutParams.WRAP_CONTENT));
+        llQrcodeBg.setLayoutParams(new FrameLayout.LayoutParams(display.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Taps are throttled to the first in each 1000 ms, so a quick double tap dismisses only
         // once.
