@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.bean.entities.response.TradeCreateRes;
 import com.mitafen.yshu.bean.entities.response.ValidationSmsRes;
@@ -271,7 +272,7 @@ public class CodePopup extends BasePopupWindow {
                                             .putExtra("apply_type", PayActivity.applyType)
                                             .putExtra("apply_progress", PayActivity.applyProgress));
                                 }else{
-                                    RxBus.getDefault().post(new EventMessage(1020, "2"));
+                                    RxBus.getDefault().post(new EventMessage(Constant.CONTRACT_APPLY_SUCCESS, "2"));
                                     Intent intent = new Intent(mActivity, SubmitSuccessActivity.class);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("apply_type", PayActivity.applyType);
@@ -342,7 +343,7 @@ public class CodePopup extends BasePopupWindow {
                                                 .putExtra("apply_progress", PayActivity.applyProgress));
                                     }else {
                                         mActivity.startActivity(new Intent(mActivity, AgentFirstSuccessActivity.class));
-                                        RxBus.getDefault().post(new EventMessage(1085, "pay", PayActivity.orderPay));
+                                        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay", PayActivity.orderPay));
                                     }
 
                                 }else if("4".equals(PayActivity.isFirstAgent)){//换货付款
@@ -364,7 +365,7 @@ public class CodePopup extends BasePopupWindow {
                             mActivity.finish();
 
                             // Posted after the hosting activity has been told to finish.
-                            RxBus.getDefault().post(new EventMessage(1017, "validation_sms"));
+                            RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, "validation_sms"));
                         } else {
                             // Clearing the entry also blanks the six cells through the text
                             // watcher, ready for a new code.

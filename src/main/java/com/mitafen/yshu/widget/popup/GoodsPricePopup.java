@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GoodsInfoRes;
 import com.mitafen.yshu.bean.entities.response.QcGoodsRes;
 import com.mitafen.yshu.bean.shop.GoodsBoxChildBean;
@@ -96,14 +97,15 @@ public class GoodsPricePopup extends BasePopupWindow {
 
 
     /**
-     * event.action picks the payload. For 1003, event.object is an OkGo Response whose body is a
-     * GoodsInfoRes. For 1014 it is a QcGoodsRes.DataBean. Any other action changes nothing.
+     * event.action picks the payload. For ACTIVE_GOODTYPE_POPUPDATA, event.object is an OkGo
+     * Response whose body is a GoodsInfoRes. For ACTIVE_CART_POPUPDATE it is a
+     * QcGoodsRes.DataBean. Any other action changes nothing.
      * selected_price_id_position must be a valid index into goods_price_dto_list, or get() throws
      * IndexOutOfBoundsException.
      */
     public void setData(EventMessage event, int selected_price_id_position) {
         switch (event.action) {
-            case 1003:
+            case Constant.ACTIVE_GOODTYPE_POPUPDATA:
                 Response res = (Response) event.object;
                 // Image paths starting with "http" load as they are. Any other path is prefixed
                 // with OkGoUtils.API_URL, so "/img/a.png" loads from API_URL + "/img/a.png".
@@ -113,8 +115,8 @@ public class GoodsPricePopup extends BasePopupWindow {
                     Glide.with(mActivity).load(OkGoUtils.API_URL + ((GoodsInfoRes) res.body()).data.goods_dto.goods_default_image).placeholder(R.drawable.image_load_default).into(iv_goods_icon);
                 }
                 tv_goods_name.setText(((GoodsInfoRes) res.body()).data.goods_dto.goods_name);
-                // The price is appended unformatted here, unlike the 1014 branch, which rounds to
-                // two decimals.
+                // The price is appended unformatted here, unlike the ACTIVE_CART_POPUPDATE branch,
+                // which rounds to two decimals.
                 tv_goods_price.setText("¥" + (((GoodsInfoRes) res.body()).data.goods_dto.goods_price));
 
                 GoodsColorAdapter adapter = new GoodsColorAdapter(mActivity, ((GoodsInfoRes) res.body()).data.goods_price_dto_list);
@@ -168,8 +170,9 @@ public class GoodsPricePopup extends BasePopupWindow {
                 });
                 break;
 
-            case 1014:
-                // Unlike 1003, the object here is the data bean itself, not wrapped in a Response.
+            case Constant.ACTIVE_CART_POPUPDATE:
+                // Unlike ACTIVE_GOODTYPE_POPUPDATA, the object here is the data bean itself, not
+                // wrapped in a Response.
                 QcGoodsRes.DataBean myInfo = (QcGoodsRes.DataBean) event.object;
                 if (myInfo.goods_default_image.startsWith("http")) {
                     Glide.with(mActivity).load(myInfo.goods_default_image).placeholder(R.drawable.image_load_default).into(iv_goods_icon);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.TransferAccountsRes;
 import com.mitafen.yshu.bean.entities.response.ValidationSmsRes;
@@ -250,14 +251,15 @@ public class TransferAccountsPopup extends BasePopupWindow {
                     @Override
                     public void onSuccess(Response<ValidationSmsRes> response) {
                         // On code 0 the popup closes and the host activity finishes. Type 1 posts
-                        // event 1081 and type 0 posts event 1011. Any other type posts no event.
+                        // OPENWALLET_COMPANY_SUCCESS and type 0 posts
+                        // OPENACCTVERIFYINDIVIDUAL_SUCCESS. Any other type posts no event.
                         if (response.body().code == 0) {
                             dismiss();
                             ToastUtils.showTextShort(response.body().msg);
                             if (TransferAccountsPopup.this.type == 1) {
-                                RxBus.getDefault().post(new EventMessage(1081, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.OPENWALLET_COMPANY_SUCCESS, ""));
                             } else if (TransferAccountsPopup.this.type == 0) {
-                                RxBus.getDefault().post(new EventMessage(1011, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, ""));
                             }
                             mActivity.finish();
 

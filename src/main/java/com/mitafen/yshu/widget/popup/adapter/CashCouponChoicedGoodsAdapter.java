@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -20,7 +21,8 @@ import com.squareup.picasso.Picasso;
 
 /**
  * Lists goods chosen for a cash coupon. Each row edits its item's cart_quantity in place, then
- * reports the change through OnOperationAdapter and posts RxBus event 2223 with the item.
+ * reports the change through OnOperationAdapter and posts RxBus event UPDATA_EXCHANGE_GOODS with
+ * the item.
  */
 public class CashCouponChoicedGoodsAdapter extends RecyclerArrayAdapter<GetGoodslistBean.DataBean.GoodsDetailBean> {
     private Context context;
@@ -102,7 +104,7 @@ public class CashCouponChoicedGoodsAdapter extends RecyclerArrayAdapter<GetGoods
                 }
 
                 onOperationAdapter.onChangeNumbe(position,itemData.cart_quantity);
-                RxBus.getDefault().post(new EventMessage(2223,itemData));
+                RxBus.getDefault().post(new EventMessage(Constant.UPDATA_EXCHANGE_GOODS,itemData));
             });
 
             //数量加
@@ -120,7 +122,7 @@ public class CashCouponChoicedGoodsAdapter extends RecyclerArrayAdapter<GetGoods
                 // On this path the event is posted before the callback, which is the reverse of
                 // the decrease and dialog paths.
                 if (itemData.cart_quantity>0){
-                    RxBus.getDefault().post(new EventMessage(2223,itemData));
+                    RxBus.getDefault().post(new EventMessage(Constant.UPDATA_EXCHANGE_GOODS,itemData));
                 }
 
                 onOperationAdapter.onChangeNumbe(getAdapterPosition(),itemData.cart_quantity);
@@ -148,7 +150,7 @@ public class CashCouponChoicedGoodsAdapter extends RecyclerArrayAdapter<GetGoods
                                     }
 
                                     onOperationAdapter.onChangeNumbe(getAdapterPosition(),itemData.cart_quantity);
-                                    RxBus.getDefault().post(new EventMessage(2223, itemData));
+                                    RxBus.getDefault().post(new EventMessage(Constant.UPDATA_EXCHANGE_GOODS, itemData));
                                 }
                             }
                         });

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -71,9 +72,9 @@ public class SelectBankAdapter extends RecyclerView.Adapter {
         bankViewHolder.llWithdrawBankinfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Posts event code 1013 carrying the position captured when this row was bound.
-                // Subscribers map it back into their own list.
-                RxBus.getDefault().post(new EventMessage(1013, position));
+                // Posts SELECT_BANKCARD_POSITION carrying the position captured when this row was
+                // bound. Subscribers map it back into their own list.
+                RxBus.getDefault().post(new EventMessage(Constant.SELECT_BANKCARD_POSITION, position));
             }
         });
     }

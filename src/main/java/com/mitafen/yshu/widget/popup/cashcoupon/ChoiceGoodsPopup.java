@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.utils.DensityUtil;
@@ -110,10 +111,10 @@ public class ChoiceGoodsPopup extends BasePopupWindow {
 
                     @Override
                     public void rightBtnClick(ComRemindDailog dailog) {
-                        // The popup closes before event 2222 goes out. This class never empties
-                        // its own list; that is left to whoever receives the event.
+                        // The popup closes before CLEAR_EXCHANGE_GOODS goes out. This class never
+                        // empties its own list; that is left to whoever receives the event.
                         dismiss();
-                        RxBus.getDefault().post(new EventMessage(2222, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.CLEAR_EXCHANGE_GOODS, ""));
                         dailog.dismiss();
                     }
                 });
@@ -128,7 +129,7 @@ public class ChoiceGoodsPopup extends BasePopupWindow {
             public void call(Void aVoid) {
                 // The event is posted before the popup closes, so receivers run while it is still
                 // showing.
-                RxBus.getDefault().post(new EventMessage(2225, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.POP_FINISH_EXCHANGE_GOODS, ""));
 
                 dismiss();
 
