@@ -10,6 +10,7 @@ import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.modules.warehousing.activity.TakeGoodsListActivity;
@@ -235,11 +236,11 @@ public class MyCustomReceiver extends BroadcastReceiver {
                     }else if (page.equals("buyer_page_list")){ //采购单列表 appPage
                         // The bus event carries the same tab index as the tabId extra (1 here, 3
                         // for yun_cang). Keep the two values in step.
-                        RxBus.getDefault().post(new EventMessage(9992, 1));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 1));
                         context.startActivity(new Intent(context, MainActivity.class)
                                 .putExtra("tabId",1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("yun_cang")){ //库存 appPage
-                        RxBus.getDefault().post(new EventMessage(9992, 3));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 3));
                         context.startActivity(new Intent(context, MainActivity.class)
                                 .putExtra("tabId",3).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP| Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("login_page")){ //登录页面

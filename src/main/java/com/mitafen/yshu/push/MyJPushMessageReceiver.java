@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.modules.warehousing.activity.TakeGoodsListActivity;
@@ -237,12 +238,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     }else if (page.equals("pick_detail")){ //取货列表
                         context.startActivity(new Intent(context, TakeGoodsListActivity.class).putExtra("tabId",1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("buyer_page_list")){
-                        // Code 9992 is posted with the same tab index that is passed as tabId, so
-                        // a running MainActivity and a fresh one both end on that tab.
-                        RxBus.getDefault().post(new EventMessage(9992, Integer.valueOf(1)));
+                        // MAIN_REFRESH is posted with the same tab index that is passed as tabId,
+                        // so a running MainActivity and a fresh one both end on that tab.
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(1)));
                         context.startActivity(new Intent(context, MainActivity.class).putExtra("tabId",1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("yun_cang")){//云仓
-                        RxBus.getDefault().post(new EventMessage(9992, Integer.valueOf(3)));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(3)));
                         context.startActivity(new Intent(context, MainActivity.class).putExtra("tabId",3).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("login_page")) { //登录页
                         context.startActivity(new Intent(context, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
