@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.weixin.WXAccount;
 import com.mitafen.yshu.bean.weixin.WXToken;
 import com.mitafen.yshu.bean.weixin.WXUserInfo;
@@ -139,7 +140,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         YSApplication.wxAccount.setNickName(nickName);
                         YSApplication.wxAccount.setSex(userSex);
                         YSApplication.wxAccount.setPorTrait(porTrait);
-                        RxBus.getDefault().post(new EventMessage(1037, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SIGNIN_TYPE_WEIXIN, ""));
                         finish();
                     }
 

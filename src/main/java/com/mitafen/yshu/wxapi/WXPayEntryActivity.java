@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.modules.warehousing.activity.SubmitTakeGoodsResultActivity;
@@ -98,7 +99,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 										.putExtra("apply_progress", PayActivity.applyProgress));
 							}else {
 								startActivity(new Intent(WXPayEntryActivity.this, AgentFirstSuccessActivity.class)); //招商申请成功
-								RxBus.getDefault().post(new EventMessage(1085, "pay", PayActivity.orderPay));
+								RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay", PayActivity.orderPay));
 							}
 						}else {
 							//普通订单，跳转下单成功界面
@@ -123,7 +124,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 								.putExtra("apply_progress", PayActivity.applyProgress));
 
 					}else {
-						RxBus.getDefault().post(new EventMessage(1020, "2"));
+						RxBus.getDefault().post(new EventMessage(Constant.CONTRACT_APPLY_SUCCESS, "2"));
 						Intent it1=new Intent(WXPayEntryActivity.this, SubmitSuccessActivity.class);
 						Bundle bundle=new Bundle();
 						bundle.putString("apply_type",PayActivity.applyType);
@@ -150,7 +151,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 					// picks between the application success page and the order list.
 					if(WebViewActivity.isPayStatus){
 						//首次招商申请成功后跳转界面
-						RxBus.getDefault().post(new EventMessage(1020, "2"));
+						RxBus.getDefault().post(new EventMessage(Constant.CONTRACT_APPLY_SUCCESS, "2"));
 						Intent intent1=new Intent(WXPayEntryActivity.this, SubmitSuccessActivity.class);
 						Bundle bundle=new Bundle();
 						bundle.putString("apply_type", WebViewActivity.applyType);
@@ -170,9 +171,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 					}
 					sendBroadcast(new Intent("android.data.action.USER_INFO_CHANGE"));
 				}
-				// Every success path ends here with event 1017, a user-info broadcast and
+				// Every success path ends here with PAY_SUCCESS, a user-info broadcast and
 				// finish(). Calling finish() again after an earlier call has no further effect.
-				RxBus.getDefault().post(new EventMessage(1017, ""));
+				RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, ""));
 				sendBroadcast(new Intent("android.data.action.USER_INFO_CHANGE"));
 				finish();
 		    }else{
