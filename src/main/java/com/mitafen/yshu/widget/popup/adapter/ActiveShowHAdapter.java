@@ -38,8 +38,7 @@ public class ActiveShowHAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HorizontalViewHolder mall_Holder = new HorizontalViewHolder(layoutInflater.inflate(R.layout.item_active_popup_h, parent, false));
-        return mall_Holder;
+        return new HorizontalViewHolder(layoutInflater.inflate(R.layout.item_active_popup_h, parent, false));
     }
 
     /**
@@ -48,8 +47,7 @@ public class ActiveShowHAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        int type = 0;
-        return type;
+        return 0;
     }
 
     @Override

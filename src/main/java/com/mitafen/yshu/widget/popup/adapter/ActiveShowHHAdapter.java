@@ -36,8 +36,7 @@ public class ActiveShowHHAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HorizontalViewHolder mall_Holder = new HorizontalViewHolder(layoutInflater.inflate(R.layout.item_active_popup_hh, parent, false));
-        return mall_Holder;
+        return new HorizontalViewHolder(layoutInflater.inflate(R.layout.item_active_popup_hh, parent, false));
     }
 
     /**
@@ -45,8 +44,7 @@ public class ActiveShowHHAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        int type = 0;
-        return type;
+        return 0;
     }
 
     @Override

@@ -35,14 +35,12 @@ public class AgentShopTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SelectViewHolder content_Holder = new SelectViewHolder(layoutInflater.inflate(R.layout.item_popup_agentshop_type, parent, false));
-        return content_Holder;
+        return new SelectViewHolder(layoutInflater.inflate(R.layout.item_popup_agentshop_type, parent, false));
     }
 
     @Override
     public int getItemViewType(int position) {
-        int type = 0;
-        return type;
+        return 0;
     }
 
     @Override
