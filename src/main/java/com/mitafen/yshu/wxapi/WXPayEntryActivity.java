@@ -67,9 +67,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler
 		// Only payment responses are handled. Responses of any other type leave the activity open
 		// and do nothing.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-		    // errCode 0 is success. Any nonzero code, including a cancel, takes the failure
-		    // branch.
-		    if(resp.errCode==0){
+		    // Any code other than ERR_OK, including a cancel, takes the failure branch.
+		    if(resp.errCode==BaseResp.ErrCode.ERR_OK){
 				ToastUtils.showTextShort("支付成功");
 				// Routing reads static fields on PayActivity filled in before payment started.
 				// pay_type must be non-null here because equals is called on it.
