@@ -142,8 +142,7 @@ public class ContractShowPopup extends PopupWindow {
         // 获取屏幕的高宽
         final int screenHeight = ScreenUtils.getScreenHeight(anchorView.getContext());
         final int screenWidth = ScreenUtils.getScreenWidth(anchorView.getContext());
-        // 0 is an UNSPECIFIED spec, giving the content's natural size.
-        contentView.measure(0, 0);
+        contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // 计算contentView的高宽
         final int  windowHeight = contentView.getMeasuredHeight();
         final int windowWidth = contentView.getMeasuredWidth();
