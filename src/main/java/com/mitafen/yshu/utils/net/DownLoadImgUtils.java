@@ -99,7 +99,6 @@ public class DownLoadImgUtils {
                             @Override
                             public void downloadProgress(Progress progress) {
                                 super.downloadProgress(progress);
-                                float f = progress.fraction;
                                 // Shows the zero-based index of the reporting item, e.g. "0/3" for
                                 // the first of three.
                                 loadBuilder.setMessage("下载中" + finalDownloadIndex + "/" + downloadUrl.size());
