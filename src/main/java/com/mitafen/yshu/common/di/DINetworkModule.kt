@@ -1,6 +1,7 @@
 package com.mitafen.yshu.common.di
 
 import com.mitafen.yshu.base.utils.getVersionName
+import com.mitafen.yshu.common.YSConstant
 import com.mitafen.yshu.common.YSData
 import com.mitafen.yshu.service.utils.OkGoUtils
 import dagger.Module
@@ -34,7 +35,7 @@ class DINetworkModule {
         val headInterceptor = Interceptor {
             val originalRequest = it.request()
             val request = originalRequest.newBuilder()
-                    .header("app_device", "3")//用户标识
+                    .header("app_device", YSConstant.APP_DEVICE)//用户标识
                     .header("user_token", YSData.getData("USER_TOKEN"))
                     .header("push_userid", if ("" == YSData.getData("PUSH_USERID")) "Yshu" else YSData.getData("PUSH_USERID"))
                     .header("plat_form", "1")//平台类型

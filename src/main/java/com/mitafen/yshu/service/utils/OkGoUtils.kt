@@ -1,6 +1,7 @@
 package com.mitafen.yshu.service.utils
 
 import com.mitafen.yshu.common.YSApplication
+import com.mitafen.yshu.common.YSConstant
 import com.mitafen.yshu.common.YSData
 import com.mitafen.yshu.utils.CommonUtils
 import com.lzy.okgo.model.HttpHeaders
@@ -133,7 +134,7 @@ object OkGoUtils {
         // Mirrors the headers set by the interceptor in DINetworkModule, so a header change must
         // be made in both places.
         val headers = HttpHeaders()
-        headers.put("app_device", "3")//用户标识
+        headers.put("app_device", YSConstant.APP_DEVICE)//用户标识
         headers.put("user_token", YSData.getData("USER_TOKEN"))//用户身份标识
         // An empty push id is sent as "Yshu", so this header is never blank.
         headers.put("push_userid", if ("" == YSData.getData("PUSH_USERID")) "Yshu" else YSData.getData("PUSH_USERID"))//用户极光推送标识
