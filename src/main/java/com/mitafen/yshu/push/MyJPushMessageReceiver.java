@@ -240,10 +240,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                     }else if (page.equals("buyer_page_list")){
                         // MAIN_REFRESH is posted with the same tab index that is passed as tabId,
                         // so a running MainActivity and a fresh one both end on that tab.
-                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(1)));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 1));
                         context.startActivity(new Intent(context, MainActivity.class).putExtra("tabId",1).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("yun_cang")){//云仓
-                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(3)));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 3));
                         context.startActivity(new Intent(context, MainActivity.class).putExtra("tabId",3).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     }else if (page.equals("login_page")) { //登录页
                         context.startActivity(new Intent(context, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
