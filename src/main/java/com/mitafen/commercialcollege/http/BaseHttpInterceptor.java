@@ -89,7 +89,7 @@ public class BaseHttpInterceptor implements Interceptor {
             FormBody.Builder builder = new FormBody.Builder();
             // 添加到请求体
             for (Map.Entry<String, String> stringObjectEntry : params.entrySet()) {
-                builder.add(stringObjectEntry.getKey(), (String) stringObjectEntry.getValue());
+                builder.add(stringObjectEntry.getKey(), stringObjectEntry.getValue());
             }
             FormBody requestBody = builder.build();
             String bodyStr = bodyToString(body);
@@ -110,7 +110,7 @@ public class BaseHttpInterceptor implements Interceptor {
         } else if (request.method().equals("GET")) {
             HttpUrl.Builder httpBuilder = url.newBuilder();
             for (Map.Entry<String, String> stringObjectEntry : params.entrySet()) {
-                httpBuilder.addQueryParameter(stringObjectEntry.getKey(), (String) stringObjectEntry.getValue());
+                httpBuilder.addQueryParameter(stringObjectEntry.getKey(), stringObjectEntry.getValue());
             }
             requestBuilder.url(httpBuilder.build());
             Log.i("info", "数据请求GET ：" + url.toString() + "?" + httpBuilder.build().toString());

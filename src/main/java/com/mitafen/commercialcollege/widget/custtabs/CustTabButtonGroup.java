@@ -80,7 +80,7 @@ public class CustTabButtonGroup extends HorizontalScrollView {
             // The free width is split into mSize+1 gaps. Example: 360 dp screen, 200 dp of text, 3
             // tabs gives 160/4 = 40 dp per gap, 20 dp on each side of a tab, or 60 px at density
             // 3.
-            float devideSpace = (float) (screenWidth - girdViewMin) / (mSize+1);
+            float devideSpace = (screenWidth - girdViewMin) / (mSize+1);
             if (mSize == 1) {
                 // A single tab gets a whole gap on each side instead of half.
                 itemMarginLeft = (int) (devideSpace * density);

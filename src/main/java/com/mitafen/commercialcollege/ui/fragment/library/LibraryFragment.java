@@ -207,7 +207,7 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
         }
         if (listData.getData() != null && listData.getData().size() > 0) {
             // The first tab's id, not its position, keys the tag request.
-            LibNavTabs.DataEntity dataEntity = (LibNavTabs.DataEntity) listData.getData().get(0);
+            LibNavTabs.DataEntity dataEntity = listData.getData().get(0);
             reqTagsIdList(dataEntity.getId());
         }
     }
@@ -221,7 +221,7 @@ public class LibraryFragment extends BaseTwoFragment implements LibraryListIView
             tagGroup.clearTags();
             tagGroup.addItems(ModelDataConvert.convertLibraryTagsToItemEntity(listData.getData()));
 
-            LibNavTags.DataEntity dataEntity = (LibNavTags.DataEntity) listData.getData().get(0);
+            LibNavTags.DataEntity dataEntity = listData.getData().get(0);
             // Stored as the current tag, so pull-to-refresh and load-more target it.
             tagsId = dataEntity.getId();
             reqCourseListRefresh(tagsId);
