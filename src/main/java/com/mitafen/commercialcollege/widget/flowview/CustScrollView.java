@@ -144,9 +144,9 @@ public class CustScrollView extends ScrollView {
                 if (isOnTop() && pullRefreshEnabled) {
                     // The header moves half the finger distance; a 60 px drag grows it by 30.
                     mArrowRefreshHeader.onMove(deltaY / 2);
-                    // While the header is showing and its state is below 2, ScrollView does not
+                    // While the header is showing and not yet refreshing, ScrollView does not
                     // get the event, so the content does not scroll.
-                    if (mArrowRefreshHeader.getVisibleHeight() > 0 && mArrowRefreshHeader.getState() < 2) {
+                    if (mArrowRefreshHeader.getVisibleHeight() > 0 && mArrowRefreshHeader.getState() < ArrowRefreshHeader.STATE_REFRESHING) {
                         return false;
                     }
 

@@ -79,9 +79,7 @@ public class XRecyclerVLayout extends RecyclerView {
         mLoadingMoreFooter.get().setLayoutParams(lp);
 
         isNoMore = true;
-        // Footer states as used here: 0 while loading, 1 when loading is complete, 2 when there is
-        // no more data.
-        mLoadingMoreFooter.get().setState(2);
+        mLoadingMoreFooter.get().setState(LoadingMoreFooter.STATE_NOMORE);
         mLoadingMoreFooter.get().setText("上拉加载更多");
 
         setLoadingMoreEnabled(false);
@@ -91,13 +89,13 @@ public class XRecyclerVLayout extends RecyclerView {
         if (mLoadingMoreFooter == null) return;
         isLoadingData = false;
         isNoMore = true;
-        mLoadingMoreFooter.get().setState(2);
+        mLoadingMoreFooter.get().setState(LoadingMoreFooter.STATE_NOMORE);
     }
 
     public void loadMoreComplete() {
         if (mLoadingMoreFooter == null) return;
         isLoadingData = false;
-        mLoadingMoreFooter.get().setState(1);
+        mLoadingMoreFooter.get().setState(LoadingMoreFooter.STATE_COMPLETE);
     }
 
     public void refreshComplete() {
@@ -114,8 +112,8 @@ public class XRecyclerVLayout extends RecyclerView {
 
 
     /**
-     * This clears the no-more flag first so the footer returns to state 1 before both loading
-     * flags are released.
+     * This clears the no-more flag first so the footer returns to STATE_COMPLETE before both
+     * loading flags are released.
      */
     public  void reset(){
         setNoMore(false);
@@ -133,14 +131,14 @@ public class XRecyclerVLayout extends RecyclerView {
     public void setFooteTextNull() {
         if (mLoadingMoreFooter == null) return;
         isNoMore = true;
-        mLoadingMoreFooter.get().setState(2);
+        mLoadingMoreFooter.get().setState(LoadingMoreFooter.STATE_NOMORE);
         mLoadingMoreFooter.get().setText("上拉加载更多");
     }
 
     public void setNoMore(boolean noMore) {
         if (mLoadingMoreFooter == null || mLoadingMoreFooter.get() == null) return;
         isNoMore = noMore;
-        mLoadingMoreFooter.get().setState(isNoMore ? 2 : 1);
+        mLoadingMoreFooter.get().setState(isNoMore ? LoadingMoreFooter.STATE_NOMORE : LoadingMoreFooter.STATE_COMPLETE);
     }
 
     /**
@@ -172,11 +170,11 @@ public class XRecyclerVLayout extends RecyclerView {
                     && layoutManager.getItemCount() > layoutManager.getChildCount()
                     && !isNoMore) {
                 //适当屏幕下滑时（isNoMore == false）判断是否充满了一级屏幕，如不充满则不触发onLoadMore事件
-               if (mLoadingMoreFooter != null && (mRefreshHeader == null || mRefreshHeader.get().getState() < 2)) {
+               if (mLoadingMoreFooter != null && (mRefreshHeader == null || mRefreshHeader.get().getState() < ArrowRefreshHeader.STATE_REFRESHING)) {
                     // Set before the callback so later idle events do nothing until
                     // loadMoreComplete or noMoreLoading clears it.
                     isLoadingData = true;
-                    mLoadingMoreFooter.get().setState(0);
+                    mLoadingMoreFooter.get().setState(LoadingMoreFooter.STATE_LOADING);
                     mLoadingListener.onLoadMore();
                 }
             }
@@ -207,7 +205,7 @@ public class XRecyclerVLayout extends RecyclerView {
                     }
                     if (mRefreshHeader != null && isOnTop() && pullRefreshEnabled) {
                         mRefreshHeader.get().onMove(deltaY / DRAG_RATE);
-                        if (mRefreshHeader.get().getVisibleHeight() > 0 && mRefreshHeader.get().getState() < 2) {
+                        if (mRefreshHeader.get().getVisibleHeight() > 0 && mRefreshHeader.get().getState() < ArrowRefreshHeader.STATE_REFRESHING) {
                             // The move is consumed so the list does not scroll while the header is
                             // pulled open and not yet refreshing.
                             return true;
@@ -271,12 +269,12 @@ public class XRecyclerVLayout extends RecyclerView {
     }
 
     /**
-     * Passing false does nothing. When the header is not already in state 2, passing true opens it
-     * to its measured height, scrolls to the top and calls onRefresh.
+     * Passing false does nothing. When the header is not already in STATE_REFRESHING, passing true
+     * opens it to its measured height, scrolls to the top and calls onRefresh.
      */
     public void setRefreshing(boolean refreshing) {
-        if (refreshing && pullRefreshEnabled && mLoadingListener != null && mRefreshHeader.get().getState() != 2) {
-            mRefreshHeader.get().setState(2);
+        if (refreshing && pullRefreshEnabled && mLoadingListener != null && mRefreshHeader.get().getState() != ArrowRefreshHeader.STATE_REFRESHING) {
+            mRefreshHeader.get().setState(ArrowRefreshHeader.STATE_REFRESHING);
             mRefreshHeader.get().onMove(mRefreshHeader.get().mMeasuredHeight);
             scrollToPosition(0);
             mLoadingListener.onRefresh();
