@@ -86,10 +86,10 @@ public class HttpRequest {
                 out.flush();
                 out.close();
 
-                int code1 = conn.getResponseCode();
+                int responseCode = conn.getResponseCode();
                 // Only status 200 counts as success. Any other code becomes LE1007 with the status
                 // code appended to ret_msg, for example 500.
-                if (code1 == 200) {
+                if (responseCode == 200) {
                     InputStream is = conn.getInputStream();
                     BufferedReader bw = new BufferedReader(new InputStreamReader(is, "utf-8"));
                     StringBuffer buf = new StringBuffer();
@@ -105,7 +105,7 @@ public class HttpRequest {
                     resultStr = buf.toString();
                     Log.d("HttpRequest", "完成交易[" + params + "]返回报文:" + resultStr);
                 } else {
-                    resultStr = "{'ret_code':'LE1007','ret_msg':'：系统繁忙，请稍候重试:" + code1 + "'}";
+                    resultStr = "{'ret_code':'LE1007','ret_msg':'：系统繁忙，请稍候重试:" + responseCode + "'}";
                     Log.d("HttpRequest", "服务器返回码：" + conn.getResponseCode());
                 }
             } catch (MalformedURLException e) {
