@@ -51,7 +51,7 @@ public class HttpConnector {
         try {
             SSLSocketFactory socketFactory;
             // Hosts of the payment service use their own socket factory.
-            if (getHost2(urlPath).contains("jalrevio")) {
+            if (getHost(urlPath).contains("jalrevio")) {
                 socketFactory = new PinnedSocketFactory();
             } else {
                 // Null key and trust managers make init use the platform defaults.
@@ -72,7 +72,7 @@ public class HttpConnector {
     }
 
     // Falls back to the given text when it is not a valid URL.
-    private static String getHost2(String url) {
+    private static String getHost(String url) {
         String host = url;
 
         try {
