@@ -89,7 +89,7 @@ public class HttpRequest {
                 int responseCode = conn.getResponseCode();
                 // Only status 200 counts as success. Any other code becomes LE1007 with the status
                 // code appended to ret_msg, for example 500.
-                if (responseCode == 200) {
+                if (responseCode == HttpURLConnection.HTTP_OK) {
                     InputStream is = conn.getInputStream();
                     BufferedReader bw = new BufferedReader(new InputStreamReader(is, "utf-8"));
                     StringBuffer buf = new StringBuffer();
