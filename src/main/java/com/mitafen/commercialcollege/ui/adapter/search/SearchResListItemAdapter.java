@@ -101,8 +101,7 @@ public class SearchResListItemAdapter extends DelegateAdapter.Adapter<SearchResL
     @Override
     public ListItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_homelist_cell, parent, false);
-        ListItemViewHolder viewHolder = new ListItemViewHolder(view);
-        return viewHolder;
+        return new ListItemViewHolder(view);
     }
 
     @Override
