@@ -87,10 +87,10 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        Map<String, String> stringPath = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // Reloads the tab bar whenever visibility changes, on both hide and show, because the
         // hidden flag is ignored.
-        present.onGetStudyMgrNavSucc(stringPath);
+        present.onGetStudyMgrNavSucc(params);
     }
 
 
@@ -131,8 +131,8 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
         // Removes the row whose id was stored by itemCancelCollectionClick, then reloads the tab
         // bar.
         listAdapter.removeData(courseId);
-        Map<String, String> stringPath = new HashMap<>();
-        present.onGetStudyMgrNavSucc(stringPath);
+        Map<String, String> params = new HashMap<>();
+        present.onGetStudyMgrNavSucc(params);
         Utility.showToast("删除成功！");
     }
 
@@ -211,8 +211,8 @@ public class StudyMgrFragment extends BaseTwoFragment implements StudyMgrListIVi
                 // A next page is requested only while the presenter reports more data; otherwise
                 // load-more is switched off.
                 if (present.isHaveMoreData()) {
-                    Map<String, String> stringPath = new HashMap<>();
-                    present.onGetStudyMrgListSucc(stringPath, tabType);
+                    Map<String, String> params = new HashMap<>();
+                    present.onGetStudyMrgListSucc(params, tabType);
                     listView.stopScroll();
                 } else {
                     listView.setNoMore(true);

@@ -78,12 +78,12 @@ public class CCFragment extends BaseFragment implements CCIView, TestAdapter.ICa
             public void onClick(View view) {
                 Log.i("zqp", "发送请求");
 
-                Map<String, String> stringPath = new HashMap<>();
+                Map<String, String> params = new HashMap<>();
                 // Always asks for the first page, with 20 items per page.
-                stringPath.put("pageIndex", "1");
-                stringPath.put("pageSize", "20");
-                stringPath.put("pwd", "aaaaaaa");
-                tmpPresent.onGetTmpList(stringPath);
+                params.put("pageIndex", "1");
+                params.put("pageSize", "20");
+                params.put("pwd", "aaaaaaa");
+                tmpPresent.onGetTmpList(params);
             }
         });
 
