@@ -36,7 +36,7 @@ import standin.CashierRoutes;
 import standin.StandInServer;
 
 /**
- * Y2: an Alipay payment through the cashier: PayActivity -> PayService -> AliPayTask ->
+ * An Alipay payment through the cashier: PayActivity -> PayService -> AliPayTask ->
  * AlipayActivity (gateway page, wallet link), back to PayActivity, which asks the shop server
  * whether it was paid. Nothing pays here unless the test marks the cashier payment paid.
  */

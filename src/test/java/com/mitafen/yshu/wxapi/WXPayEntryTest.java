@@ -31,7 +31,7 @@ import standin.PayRoutes;
 import standin.StandInServer;
 
 /**
- * Y3: the WeChat Pay result. PayActivity hands the trade to the WeChat app; WeChat answers through
+ * The WeChat Pay result. PayActivity hands the trade to the WeChat app; WeChat answers through
  * WXPayEntryActivity.onResp (driven here with the PayResp the SDK would deliver), which routes by
  * PayActivity's fields. The WeChat app is played by the test: PayRoutes.setPaid for a paid trade.
  */

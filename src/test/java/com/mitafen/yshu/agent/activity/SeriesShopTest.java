@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** D5: the series (VIP) shop lists goods by tab and adds to the bag; the series upgrade packages lead to the order. */
+/** The series (VIP) shop lists goods by tab and adds to the bag; the series upgrade packages lead to the order. */
 @Config(qualifiers = "h2000dp")
 public class SeriesShopTest extends JobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** D4: the marketing school: courses by year, apply and pay, the result, order details, share and the entry list. */
+/** The marketing school: courses by year, apply and pay, the result, order details, share and the entry list. */
 @Config(qualifiers = "h2000dp")
 public class SchoolTest extends JobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /**
- * W9: an account that is not yet open (status 0) picks one of its cards and activates it: SMS code,
+ * An account that is not yet open (status 0) picks one of its cards and activates it: SMS code,
  * then a new wallet password (a too simple one is refused), and the wallet is open.
  */
 public class ActivateBankTest extends JobTest {

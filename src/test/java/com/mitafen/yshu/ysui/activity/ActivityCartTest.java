@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.AccountRoutes;
 import standin.StandInServer;
 
-/** P3 the activity carts: swap and gift pickers from the older bag's rows, and the members' buy-more-and-swap panel. */
+/** The activity carts: swap and gift pickers from the older bag's rows, and the members' buy-more-and-swap panel. */
 @Config(qualifiers = "h1600dp")
 public class ActivityCartTest extends JobTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 
-/** A5: the signing details behind contract management, and the page after a submitted application. */
+/** The signing details behind contract management, and the page after a submitted application. */
 public class ApplicationDetailsTest extends JobTest {
 
     private static String text(android.app.Activity a, int id) {

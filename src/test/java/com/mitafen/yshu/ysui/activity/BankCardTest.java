@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W9: bank cards: the list opens a card, a card is unbound with the wallet password, a new card is added. */
+/** Bank cards: the list opens a card, a card is unbound with the wallet password, a new card is added. */
 public class BankCardTest extends JobTest {
 
     @Test

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Y4: quick pay with a new card, from the pay screen's "add a card" row, confirmed by the SMS code. */
+/** Quick pay with a new card, from the pay screen's "add a card" row, confirmed by the SMS code. */
 public class BindBankAndPayTest extends JobTest {
 
     @Test

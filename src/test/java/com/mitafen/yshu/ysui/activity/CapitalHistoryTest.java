@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** W6: recharge records list the user's recharges; an empty withdraw record says so. */
+/** Recharge records list the user's recharges; an empty withdraw record says so. */
 public class CapitalHistoryTest extends JobTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W9: an enterprise wallet changes its linked company account from the bank-card list. */
+/** An enterprise wallet changes its linked company account from the bank-card list. */
 public class ChangeBankCardTest extends JobTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** W10: the wallet's linked phone is moved to a new number confirmed by an SMS code. */
+/** The wallet's linked phone is moved to a new number confirmed by an SMS code. */
 public class ChangeLinkedPhoneTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import standin.StandInServer;
 
 /**
- * W10: the wallet's registered phone is moved to a new number: the wallet password (a wrong one is
+ * The wallet's registered phone is moved to a new number: the wallet password (a wrong one is
  * refused in the popup), the SMS code, then the user signs in again.
  */
 public class ChangePhoneTest extends JobTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.AgentRoutes;
 import standin.StandInServer;
 
-/** A4: the onboarding tasks: deposit first, then the first order. */
+/** The onboarding tasks: deposit first, then the first order. */
 public class CompleteTaskTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.util.List;
 import standin.StandInServer;
 
 
-/** A1: contract management shows the signing state, and its "more" menu routes the upgrade by the signing way. */
+/** Contract management shows the signing state, and its "more" menu routes the upgrade by the signing way. */
 public class ContractManagementTest extends JobTest {
 
     @Test

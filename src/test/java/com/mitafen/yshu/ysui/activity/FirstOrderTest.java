@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** P11 first-order shopping and P3 the first-order bag. */
+/** First-order shopping and the first-order bag. */
 @Config(qualifiers = "h1600dp")
 public class FirstOrderTest extends JobTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInServer;
 
 /**
- * W10: a forgotten wallet password is reset with an SMS code sent to the phone of a picked card; a
+ * A forgotten wallet password is reset with an SMS code sent to the phone of a picked card; a
  * too simple new password is refused.
  */
 public class ForgetpwdTest extends JobTest {

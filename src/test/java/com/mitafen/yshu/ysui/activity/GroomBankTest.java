@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W9: the bank-card list opens the recommended banks with their limits. */
+/** The bank-card list opens the recommended banks with their limits. */
 public class GroomBankTest extends JobTest {
 
     @Test

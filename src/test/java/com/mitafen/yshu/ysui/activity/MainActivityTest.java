@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** D6/D5: the older host (push and message screens open it): its mine tab, and the series shop tab for level 6. */
+/** The older host (push and message screens open it): its mine tab, and the series shop tab for level 6. */
 @Config(qualifiers = "h2000dp")
 public class MainActivityTest extends JobTest {
 

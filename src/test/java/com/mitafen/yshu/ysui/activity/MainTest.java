@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** S7: the main screen's sections, back twice to leave, and the account checks run on resume. */
+/** The main screen's sections, back twice to leave, and the account checks run on resume. */
 public class MainTest extends JobTest {
 
     private static final String[] CHAIN = {"user/get_user_info", "lianl_api/account", "user/completionInformation",

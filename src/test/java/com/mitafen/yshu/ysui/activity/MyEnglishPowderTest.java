@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** A6: my team; a superior opens a member with a change in progress and agrees to it. */
+/** My team; a superior opens a member with a change in progress and agrees to it. */
 public class MyEnglishPowderTest extends JobTest {
 
     private static void layout(View v) {

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W8: a personal wallet applies for an enterprise wallet: the account phone is checked, then the company form goes for review. */
+/** A personal wallet applies for an enterprise wallet: the account phone is checked, then the company form goes for review. */
 public class OpenCompanyWalletTest extends JobTest {
 
     @Test

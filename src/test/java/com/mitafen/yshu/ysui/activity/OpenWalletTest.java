@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import standin.StandInServer;
 
-/** W7: a user without a wallet opens a personal one: account phone, then name, ID, photos and card, then password. */
+/** A user without a wallet opens a personal one: account phone, then name, ID, photos and card, then password. */
 public class OpenWalletTest extends JobTest {
 
     @Test

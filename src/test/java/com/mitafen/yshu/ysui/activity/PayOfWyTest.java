@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Y4: online banking: the pay screen hands over to PayOfWyActivity, which shows the payment link to copy. */
+/** Online banking: the pay screen hands over to PayOfWyActivity, which shows the payment link to copy. */
 public class PayOfWyTest extends JobTest {
 
     @Before

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** Y1: paying from PayActivity with the balance, vouchers or a bank card, through to the result screen. */
+/** Paying from PayActivity with the balance, vouchers or a bank card, through to the result screen. */
 public class PayTest extends JobTest {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.AccountRoutes;
 import standin.StandInServer;
 
-/** A7: invite dealers with the QR picture or a shared link. */
+/** Invite dealers with the QR picture or a shared link. */
 public class QRCodeTest extends JobTest {
 
     @Test

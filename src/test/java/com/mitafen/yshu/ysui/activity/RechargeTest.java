@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 import standin.WalletRoutes;
 
-/** W4: recharge: an order for the typed amount goes to the pay screen; once paid the result shows it. */
+/** Recharge: an order for the typed amount goes to the pay screen; once paid the result shows it. */
 public class RechargeTest extends JobTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** S12: scan a code (the scanner hands its text to the screen's delegate) or type it in. */
+/** Scan a code (the scanner hands its text to the screen's delegate) or type it in. */
 public class ScanTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 
 import standin.StandInServer;
 
-/** S9: settings (version, cache, account closing, log out) and the about screen's agreements. */
+/** Settings (version, cache, account closing, log out) and the about screen's agreements. */
 public class SettingsTest extends JobTest {
 
     @Test

@@ -8,7 +8,7 @@ import com.mitafen.yshu.ysui.activity.login.LoginActivity;
 
 import org.junit.Test;
 
-/** S1: the launcher waits, then routes by the saved flags. */
+/** The launcher waits, then routes by the saved flags. */
 public class StartTest extends JobTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** A8: a superior demotes a sub-agent with a reason. */
+/** A superior demotes a sub-agent with a reason. */
 public class SubmitOpinionTest extends JobTest {
 
     private static SubmitOpinionActivity open(String userId, String reason) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** A3: the progress of an open change application and its next step. */
+/** The progress of an open change application and its next step. */
 public class UpgradeProgressTest extends JobTest {
 
     /** An open upgrade application of the signed-in agent (level 3) to level 2, at the given step. */

@@ -20,7 +20,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** A2: apply to change level; the application is stored and the result page follows. */
+/** Apply to change level; the application is stored and the result page follows. */
 public class UpgradeTest extends JobTest {
 
     private static Intent apply(String flag, String applyLevel, String authWay, int auth, boolean isReal) {

@@ -16,7 +16,7 @@ import com.mitafen.yshu.ysui.activity.order.OrderDetailsActivity;
 
 import org.junit.Test;
 
-/** W3: the income and expense bill: tabs by type, a row opens its detail, the detail opens its order. */
+/** The income and expense bill: tabs by type, a row opens its detail, the detail opens its order. */
 public class UserBillTest extends JobTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.mitafen.yshu.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** W2: money in transit: the total from the wallet, the settlement list, and one entry's detail. */
+/** Money in transit: the total from the wallet, the settlement list, and one entry's detail. */
 public class UserFundsTest extends JobTest {
 
     @Test

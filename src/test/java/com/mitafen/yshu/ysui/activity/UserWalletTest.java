@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W1: the wallet shows the balance and money in transit, and opens withdraw for an agent. */
+/** The wallet shows the balance and money in transit, and opens withdraw for an agent. */
 public class UserWalletTest extends JobTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
 
-/** S13: play a video from its address; the full-screen button turns the screen; close leaves. */
+/** Play a video from its address; the full-screen button turns the screen; close leaves. */
 public class VideoTest extends JobTest {
 
     @Test

@@ -13,7 +13,7 @@ import com.mitafen.yshu.JobTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** P6: the voucher page shows the balance, the ledger and the vouchers on their way. */
+/** The voucher page shows the balance, the ledger and the vouchers on their way. */
 @Config(qualifiers = "h1600dp")
 public class VoucherTest extends JobTest {
 

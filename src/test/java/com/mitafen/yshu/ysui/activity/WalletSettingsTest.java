@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** W10: wallet settings show the account, and the wallet password is changed (a wrong old one is refused). */
+/** Wallet settings show the account, and the wallet password is changed (a wrong old one is refused). */
 public class WalletSettingsTest extends JobTest {
 
     @Test

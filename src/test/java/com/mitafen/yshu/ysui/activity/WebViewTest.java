@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** S10: H5 pages from the H5 host, and the app methods the pages call through the "android" bridge. */
+/** H5 pages from the H5 host, and the app methods the pages call through the "android" bridge. */
 public class WebViewTest extends JobTest {
 
     @Test

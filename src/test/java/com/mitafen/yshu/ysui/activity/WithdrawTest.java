@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** W5: withdraw to a bank card: pick a card, the amount, the wallet password, the SMS step for large sums. */
+/** Withdraw to a bank card: pick a card, the amount, the wallet password, the SMS step for large sums. */
 public class WithdrawTest extends JobTest {
 
     @Test

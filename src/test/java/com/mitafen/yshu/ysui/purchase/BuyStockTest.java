@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** P10: the buy-stock screen shows the categories, goods and bag totals, adds a row's goods and goes to checkout. */
+/** The buy-stock screen shows the categories, goods and bag totals, adds a row's goods and goes to checkout. */
 @Config(qualifiers = "h1600dp")
 public class BuyStockTest extends JobTest {
 

@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** C5: a course's detail, its video or audio played, and the study progress sent back. */
+/** A course's detail, its video or audio played, and the study progress sent back. */
 public class CourseStudyTest extends JobTest {
 
     @Test

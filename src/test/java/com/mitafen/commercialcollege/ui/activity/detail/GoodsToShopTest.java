@@ -17,7 +17,7 @@ import com.mitafen.yshu.ysui.activity.home.ShopDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** C7: the goods a course promotes are handed to the shop's goods page. */
+/** The goods a course promotes are handed to the shop's goods page. */
 public class GoodsToShopTest extends JobTest {
 
     @Test

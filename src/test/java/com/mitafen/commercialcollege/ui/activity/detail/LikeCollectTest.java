@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** C6: like and collect a course from its detail's bottom bar. */
+/** Like and collect a course from its detail's bottom bar. */
 public class LikeCollectTest extends JobTest {
 
     @Test

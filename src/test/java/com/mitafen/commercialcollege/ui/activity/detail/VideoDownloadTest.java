@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** C8: the player's download control saves the course video on the device. */
+/** The player's download control saves the course video on the device. */
 public class VideoDownloadTest extends JobTest {
 
     @Test

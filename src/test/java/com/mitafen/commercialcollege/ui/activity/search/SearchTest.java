@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** C4: search from the college's title bar: hot and history words, then the results. */
+/** Search from the college's title bar: hot and history words, then the results. */
 public class SearchTest extends JobTest {
 
     @Test

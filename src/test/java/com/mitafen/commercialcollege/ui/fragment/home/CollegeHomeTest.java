@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** C1: the college home, opened from the mine tab's entry: banner, new courses, paging. */
+/** The college home, opened from the mine tab's entry: banner, new courses, paging. */
 public class CollegeHomeTest extends JobTest {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** C2: the library tab: tabs, the tags of the chosen tab, the courses of the chosen tag. */
+/** The library tab: tabs, the tags of the chosen tab, the courses of the chosen tag. */
 public class LibraryTest extends JobTest {
 
     @Test

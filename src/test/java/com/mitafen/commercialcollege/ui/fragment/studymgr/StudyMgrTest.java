@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** C3: the study manager tab: recommended, learned and collected courses; uncollect by swipe. */
+/** The study manager tab: recommended, learned and collected courses; uncollect by swipe. */
 public class StudyMgrTest extends JobTest {
 
     @Test

@@ -36,7 +36,7 @@ import java.util.Collections;
 
 import standin.StandInServer;
 
-/** D2: personal info from the mine tab: the profile rows, a new avatar, the area agents list. */
+/** Personal info from the mine tab: the profile rows, a new avatar, the area agents list. */
 @Config(qualifiers = "h2000dp")
 public class UserInfoTest extends JobTest {
 

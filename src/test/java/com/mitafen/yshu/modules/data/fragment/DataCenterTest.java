@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** D1: the data tab shows the month's figures; its cards open the detail, area and ranking screens. */
+/** The data tab shows the month's figures; its cards open the detail, area and ranking screens. */
 @Config(qualifiers = "h2000dp")
 public class DataCenterTest extends JobTest {
 

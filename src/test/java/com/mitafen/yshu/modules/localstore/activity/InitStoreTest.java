@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L2: a new stock is initialised with counted goods, or marked as needing no entry. */
+/** A new stock is initialised with counted goods, or marked as needing no entry. */
 @Config(qualifiers = "h2000dp")
 public class InitStoreTest extends LocalStoreJobTest {
 

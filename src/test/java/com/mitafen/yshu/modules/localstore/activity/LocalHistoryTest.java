@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L6: the in and out history lists, by type, with a bill's details, and the search over them. */
+/** The in and out history lists, by type, with a bill's details, and the search over them. */
 @Config(qualifiers = "h2000dp")
 public class LocalHistoryTest extends LocalStoreJobTest {
 

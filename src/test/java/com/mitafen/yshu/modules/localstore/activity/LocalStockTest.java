@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L1: the stock list of a local store, opened from its card on the overview, sorted by quantity, and its search. */
+/** The stock list of a local store, opened from its card on the overview, sorted by quantity, and its search. */
 @Config(qualifiers = "h2000dp")
 public class LocalStockTest extends LocalStoreJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L3: goods of a take-goods receipt, or of a sale returned, are entered into the local stock. */
+/** Goods of a take-goods receipt, or of a sale returned, are entered into the local stock. */
 @Config(qualifiers = "h2000dp")
 public class StockInTest extends LocalStoreJobTest {
 

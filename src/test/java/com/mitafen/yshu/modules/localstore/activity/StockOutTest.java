@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L5: stock goes out of the local store as a transfer, a loss or other. */
+/** Stock goes out of the local store as a transfer, a loss or other. */
 @Config(qualifiers = "h2000dp")
 public class StockOutTest extends LocalStoreJobTest {
 

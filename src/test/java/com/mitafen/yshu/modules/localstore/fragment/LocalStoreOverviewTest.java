@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** L1: the warehouse tab's second page shows the agent's local stocks, one card each, with their counts. */
+/** The warehouse tab's second page shows the agent's local stocks, one card each, with their counts. */
 @Config(qualifiers = "h2000dp")
 public class LocalStoreOverviewTest extends LocalStoreJobTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** D3: the message center shows each category's latest message; the lists mark messages read and jump. */
+/** The message center shows each category's latest message; the lists mark messages read and jump. */
 @Config(qualifiers = "h2000dp")
 public class MessagesTest extends JobTest {
 

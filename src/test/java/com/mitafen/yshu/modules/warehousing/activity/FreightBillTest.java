@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** H7: the freight bills and one bill's take-goods orders; the list loads its later pages. */
+/** The freight bills and one bill's take-goods orders; the list loads its later pages. */
 @Config(qualifiers = "h2000dp")
 public class FreightBillTest extends JobTest {
 

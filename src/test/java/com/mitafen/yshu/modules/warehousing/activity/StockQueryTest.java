@@ -10,7 +10,7 @@ import com.mitafen.yshu.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** H2: query stock lists the cloud stock, least first, and the sort tab turns the order round. */
+/** Query stock lists the cloud stock, least first, and the sort tab turns the order round. */
 @Config(qualifiers = "h2000dp")
 public class StockQueryTest extends JobTest {
 

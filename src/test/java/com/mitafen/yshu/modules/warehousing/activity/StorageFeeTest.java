@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** H6: the unpaid storage fee goes to payment; the paid bills and a bill's goods. */
+/** The unpaid storage fee goes to payment; the paid bills and a bill's goods. */
 @Config(qualifiers = "h2000dp")
 public class StorageFeeTest extends JobTest {
 

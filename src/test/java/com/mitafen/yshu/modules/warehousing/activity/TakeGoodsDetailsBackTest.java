@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** H4 (survey slip E-9): the system back key leaves a take-goods detail opened from the list. */
+/** The system back key leaves a take-goods detail opened from the list. */
 @Config(qualifiers = "h2000dp")
 public class TakeGoodsDetailsBackTest extends JobTest {
 

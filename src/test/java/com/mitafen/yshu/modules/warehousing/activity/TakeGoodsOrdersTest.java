@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** H4: the take-goods list shows the orders; a shipped one's tracking page; receiving it; its details. */
+/** The take-goods list shows the orders; a shipped one's tracking page; receiving it; its details. */
 @Config(qualifiers = "h2000dp")
 public class TakeGoodsOrdersTest extends JobTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** H3: pick goods for one's own address, submit the take-goods order; the cloud stock goes down. */
+/** Pick goods for one's own address, submit the take-goods order; the cloud stock goes down. */
 @Config(qualifiers = "h2000dp")
 public class TakeGoodsOutTest extends JobTest {
 

@@ -9,7 +9,7 @@ import com.mitafen.yshu.JobTest;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** H5: the take-goods warning lists the stock grouped by the day storage fees start. */
+/** The take-goods warning lists the stock grouped by the day storage fees start. */
 @Config(qualifiers = "h2000dp")
 public class TakeGoodsWarningTest extends JobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** H1: the warehouse tab shows the stock total and the bill rows, and a row opens its bills. */
+/** The warehouse tab shows the stock total and the bill rows, and a row opens its bills. */
 @Config(qualifiers = "h2000dp")
 public class CloudWarehouseTest extends JobTest {
 

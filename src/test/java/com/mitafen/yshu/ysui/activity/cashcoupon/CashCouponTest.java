@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P5: the confirm screen's coupon row lists the bag's cash coupons; the coupon page lists the user's coupons. */
+/** The confirm screen's coupon row lists the bag's cash coupons; the coupon page lists the user's coupons. */
 @Config(qualifiers = "h1600dp")
 public class CashCouponTest extends JobTest {
 

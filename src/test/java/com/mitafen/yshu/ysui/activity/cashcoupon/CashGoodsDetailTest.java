@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P1 the cash-coupon goods detail: an exchange goods at its retail price, and goods taken off the shelf. */
+/** The cash-coupon goods detail: an exchange goods at its retail price, and goods taken off the shelf. */
 @Config(qualifiers = "h1600dp")
 public class CashGoodsDetailTest extends JobTest {
 

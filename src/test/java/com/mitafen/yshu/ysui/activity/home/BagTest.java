@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** P2: the bag shows its lines, changes a quantity, clears invalid goods, deletes and settles. */
+/** The bag shows its lines, changes a quantity, clears invalid goods, deletes and settles. */
 @Config(qualifiers = "h1600dp")
 public class BagTest extends JobTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** P8 promotion material and P9 monthly purchase volume. */
+/** Promotion material and monthly purchase volume. */
 @Config(qualifiers = "h1600dp")
 public class FindAndVolumeTest extends JobTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** P10 the older goods list: the goods tab's GoodsListActivity and the older host's GoodsListFragment, both over PurchaseShopFragment. */
+/** The older goods list: the goods tab's GoodsListActivity and the older host's GoodsListFragment, both over PurchaseShopFragment. */
 @Config(qualifiers = "h2000dp")
 public class GoodsListTest extends JobTest {
 

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 
 import standin.StandInServer;
 
-/** P1: the product page shows the goods; the spec popup adds the chosen combination to the bag. */
+/** The product page shows the goods; the spec popup adds the chosen combination to the bag. */
 public class ProductDetailTest extends JobTest {
 
     @Test

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** S3: log in with a code sent by SMS (or told by a voice call), after a picture code. */
+/** Log in with a code sent by SMS (or told by a voice call), after a picture code. */
 public class CodeLoginTest extends JobTest {
 
     @Test

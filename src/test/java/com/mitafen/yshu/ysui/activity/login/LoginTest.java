@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** S2: log in with a phone number or e-mail and a password. */
+/** Log in with a phone number or e-mail and a password. */
 public class LoginTest extends JobTest {
 
     @Test

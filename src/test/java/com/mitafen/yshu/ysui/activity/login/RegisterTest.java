@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** S5: register by phone, then settle in with an invitation code. */
+/** Register by phone, then settle in with an invitation code. */
 public class RegisterTest extends JobTest {
 
     @Test

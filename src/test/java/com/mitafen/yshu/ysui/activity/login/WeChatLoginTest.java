@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** S4: log in with WeChat; an unbound WeChat account binds a phone first (reply 12008). */
+/** Log in with WeChat; an unbound WeChat account binds a phone first (reply 12008). */
 public class WeChatLoginTest extends JobTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** S8: account security: what is bound, and changing the password, e-mail and phone. */
+/** Account security: what is bound, and changing the password, e-mail and phone. */
 public class AccountTest extends JobTest {
 
     @Before

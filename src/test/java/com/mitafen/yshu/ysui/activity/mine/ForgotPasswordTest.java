@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** S6: reset a forgotten password by a code sent to the phone or the e-mail. */
+/** Reset a forgotten password by a code sent to the phone or the e-mail. */
 public class ForgotPasswordTest extends JobTest {
 
     @Before

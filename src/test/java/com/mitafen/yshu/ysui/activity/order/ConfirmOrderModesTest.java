@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** P4 the confirm screen's other modes: supplier ships a sale order (1), a series package (3), a price swap from the web (4). */
+/** The confirm screen's other modes: supplier ships a sale order (1), a series package (3), a price swap from the web (4). */
 @Config(qualifiers = "h1600dp")
 public class ConfirmOrderModesTest extends JobTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** P4: the confirm screen settles the bag, takes the picked address and places the order; short stock fails. */
+/** The confirm screen settles the bag, takes the picked address and places the order; short stock fails. */
 @Config(qualifiers = "h1600dp")
 public class ConfirmOrderTest extends JobTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** O5: a shipment's record: the goods it sent, and the delivery voucher. */
+/** A shipment's record: the goods it sent, and the delivery voucher. */
 public class DeliveryRecordTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** O1: after a first-agent order is paid (PayActivity posts 1085 "pay" with no list status), the open buyer list still follows order changes. */
+/** After a first-agent order is paid (PayActivity posts 1085 "pay" with no list status), the open buyer list still follows order changes. */
 public class FirstOrderPaidListTest extends JobTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** P4 gifts: a bag that meets the order activity gets its gift picked, and the placed order carries it. */
+/** Gifts: a bag that meets the order activity gets its gift picked, and the placed order carries it. */
 @Config(qualifiers = "h1600dp")
 public class OrderGiftTest extends JobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** O4: applying for a refund from an order (seller or buyer), a refund's details, and an order's refund list. */
+/** Applying for a refund from an order (seller or buyer), a refund's details, and an order's refund list. */
 public class OrderRefundsTest extends JobTest {
 
     /** The seller refunds part of a sale order: only the checked goods go into the stored refund, which the seller then finds from the order. */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** O1: my purchase orders: the list with its row actions, and an order's details. */
+/** My purchase orders: the list with its row actions, and an order's details. */
 public class PurchaseOrdersTest extends JobTest {
 
     @Test

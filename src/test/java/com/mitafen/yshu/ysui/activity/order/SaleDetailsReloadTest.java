@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** O2: a sale order's details keep working when a reload on return to the screen is refused. */
+/** A sale order's details keep working when a reload on return to the screen is refused. */
 public class SaleDetailsReloadTest extends JobTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** O2: my sale orders, and shipping one directly with a voucher and no waybill. */
+/** My sale orders, and shipping one directly with a voucher and no waybill. */
 public class SaleOrdersTest extends JobTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** O3: scan an order's coded goods out (camera and typed codes), then ship them without a waybill. */
+/** Scan an order's coded goods out (camera and typed codes), then ship them without a waybill. */
 public class ScanOutTest extends JobTest {
 
     private static final String SN = "YS202403021522353";

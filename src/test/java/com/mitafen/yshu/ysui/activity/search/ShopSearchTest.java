@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** P7: the search page keeps the history and opens the results of goods, material and orders. */
+/** The search page keeps the history and opens the results of goods, material and orders. */
 @Config(qualifiers = "h1600dp")
 public class ShopSearchTest extends JobTest {
 

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 
 import standin.StandInServer;
 
-/** H13: my stores (list, homepage, details, progress and its payment, contracts) and the store prop orders, their payment and refunds. */
+/** My stores (list, homepage, details, progress and its payment, contracts) and the store prop orders, their payment and refunds. */
 @Config(qualifiers = "h2000dp")
 public class StoresTest extends JobTest {
 

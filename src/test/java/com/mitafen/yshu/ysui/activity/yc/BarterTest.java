@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** H12: the swap bills (换货单) as the overview's row opens them, and one swap's detail. */
+/** The swap bills (换货单) as the overview's row opens them, and one swap's detail. */
 @Config(qualifiers = "h2000dp")
 public class BarterTest extends JobTest {
 

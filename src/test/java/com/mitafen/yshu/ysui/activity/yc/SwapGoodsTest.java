@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** H12: swap two boxes of a cloud-stock goods for one of another at the campaign's scale. */
+/** Swap two boxes of a cloud-stock goods for one of another at the campaign's scale. */
 @Config(qualifiers = "h2000dp")
 public class SwapGoodsTest extends JobTest {
 

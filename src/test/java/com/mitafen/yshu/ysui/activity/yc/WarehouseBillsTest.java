@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** H9: the in-warehouse bills, as the overview opens them, and one bill's goods. */
+/** The in-warehouse bills, as the overview opens them, and one bill's goods. */
 @Config(qualifiers = "h2000dp")
 public class WarehouseBillsTest extends JobTest {
 

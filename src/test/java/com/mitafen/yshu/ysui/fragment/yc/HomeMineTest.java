@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** D6: the home tab (banners, pending-agreement prompt) and the mine tab (profile, wallet, counts, grid, identity). */
+/** The home tab (banners, pending-agreement prompt) and the mine tab (profile, wallet, counts, grid, identity). */
 @Config(qualifiers = "h2000dp")
 public class HomeMineTest extends JobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** L4: goods the agent took home are entered into the store as other stock-in, up to what is left. */
+/** Goods the agent took home are entered into the store as other stock-in, up to what is left. */
 @Config(qualifiers = "h2000dp")
 public class OtherStockInTest extends LocalStoreJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** H8: the own and retail address tabs list their addresses; editing one saves it. */
+/** The own and retail address tabs list their addresses; editing one saves it. */
 @Config(qualifiers = "h2000dp")
 public class AddressManageTest extends JobTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** O4: the seller's refund list ("处理退款"), its status tabs, and a row leading to the refund. */
+/** The seller's refund list ("处理退款"), its status tabs, and a row leading to the refund. */
 public class RefundsListTest extends JobTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** O4: a buyer's refund request: the seller agrees and pays it from the wallet; the log records it. */
+/** A buyer's refund request: the seller agrees and pays it from the wallet; the log records it. */
 public class RefundsTest extends JobTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** O6: change the delivery address of a sale order not yet shipped. */
+/** Change the delivery address of a sale order not yet shipped. */
 public class OrderAddressTest extends JobTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.mitafen.yshu.R;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A9: the anchor's commission balance, the monthly bills and one bill. */
+/** The anchor's commission balance, the monthly bills and one bill. */
 public class AnchorCommissionTest extends JobTest {
 
     private static String text(View v, int id) {

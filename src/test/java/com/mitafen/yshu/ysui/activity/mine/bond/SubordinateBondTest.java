@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import standin.StandInServer;
 
-/** A10: the sub-agents' deposits; one waiting to be returned is marked returned. */
+/** The sub-agents' deposits; one waiting to be returned is marked returned. */
 public class SubordinateBondTest extends JobTest {
 
     private static View row(SubordinateBondActivity a, RecyclerView list, int i) {

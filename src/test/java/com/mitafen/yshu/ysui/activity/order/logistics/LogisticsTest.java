@@ -16,7 +16,7 @@ import com.mitafen.yshu.ysui.activity.order.WriteWaybillActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** O7: pick a carrier for a waybill row from the logistics companies. */
+/** Pick a carrier for a waybill row from the logistics companies. */
 public class LogisticsTest extends JobTest {
 
     @Test

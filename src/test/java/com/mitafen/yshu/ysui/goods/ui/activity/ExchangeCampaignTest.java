@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** H10: give goods out of the cloud warehouse, take others in for no more value, submit. */
+/** Give goods out of the cloud warehouse, take others in for no more value, submit. */
 @Config(qualifiers = "h2000dp")
 public class ExchangeCampaignTest extends JobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import standin.StandInServer;
 
 /**
- * H10: the chosen-goods list of the exchange campaign, and what the exchange check's refusals
+ * The chosen-goods list of the exchange campaign, and what the exchange check's refusals
  * (-1, 100) show. ExchangeFailActivity is not tested: nothing in the app starts it.
  */
 @Config(qualifiers = "h2000dp")

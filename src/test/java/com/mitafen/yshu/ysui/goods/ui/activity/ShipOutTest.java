@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
-/** H11: ship a paid sales order out of the cloud warehouse to a buyer who is no agent. */
+/** Ship a paid sales order out of the cloud warehouse to a buyer who is no agent. */
 @Config(qualifiers = "h2000dp")
 public class ShipOutTest extends JobTest {
 
