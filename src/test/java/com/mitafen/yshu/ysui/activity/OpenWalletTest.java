@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
@@ -102,7 +103,7 @@ public class OpenWalletTest extends JobTest {
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
         photos.getView().findViewById(R.id.ll_id_card_front).performClick();
-        photos.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        photos.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         photos.getView().findViewById(R.id.ll_id_card_back).performClick();
         waitFor(() -> front.getVisibility() == View.GONE || back.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, back.getVisibility());
@@ -115,7 +116,7 @@ public class OpenWalletTest extends JobTest {
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         LocalMedia m = new LocalMedia();
         m.setPath(f.getPath());
-        photos.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
+        photos.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         waitFor(() -> photos.getView().findViewById(hint).getVisibility() == View.GONE);
     }
 

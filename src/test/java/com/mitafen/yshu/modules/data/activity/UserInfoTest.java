@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
@@ -48,7 +49,7 @@ public class UserInfoTest extends JobTest {
         assertEquals("张明", ((TextView) info.findViewById(R.id.tv_userinfo_name)).getText().toString());
         assertEquals("138****0000", ((TextView) info.findViewById(R.id.tv_userinfo_phone)).getText().toString());
 
-        // The picker's answer, as PictureSelector returns it (request code 188); PicturePickerTest
+        // The picker's answer, as PictureSelector returns it; PicturePickerTest
         // opens the picker itself.
         File png = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -58,7 +59,7 @@ public class UserInfoTest extends JobTest {
         media.setPath(png.getPath());
         media.setCompressed(true);
         media.setCompressPath(png.getPath());
-        info.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        info.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> called("user/update_member") && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         String saved = StandInServer.str(StandInServer.find("users", "user_id", "1"), "portrait");
         assertTrue(saved, saved.startsWith("/upload/portrait/") && saved.endsWith(png.getName()));
@@ -79,7 +80,7 @@ public class UserInfoTest extends JobTest {
         File png = File.createTempFile("photo", ".png");
         LocalMedia media = new LocalMedia();
         media.setPath(png.getPath());
-        info.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        info.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         waitFor(() -> called("user/update_member") && "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StandInServer.str(StandInServer.find("users", "user_id", "1"), "portrait").endsWith(png.getName()));
         assertEquals("", StandInServer.str(StandInServer.find("users", "user_id", "1"), "wechat_qrcode"));

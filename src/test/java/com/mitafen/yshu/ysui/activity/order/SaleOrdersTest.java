@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
@@ -62,7 +63,7 @@ public class SaleOrdersTest extends JobTest {
         }
         LocalMedia m = new LocalMedia();
         m.setPath(img.getPath());
-        upload.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(m))));
+        upload.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(m))));
         ((EditText) upload.findViewById(R.id.et_mine_reviseremark)).setText("已当面交付买家");
         upload.findViewById(R.id.tv_commit).performClick();
         next = nextScreen();
