@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.weixin.WXAccount;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
@@ -40,7 +41,7 @@ public class WeChatLoginTest extends JobTest {
         YSApplication.wxAccount.setLoginCode("signIn_weixin");
         YSApplication.wxAccount.setOpenId("wx-open-9");
         YSApplication.wxAccount.setNickName("微信用户");
-        RxBus.getDefault().post(new EventMessage(1037, ""));
+        RxBus.getDefault().post(new EventMessage(Constant.SIGNIN_TYPE_WEIXIN, ""));
         waitFor(LoginTest::alertShown);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         Intent bind = nextScreen();

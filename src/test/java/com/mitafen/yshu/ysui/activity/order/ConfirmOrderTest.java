@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.RxBus;
@@ -82,7 +83,7 @@ public class ConfirmOrderTest extends JobTest {
         d.addr_phone = "13800000000";
         d.addr_region_name = "浙江 杭州 西湖区";
         d.addr_address = "文三路 100 号 3 幢 501";
-        RxBus.getDefault().post(new EventMessage(1083, d));
+        RxBus.getDefault().post(new EventMessage(Constant.CONFIRM_ORDER_ADDRESS, d));
         waitFor(() -> called("tb/cloudStorage/getOrderAddressFreight"));
     }
 }

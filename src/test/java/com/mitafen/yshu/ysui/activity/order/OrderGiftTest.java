@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.active.activity.OrderActiveActivity;
 import com.mitafen.yshu.active.activity.OrderActiveGiftActivity;
 import com.mitafen.yshu.bean.yshu.AddressRes;
@@ -84,7 +85,7 @@ public class OrderGiftTest extends JobTest {
         d.addr_phone = "13800000000";
         d.addr_region_name = "浙江 杭州 西湖区";
         d.addr_address = "文三路 100 号 3 幢 501";
-        RxBus.getDefault().post(new EventMessage(1083, d));
+        RxBus.getDefault().post(new EventMessage(Constant.CONFIRM_ORDER_ADDRESS, d));
         waitFor(() -> called("tb/cloudStorage/getOrderAddressFreight"));
     }
 }
