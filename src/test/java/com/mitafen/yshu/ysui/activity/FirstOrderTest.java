@@ -39,8 +39,7 @@ public class FirstOrderTest extends JobTest {
         i.putExtra("level", 5);
         AgentShopActivity a = start(AgentShopActivity.class, i);
         a.findViewById(R.id.img_agent_miss).performClick(); // closes the intro panel
-        View name = waitForText(a, "英树氨基酸洁面乳");
-        View row = name;
+        View row = waitForText(a, "英树氨基酸洁面乳");
         while (row.findViewById(R.id.img_item_agent_add) == null) row = (View) row.getParent();
         row.findViewById(R.id.img_item_agent_add).performClick();
         waitFor(() -> popup() != null && popup().isShowing());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -80,8 +79,7 @@ public class BuyStockTest extends JobTest {
     private static View row(View v) {
         View r = v;
         while (r.findViewById(R.id.img_item_agent_add) == null) {
-            ViewParent p = r.getParent();
-            r = (View) p;
+            r = (View) r.getParent();
         }
         return r;
     }
