@@ -128,7 +128,7 @@ public class AgentWeb {
         Activity activity = b.activity;
         frame = new FrameLayout(activity);
         webView = new WebView(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (b.errorLayout != 0) {
             errorView = LayoutInflater.from(activity).inflate(b.errorLayout, frame, false);
             errorView.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class AgentWeb {
         if (b.indicator) {
             progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setMax(100);
-            frame.addView(progressBar, new FrameLayout.LayoutParams(-1, Math.round(3 * activity.getResources().getDisplayMetrics().density)));
+            frame.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Math.round(3 * activity.getResources().getDisplayMetrics().density)));
         } else {
             progressBar = null;
         }
