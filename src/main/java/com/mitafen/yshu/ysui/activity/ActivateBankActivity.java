@@ -18,6 +18,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardDetailsRes;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.bean.entities.response.IndividualBindcardApplyRes;
@@ -369,7 +370,7 @@ public class ActivateBankActivity extends BaseActivity {
                                 Intent intent = new Intent(ActivateBankActivity.this, OpenWalletSuccessActivity.class);
                                 startActivity(intent);
                             }
-                            RxBus.getDefault().post(new EventMessage(1011, "openacct_verify_individual"));
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, "openacct_verify_individual"));
                             finish();
                         } else if (response.body().code == 1013) {
                             ToastUtils.showTextShort(response.body().msg);
@@ -433,9 +434,9 @@ public class ActivateBankActivity extends BaseActivity {
                         if (response.body().code == 0) {
                             //绑定成功
                             if (YSApplication.appLianLAcountDateBean.status == 0) {
-                                RxBus.getDefault().post(new EventMessage(1011, "individual_bindcard_verify"));
+                                RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, "individual_bindcard_verify"));
                             } else {
-                                RxBus.getDefault().post(new EventMessage(1015, "individual_bindcard_verify"));
+                                RxBus.getDefault().post(new EventMessage(Constant.ACTIVATE_BANK_SUCCESS, "individual_bindcard_verify"));
                             }
                             finish();
                         } else {

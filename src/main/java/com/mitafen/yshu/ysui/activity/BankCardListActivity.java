@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -255,13 +256,13 @@ public class BankCardListActivity extends BaseActivity implements PullRecyclerVi
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Actions 1012 and 1015 both reload the list. All other actions are
-                        // ignored.
+                        // Actions REFRESH_BANKCARDLIST and ACTIVATE_BANK_SUCCESS both reload the
+                        // list. All other actions are ignored.
                         switch (eventMessage.action) {
-                            case 1012:
+                            case Constant.REFRESH_BANKCARDLIST:
                                 getBankCardList();
                                 break;
-                            case 1015:
+                            case Constant.ACTIVATE_BANK_SUCCESS:
                                 getBankCardList();
                                 break;
                         }

@@ -19,6 +19,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardDetailsRes;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
@@ -357,8 +358,8 @@ public class BankCardManagerActivity extends BaseActivity{
                     @Override
                     public void onSuccess(Response<UnlinkedacctIndApplyRes> response) {
                         // On success the panel is closed and the keyboard stopped before finish().
-                        // An event (1012, "unlinkedacct_ind_apply") is then posted so that other
-                        // screens can react to the removed card.
+                        // An event (REFRESH_BANKCARDLIST, "unlinkedacct_ind_apply") is then posted
+                        // so that other screens can react to the removed card.
                         if (response.body().code == 0) {
                             llShowPasswordContain.setVisibility(View.GONE);
                             pgeBindbankPassword.StopPassGuardKeyBoard();
@@ -366,7 +367,7 @@ public class BankCardManagerActivity extends BaseActivity{
                             ToastUtils.showTextShort(response.body().msg);
                             finish();
 
-                            RxBus.getDefault().post(new EventMessage(1012,"unlinkedacct_ind_apply"));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_BANKCARDLIST,"unlinkedacct_ind_apply"));
                         } else if (response.body().code == 23013) {
                             llShowPasswordContain.setVisibility(View.GONE);
                             pgeBindbankPassword.StopPassGuardKeyBoard();
@@ -583,16 +584,16 @@ public class BankCardManagerActivity extends BaseActivity{
                     public void onNext(EventMessage eventInfo) {
                         super.onNext(eventInfo);
                         switch (eventInfo.action) {
-                            case 1012:
-                                // Event 1012 closes this screen only when its object is
-                                // "enterprise_changecard_apply". The object is cast to String, so
-                                // a 1012 event must carry a String.
+                            case Constant.REFRESH_BANKCARDLIST:
+                                // Event REFRESH_BANKCARDLIST closes this screen only when its
+                                // object is "enterprise_changecard_apply". The object is cast to
+                                // String, so a REFRESH_BANKCARDLIST event must carry a String.
                                 if (((String) eventInfo.object).equals("enterprise_changecard_apply")) {
                                     finish();
                                 }
                                 break;
-                            // Event 1015 always closes this screen.
-                            case 1015:
+                            // Event ACTIVATE_BANK_SUCCESS always closes this screen.
+                            case Constant.ACTIVATE_BANK_SUCCESS:
                                 finish();
                                 break;
                         }

@@ -19,6 +19,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.BankCardTypeRes;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
@@ -1060,10 +1061,11 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                         if (response.body().code == 0) {
 
                             // A cached account with status 4 only needed its card bound. Event
-                            // 1012 is posted instead of 1011, and no success screen is opened.
+                            // REFRESH_BANKCARDLIST is posted instead of
+                            // OPENACCTVERIFYINDIVIDUAL_SUCCESS, and no success screen is opened.
                             if (YSApplication.appLianLAcountDateBean != null) { //银行卡激活不需要再次审核
                                 if (YSApplication.appLianLAcountDateBean.status == 4) {
-                                    RxBus.getDefault().post(new EventMessage(1012, "individual_bindcard_verify"));
+                                    RxBus.getDefault().post(new EventMessage(Constant.REFRESH_BANKCARDLIST, "individual_bindcard_verify"));
                                     finish();
                                     return;
                                 }
@@ -1078,7 +1080,7 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                                 startActivity(intent);
                             }
 
-                            RxBus.getDefault().post(new EventMessage(1011, "individual_bindcard_verify"));
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, "individual_bindcard_verify"));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -1186,9 +1188,9 @@ public class BindBankCardActivity extends BaseActivity implements IDCardUploadFr
                                 startActivity(intent);
                             }
 
-                            // Event 1011 is posted and the screen finishes without waiting for
-                            // that refresh.
-                            RxBus.getDefault().post(new EventMessage(1011, "openacct_verify_individual"));
+                            // Event OPENACCTVERIFYINDIVIDUAL_SUCCESS is posted and the screen
+                            // finishes without waiting for that refresh.
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, "openacct_verify_individual"));
                             finish();
                         } else if (response.body().code == 1013) {
                             ToastUtils.showTextShort(response.body().msg);

@@ -13,6 +13,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -112,10 +113,10 @@ public class ChangeBankCardActivity extends BaseActivity {
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
-                        // On code 0 the 1012 event is posted before finish(), so subscribers hear
-                        // of the change even though this screen closes.
+                        // On code 0 the REFRESH_BANKCARDLIST event is posted before finish(), so
+                        // subscribers hear of the change even though this screen closes.
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1012, "enterprise_changecard_apply"));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_BANKCARDLIST, "enterprise_changecard_apply"));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

@@ -14,6 +14,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.agent.activity.SeriesAgentGoodsListActivity;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentDeatilsRes;
 import com.mitafen.yshu.bean.entities.response.AgentSpecialActivityRes;
 import com.mitafen.yshu.bean.entities.response.GetAgentLevelInfoRes;
@@ -70,7 +71,8 @@ public class CompleteTaskActivity extends BaseActivity {
         tvToolbarTitle.setText("完成任务");
         tvToolbarLeft.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.nav_icon_return_black), null, null, null);
         tvToolbarRight.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_mine_service), null, null, null);
-        // Subscribes once per creation, so the wallet row can be shown again by event 1011.
+        // Subscribes once per creation, so the wallet row can be shown again by event
+        // OPENACCTVERIFYINDIVIDUAL_SUCCESS.
         onRxBusEventResponse();
     }
 
@@ -181,8 +183,8 @@ public class CompleteTaskActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // The wallet row is hidden when tapped. It only reappears when event 1011
-                        // arrives on the RxBus.
+                        // The wallet row is hidden when tapped. It only reappears when event
+                        // OPENACCTVERIFYINDIVIDUAL_SUCCESS arrives on the RxBus.
                         rlCompletetaskOpenwallet.setVisibility(View.GONE);
                         Intent intent = new Intent(CompleteTaskActivity.this, UserWalletActivity.class);
                         startActivity(intent);
@@ -612,8 +614,9 @@ public class CompleteTaskActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Event 1011 is the only one this screen reacts to.
-                        if (eventMessage.action == 1011) {
+                        // Event OPENACCTVERIFYINDIVIDUAL_SUCCESS is the only one this screen reacts
+                        // to.
+                        if (eventMessage.action == Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS) {
                             rlCompletetaskOpenwallet.setVisibility(View.VISIBLE);
                         }
                     }

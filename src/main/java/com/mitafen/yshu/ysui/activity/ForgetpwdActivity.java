@@ -14,6 +14,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.bean.entities.response.FindPasswordVerifyRes;
 import com.mitafen.yshu.bean.entities.response.ForgetPasswordApplyRes;
@@ -156,7 +157,7 @@ public class ForgetpwdActivity extends BaseActivity implements PullRecyclerView.
                     @Override
                     public void call(Void aVoid) {
                         // A new popup is built on every tap. The field keeps the latest one so the
-                        // 1013 handler can dismiss it.
+                        // SELECT_BANKCARD_POSITION handler can dismiss it.
                         selectBankPopup = new SelectBankPopup(ForgetpwdActivity.this);
                         selectBankPopup.showPopupWindow();
                         selectBankPopup.setBankInfoList(bankCardList);
@@ -458,10 +459,10 @@ public class ForgetpwdActivity extends BaseActivity implements PullRecyclerView.
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1013 carries an Integer index into bankCardList, the same list
-                        // handed to the popup. The display logic below mirrors the first-card
-                        // setup in getBankCardList().
-                        if (eventMessage.action == 1013) {
+                        // Action SELECT_BANKCARD_POSITION carries an Integer index into
+                        // bankCardList, the same list handed to the popup. The display logic below
+                        // mirrors the first-card setup in getBankCardList().
+                        if (eventMessage.action == Constant.SELECT_BANKCARD_POSITION) {
                             //选择银行卡信息
                             if (selectBankPopup != null) {
                                 selectBankPopup.dismiss();

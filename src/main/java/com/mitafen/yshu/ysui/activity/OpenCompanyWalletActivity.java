@@ -15,6 +15,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.bean.entities.response.LianLAcountRes;
 import com.mitafen.yshu.bean.entities.response.RegphoneVerifycodeApplyRes;
@@ -173,7 +174,7 @@ public class OpenCompanyWalletActivity extends BaseActivity {
                 dismissLoadingDialog();
                 if (response.body().code == 0) {
                     // On success this screen stays open under the result screen. It closes only
-                    // when the RxBus event with action 1081 arrives.
+                    // when the RxBus event with action OPENWALLET_COMPANY_SUCCESS arrives.
                     startActivity(new Intent(OpenCompanyWalletActivity.this, OpenCompanyWalletResultActivity.class).putExtra("apply_company_account", ""));
                 } else if (response.body().code == 1013) {
                     ToastUtils.showTextShort(response.body().msg);
@@ -472,7 +473,7 @@ public class OpenCompanyWalletActivity extends BaseActivity {
 
     /**
      * Subscribes through addSubscription and closes this screen when an EventMessage with action
-     * 1081 is posted.
+     * OPENWALLET_COMPANY_SUCCESS is posted.
      */
     private void onRxBusEventResponse() {
         addSubscription(RxBus.getDefault()
@@ -481,7 +482,7 @@ public class OpenCompanyWalletActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        if (eventMessage.action == 1081) {
+                        if (eventMessage.action == Constant.OPENWALLET_COMPANY_SUCCESS) {
                             finish();
                         }
                     }

@@ -21,6 +21,7 @@ import cn.passguard.PassGuardEdit;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.bean.entities.response.TransferAccountsRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -229,7 +230,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
             @Override
             public void call(Void aVoid) {
                 // The back arrow ignores the global field. Any value other than "1", "2" or "3"
-                // posts event 1081 before finishing.
+                // posts event OPENWALLET_COMPANY_SUCCESS before finishing.
                 if (apply_company_account.equals("1")) {//审核中
                     finish();
                 } else if (apply_company_account.equals("2")) {
@@ -237,7 +238,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
                 } else if (apply_company_account.equals("3")) {
                     finish();
                 } else {//成功
-                    RxBus.getDefault().post(new EventMessage(1081, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.OPENWALLET_COMPANY_SUCCESS, ""));
                     finish();
                 }
             }
@@ -273,7 +274,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
                         // finish runs for both outcomes of the check above.
                         finish();
                     } else {//成功
-                        RxBus.getDefault().post(new EventMessage(1081, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.OPENWALLET_COMPANY_SUCCESS, ""));
                         finish();
                     }
 
@@ -303,7 +304,7 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
                             pgeBindbankPassword.StartPassGuardKeyBoard();
                             break;
                         default:
-                            RxBus.getDefault().post(new EventMessage(1081, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENWALLET_COMPANY_SUCCESS, ""));
                             finish();
                             break;
                     }
@@ -311,8 +312,8 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
 
                 }
 
-                // For "9999" and "8888" the main branch above has already posted event 1081 and
-                // called finish, so both actions run on one tap.
+                // For "9999" and "8888" the main branch above has already posted event
+                // OPENWALLET_COMPANY_SUCCESS and called finish, so both actions run on one tap.
                 if (apply_company_account.equals("9999")) {
                     commonOpenAnewAccount();
                     finish();
@@ -383,11 +384,12 @@ public class OpenCompanyWalletResultActivity extends BaseActivity {
                 .execute(new JsonCallback<TransferAccountsRes>() {
                     @Override
                     public void onSuccess(Response<TransferAccountsRes> response) {
-                        // 0 posts event 1081 and closes the screen. 8888 opens a popup with the
-                        // same ciphertext and key. Any other code shows the server message. The
-                        // onError callback shows a notice and clears the digits for another try.
+                        // 0 posts event OPENWALLET_COMPANY_SUCCESS and closes the screen. 8888
+                        // opens a popup with the same ciphertext and key. Any other code shows the
+                        // server message. The onError callback shows a notice and clears the digits
+                        // for another try.
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1081, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENWALLET_COMPANY_SUCCESS, ""));
                             finish();
                         } else if (response.body().code == 8888) {
                             showCodePopup(response);

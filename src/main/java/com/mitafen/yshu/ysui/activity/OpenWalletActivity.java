@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.LianLAcountRes;
 import com.mitafen.yshu.bean.entities.response.RegphoneVerifycodeApplyRes;
 import com.mitafen.yshu.bean.entities.response.RegphoneVerifycodeVerifyRes;
@@ -470,9 +471,9 @@ public class OpenWalletActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage event) {
                         super.onNext(event);
-                        // Event action 1011 closes this screen. It is received for as long as the
-                        // subscription added here is active.
-                        if (event.action == 1011) {
+                        // Event action OPENACCTVERIFYINDIVIDUAL_SUCCESS closes this screen. It is
+                        // received for as long as the subscription added here is active.
+                        if (event.action == Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS) {
                             finish();
                         }
                     }

@@ -20,6 +20,7 @@ import cn.passguard.PassGuardEdit;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.bean.entities.response.LianLAcountRes;
@@ -232,11 +233,12 @@ public class OpenWalletSuccessActivity extends BaseActivity {
                         if (response.body().code == 0) {
                             YSApplication.appLianLAcountDateBean = response.body().data;
                             // A transfer_accounts value of 0 needs a balance query to choose the
-                            // label. Otherwise event 1011 is broadcast and the label becomes 完成.
+                            // label. Otherwise event OPENACCTVERIFYINDIVIDUAL_SUCCESS is broadcast
+                            // and the label becomes 完成.
                             if (YSApplication.appLianLAcountDateBean.transfer_accounts == 0) {
                                 getAgentInfo(1);
                             } else {
-                                RxBus.getDefault().post(new EventMessage(1011, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, ""));
                                 tvFinish.setText("完成");
                             }
                         } else {
@@ -403,8 +405,8 @@ public class OpenWalletSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Code 0 broadcasts event 1011 and closes the page. Code 8888 hands the response to the popup.
-     * Any other code shows the server message and leaves the panel open.
+     * Code 0 broadcasts event OPENACCTVERIFYINDIVIDUAL_SUCCESS and closes the page. Code 8888 hands
+     * the response to the popup. Any other code shows the server message and leaves the panel open.
      */
     private void transfer_accounts() {
         OkGo.<TransferAccountsRes>post(OkGoUtils.getOkGoApi("lianl_api", "transfer_accounts"))
@@ -415,7 +417,7 @@ public class OpenWalletSuccessActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<TransferAccountsRes> response) {
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1011, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS, ""));
                             finish();
                         } else if(response.body().code == 8888) {
                             showCodePopup(response);

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.RechargeOrderCreateRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -167,15 +168,15 @@ public class ReChargeActivity extends BaseActivity {
      * 充值成功
      */
     private void onRxBusEventResponse() {
-        // Every EventMessage on the default bus reaches this subscriber. Only action 1027 is acted
-        // on, and all other actions are ignored.
+        // Every EventMessage on the default bus reaches this subscriber. Only action
+        // RECHARGE_SUCCESS is acted on, and all other actions are ignored.
         addSubscription(RxBus.getDefault().toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         // 充值成功后关闭页面
-                        if (eventMessage.action == 1027) {
+                        if (eventMessage.action == Constant.RECHARGE_SUCCESS) {
                             finish();
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.RechargeOrderQueryRes;
 import com.mitafen.yshu.bean.user.UserBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -60,7 +61,7 @@ public class RechargeResultActivity extends BaseActivity{
 
         txn_seqno = getIntent().getStringExtra("txn_seqno");
 
-        RxBus.getDefault().post(new EventMessage(1027, ""));
+        RxBus.getDefault().post(new EventMessage(Constant.RECHARGE_SUCCESS, ""));
     }
 
     @Override
@@ -144,7 +145,7 @@ public class RechargeResultActivity extends BaseActivity{
                     YSApplication.ysData.dropData("USER_TOKEN");
                     YSApplication.ysData.dropData("AGENT_LEVEL");
 
-                    RxBus.getDefault().post(new EventMessage(1019, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.LOGOUT, ""));
                 }
             }
 

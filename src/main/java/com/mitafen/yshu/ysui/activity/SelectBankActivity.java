@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -33,7 +34,7 @@ import rx.functions.Action1;
 
 /**
  * Lists the user's bank cards and opens the add-card screen. The page closes itself when an RxBus
- * event with action 1011 arrives.
+ * event with action OPENACCTVERIFYINDIVIDUAL_SUCCESS arrives.
  */
 public class SelectBankActivity extends BaseActivity {
 
@@ -96,8 +97,8 @@ public class SelectBankActivity extends BaseActivity {
                 startActivity(intent_add);
             }
         });
-        // Subscribes after the click handlers. Any 1011 event closes this page, whichever screen
-        // posted it.
+        // Subscribes after the click handlers. Any OPENACCTVERIFYINDIVIDUAL_SUCCESS event closes
+        // this page, whichever screen posted it.
         onRxBusEventResponse();
     }
 
@@ -141,7 +142,7 @@ public class SelectBankActivity extends BaseActivity {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         // 银行卡绑定成功后关闭页面
-                        if(eventMessage.action == 1011){
+                        if(eventMessage.action == Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS){
                             finish();
                         }
                     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.MyWalletRes;
 import com.mitafen.yshu.bean.user.UserBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -245,7 +246,7 @@ public class UserWalletActivity extends BaseActivity {
                             YSData.dropData("AGENT_LEVEL");
                             YSApplication.ysAccount = null;
                             YSApplication.appLianLAcountDateBean = null;
-                            RxBus.getDefault().post(new EventMessage(1019, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT, ""));
                         }
                     }
 
@@ -294,13 +295,13 @@ public class UserWalletActivity extends BaseActivity {
             @Override
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
-                // Actions 1025 and 1027 both reload the wallet, which shows the loading dialog
-                // again.
+                // Actions WITHDRAWOVER_SUCCESS and RECHARGE_SUCCESS both reload the wallet, which
+                // shows the loading dialog again.
                 switch (eventMessage.action) {
-                    case 1025:
+                    case Constant.WITHDRAWOVER_SUCCESS:
                         getMyWalletInfo();
                         break;
-                    case 1027:
+                    case Constant.RECHARGE_SUCCESS:
                         getMyWalletInfo();
                         break;
                 }

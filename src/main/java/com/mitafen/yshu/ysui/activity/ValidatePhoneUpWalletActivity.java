@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.RegphoneVerifycodeApplyRes;
 import com.mitafen.yshu.bean.entities.response.RegphoneVerifycodeVerifyRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -123,7 +124,7 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
             }
 
         }
-        // Another screen can close this one by posting action 1081.
+        // Another screen can close this one by posting action OPENWALLET_COMPANY_SUCCESS.
         onRxBusEventResponse();
     }
 
@@ -363,7 +364,7 @@ public class ValidatePhoneUpWalletActivity extends BaseActivity{
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         //收到关闭事件时结束页面
-                        if (eventMessage.action == 1081) {
+                        if (eventMessage.action == Constant.OPENWALLET_COMPANY_SUCCESS) {
                             finish();
                         }
                     }

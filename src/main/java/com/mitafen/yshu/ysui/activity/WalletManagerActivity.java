@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.LianLAcountRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -349,12 +350,13 @@ public class WalletManagerActivity extends BaseActivity {
             @Override
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
-                // Actions 1033 and 1081 both reload the account. All other actions are ignored.
+                // Actions CHANGE_PHONE_SUCCESS and OPENWALLET_COMPANY_SUCCESS both reload the
+                // account. All other actions are ignored.
                 switch (eventMessage.action) {
-                    case 1033:
+                    case Constant.CHANGE_PHONE_SUCCESS:
                         getLianLAcountInfo();
                         break;
-                    case 1081:
+                    case Constant.OPENWALLET_COMPANY_SUCCESS:
                         getLianLAcountInfo();
                         break;
                 }

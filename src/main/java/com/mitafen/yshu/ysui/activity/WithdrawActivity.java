@@ -19,6 +19,7 @@ import cn.passguard.PassGuardEdit;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.BankCardListRes;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
@@ -865,10 +866,10 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1025:
+                            case Constant.WITHDRAWOVER_SUCCESS:
                                 finish();
                                 break;
-                            case 1013:
+                            case Constant.SELECT_BANKCARD_POSITION:
                                 // 选择银行卡
                                 if (selectBankPopup != null) {
                                     selectBankPopup.dismiss();
@@ -897,7 +898,7 @@ public class WithdrawActivity extends BaseActivity implements PullRecyclerView.O
                                 }
                                 tvWithdrawBankinfo.setText("尾号" + bankCardList.get((Integer) eventMessage.object).number.substring(bankCardList.get((Integer) eventMessage.object).number.length() - 4, bankCardList.get((Integer) eventMessage.object).number.length()) + "   " + typeState);
                                 break;
-                            case 1012:
+                            case Constant.REFRESH_BANKCARDLIST:
                                 // 绑卡验证后刷新银行卡列表
                                 if ("individual_bindcard_verify".equals((String) eventMessage.object)) {
                                     getBankCardList();

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.RechargeOrderQueryRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -68,8 +69,9 @@ public class WithdrawResultActivity extends BaseActivity implements PullRecycler
         tvWithdrawBankinfo.setText(bankInfo);
         tvWithdrawAmount.setText("¥ " + AppUtils.numberFormat(amount));
 
-        // Event 1025 is posted as soon as the page is built, before the order query has answered.
-        RxBus.getDefault().post(new EventMessage(1025, ""));
+        // Event WITHDRAWOVER_SUCCESS is posted as soon as the page is built, before the order query
+        // has answered.
+        RxBus.getDefault().post(new EventMessage(Constant.WITHDRAWOVER_SUCCESS, ""));
 
     }
 
