@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.BankCardTypeRes;
 import com.mitafen.yshu.bean.entities.response.TradeCreateRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -511,9 +512,9 @@ public class BindBankAndPayActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1017 signals that binding is complete and closes this page. The
-                        // subscription is passed to addSubscription.
-                        if (eventMessage.action == 1017) {
+                        // Action PAY_SUCCESS signals that binding is complete and closes this page.
+                        // The subscription is passed to addSubscription.
+                        if (eventMessage.action == Constant.PAY_SUCCESS) {
                             //绑定完成 返回
                             finish();
                         }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.SuperVipInfoRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -53,7 +54,7 @@ public class BuySuccessActivity extends BaseActivity{
         tvToolbarTitle.setText("购买成功");
         tvToolbarLeft.setText("关闭");
         // Posted once each time the view is built, before the member info request is sent.
-        RxBus.getDefault().post(new EventMessage(1017, ""));
+        RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, ""));
     }
 
     @Override
@@ -148,8 +149,8 @@ public class BuySuccessActivity extends BaseActivity{
 
 
     /**
-     * Event 1023 carries "SUPERVIP" unless a response arrived with non-null data and a status
-     * other than 0. A request that failed or never finished is treated like status 0.
+     * Event REFRESH_USER_INFO carries "SUPERVIP" unless a response arrived with non-null data and a
+     * status other than 0. A request that failed or never finished is treated like status 0.
      */
     @Override
     public void onDestroy() {
@@ -157,16 +158,16 @@ public class BuySuccessActivity extends BaseActivity{
         if (superVipInfoRes != null) {
             if(superVipInfoRes.data != null){
                 if (superVipInfoRes.data.status == 0) {
-                    RxBus.getDefault().post(new EventMessage(1023, "SUPERVIP"));
+                    RxBus.getDefault().post(new EventMessage(Constant.REFRESH_USER_INFO, "SUPERVIP"));
                 } else {
-                    RxBus.getDefault().post(new EventMessage(1023, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.REFRESH_USER_INFO, ""));
                 }
             }else{
-                RxBus.getDefault().post(new EventMessage(1023, "SUPERVIP"));
+                RxBus.getDefault().post(new EventMessage(Constant.REFRESH_USER_INFO, "SUPERVIP"));
             }
 
         } else {
-            RxBus.getDefault().post(new EventMessage(1023, "SUPERVIP"));
+            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_USER_INFO, "SUPERVIP"));
         }
     }
 

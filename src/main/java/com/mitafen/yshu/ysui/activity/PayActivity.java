@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.AgentDeatilsRes;
@@ -268,8 +269,8 @@ public class PayActivity extends BaseActivity {
         // The handler has to exist before the user can pay, because queryPayment sends to mHandler
         // unconditionally.
         setAlipayHandler();
-        // The subscription registers before any request goes out, so events 1012, 1017, 1027 and
-        // 2006 are seen even while loading.
+        // The subscription registers before any request goes out, so events REFRESH_BANKCARDLIST,
+        // PAY_SUCCESS, RECHARGE_SUCCESS and PAY_WNAGYIN are seen even while loading.
         onRxBusEventResponse();
     }
 
@@ -693,10 +694,10 @@ public class PayActivity extends BaseActivity {
                                             // and the payment page is left open.
                                             startActivity(new Intent(PayActivity.this, CompleteTaskResultActivity.class).putExtra("apply_type", applyType).putExtra("apply_progress", applyProgress));
                                         } else {
-                                            // Only this branch posts 1085 and finishes. The other
-                                            // success pages open on top of this one.
+                                            // Only this branch posts ORDER_LIST and finishes. The
+                                            // other success pages open on top of this one.
                                             startIntent(PayActivity.this, AgentFirstSuccessActivity.class);
-                                            RxBus.getDefault().post(new EventMessage(1085, "pay", orderPay));
+                                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay", orderPay));
                                             finish();
                                         }
                                     }else {
@@ -800,7 +801,7 @@ public class PayActivity extends BaseActivity {
                     // becomes "300.0".
                     bundle.putString("money", order_amount + "");
                     startIntent(this, SubmitSuccessActivity.class, bundle);
-                    RxBus.getDefault().post(new EventMessage(1020, "2"));
+                    RxBus.getDefault().post(new EventMessage(Constant.CONTRACT_APPLY_SUCCESS, "2"));
                 }
                 finish();
             } else if ("extract".equals(pay_type)) {
@@ -864,7 +865,7 @@ public class PayActivity extends BaseActivity {
                     startActivity(new Intent(PayActivity.this, CompleteTaskResultActivity.class).putExtra("apply_type", applyType).putExtra("apply_progress", applyProgress));
                 } else {
                     startIntent(this, AgentFirstSuccessActivity.class);
-                    RxBus.getDefault().post(new EventMessage(1085, "pay", orderPay));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay", orderPay));
                     finish();
                 }
             } else if ("4".equals(isFirstAgent)) {
@@ -1046,8 +1047,8 @@ public class PayActivity extends BaseActivity {
      * 获取支付方式
      */
     public void getPayWay() {
-        // The adapter is rebuilt on every call, so event 1012 resets the selected method to the
-        // adapter's default.
+        // The adapter is rebuilt on every call, so event REFRESH_BANKCARDLIST resets the selected
+        // method to the adapter's default.
         showLoadingDialog(this, "");
         GetRequest request = OkGo.get(OkGoUtils.getOkGoApi("order", "get_pay_way"));
         request.headers(OkGoUtils.getOkGoHead());
@@ -1455,7 +1456,7 @@ public class PayActivity extends BaseActivity {
                                         startActivity(new Intent(PayActivity.this, CompleteTaskResultActivity.class).putExtra("apply_type", applyType).putExtra("apply_progress", applyProgress));
                                     } else {
                                         startIntent(PayActivity.this, AgentFirstSuccessActivity.class);
-                                        RxBus.getDefault().post(new EventMessage(1085, "pay", orderPay));
+                                        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay", orderPay));
                                         finish();
                                     }
                                 } else if ("4".equals(isFirstAgent)) {
@@ -1490,7 +1491,7 @@ public class PayActivity extends BaseActivity {
                                     // "300.0".
                                     bundle.putString("money", order_amount + "");
                                     startIntent(PayActivity.this, SubmitSuccessActivity.class, bundle);
-                                    RxBus.getDefault().post(new EventMessage(1020, "2"));
+                                    RxBus.getDefault().post(new EventMessage(Constant.CONTRACT_APPLY_SUCCESS, "2"));
                                 }
                             } else if (pay_type.equals("pay_school")) {
                                 //跳转成功页面
@@ -1547,10 +1548,10 @@ public class PayActivity extends BaseActivity {
                                 bundle.putString("school_confirm", "success");
                                 finishIntentForResult(bundle, RESULT_OK);
                             }
-                            // Event 1017 is also handled by this page's own subscription and calls
-                            // finish; the explicit finish below covers the case where the
+                            // Event PAY_SUCCESS is also handled by this page's own subscription and
+                            // calls finish; the explicit finish below covers the case where the
                             // subscription has already been cleared.
-                            RxBus.getDefault().post(new EventMessage(1017, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, ""));
 
                             finish();
                         } else {
@@ -1673,19 +1674,20 @@ public class PayActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // The action codes are shared app-wide: 1012 reloads the methods, and
-                        // 1017, 1027 and 2006 close this page.
+                        // The action codes are shared app-wide: REFRESH_BANKCARDLIST reloads the
+                        // methods, and PAY_SUCCESS, RECHARGE_SUCCESS and PAY_WNAGYIN close this
+                        // page.
                         switch (eventMessage.action) {
-                            case 1012:
+                            case Constant.REFRESH_BANKCARDLIST:
                                 getPayWay();
                                 break;
-                            // 1017 is also posted by this page after a successful query, so every
-                            // open PayActivity closes.
-                            case 1017:
-                            case 1027:
+                            // PAY_SUCCESS is also posted by this page after a successful query, so
+                            // every open PayActivity closes.
+                            case Constant.PAY_SUCCESS:
+                            case Constant.RECHARGE_SUCCESS:
                                 finish();
                                 break;
-                            case 2006:
+                            case Constant.PAY_WNAGYIN:
                                 finish();
                                 break;
                         }
@@ -1956,9 +1958,9 @@ public class PayActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().getCode() == 0) {
-                    // 1085 is posted only on success, so order lists refresh only when the deal
-                    // went through.
-                    RxBus.getDefault().post(new EventMessage(1085, ""));
+                    // ORDER_LIST is posted only on success, so order lists refresh only when the
+                    // deal went through.
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, ""));
                 } else {
                     ToastUtils.showTextShort(response.body().getMsg());
                 }

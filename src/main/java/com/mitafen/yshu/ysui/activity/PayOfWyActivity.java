@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.CreateOrderPayShortUrlRes;
 import com.mitafen.yshu.bean.warehousing.GetExstractDetailsRes;
@@ -139,14 +140,14 @@ public class PayOfWyActivity extends BaseActivity {
                 if ("7".equals(order_type)){
                     getExtractDetail();
                 } else if (pay_type.equals("pay_order")){//商品支付 跳订单列表
-                    // Event 1017 is posted before the order list opens on tabId "2".
-                    RxBus.getDefault().post(new EventMessage(1017, ""));//订单支付成功，跳转待发货
+                    // Event PAY_SUCCESS is posted before the order list opens on tabId "2".
+                    RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, ""));//订单支付成功，跳转待发货
                     Bundle bundle = new Bundle();
                     bundle.putString("tabId", "2");
                     startIntent(PayOfWyActivity.this, OrderListActivity.class, bundle);
                     finish();
                 } else if (pay_type.equals("order_recharge")){//充值支付 跳充值记录
-                    RxBus.getDefault().post(new EventMessage(1027, ""));//充值成功，跳转充值记录
+                    RxBus.getDefault().post(new EventMessage(Constant.RECHARGE_SUCCESS, ""));//充值成功，跳转充值记录
                     Intent intent = new Intent(PayOfWyActivity.this, CapitalHistoryActivity.class);
                     intent.putExtra("type", 0);
                     startActivity(intent);
@@ -182,7 +183,7 @@ public class PayOfWyActivity extends BaseActivity {
     }
 
     /**
-     * Loads the pickup order by order_id. Status 2 counts as paid: post event 2006, open the
+     * Loads the pickup order by order_id. Status 2 counts as paid: post event PAY_WNAGYIN, open the
      * result screen and close. Any other status asks the user to pay again.
      */
     private void getExtractDetail() {
@@ -195,7 +196,7 @@ public class PayOfWyActivity extends BaseActivity {
                     public void onSuccess(Response<GetExstractDetailsRes> response) {
                         if (response.body().code == 0) {
                             if (response.body().data.status == 2){
-                                RxBus.getDefault().post(new EventMessage(2006, true));//支付成功 跳转待收货
+                                RxBus.getDefault().post(new EventMessage(Constant.PAY_WNAGYIN, true));//支付成功 跳转待收货
                                 startActivity(new Intent(PayOfWyActivity.this, SubmitTakeGoodsResultActivity.class)
                                         .putExtra("id", Integer.parseInt(order_id)));
                                 finish();

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;
@@ -53,8 +54,8 @@ public class PaySuccessActivity extends BaseActivity {
         tvToolbarTitle.setText("支付成功");
         // 设置图标
         tvToolbarLeft.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.nav_icon_return_black),null,null,null);
-        // Event 1017 is posted each time this page is set up, whichever screen opened it.
-        RxBus.getDefault().post(new EventMessage(1017, ""));
+        // Event PAY_SUCCESS is posted each time this page is set up, whichever screen opened it.
+        RxBus.getDefault().post(new EventMessage(Constant.PAY_SUCCESS, ""));
     }
 
     @Override
@@ -89,7 +90,7 @@ public class PaySuccessActivity extends BaseActivity {
             public void call(Void aVoid) {
                 //复购支付成功
                 if (PayActivity.orderPay != null && PayActivity.orderPay.length()>0){
-                    RxBus.getDefault().post(new EventMessage(1085, "pay" , PayActivity.orderPay));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay" , PayActivity.orderPay));
                 }
                 finish();
             }
@@ -106,7 +107,7 @@ public class PaySuccessActivity extends BaseActivity {
                 startIntent(PaySuccessActivity.this, OrderDetailsActivity.class, bundle);
                 //复购支付成功
                 if (PayActivity.orderPay != null && PayActivity.orderPay.length()>0){
-                    RxBus.getDefault().post(new EventMessage(1085, "pay" , PayActivity.orderPay));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "pay" , PayActivity.orderPay));
                 }
                 finish();
             }

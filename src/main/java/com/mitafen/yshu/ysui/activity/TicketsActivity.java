@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AmountRes;
 import com.mitafen.yshu.bean.entities.response.ItemsRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -170,9 +171,10 @@ public class TicketsActivity extends BaseActivity {
                                     tvTicketIntransit.setText(response.body().data.onWay+"个在途>>");
                                 }
 
-                                // Event 1099 is posted after every successful amount response,
-                                // whether or not the header views existed to be updated.
-                                RxBus.getDefault().post(new EventMessage(1099, ""));
+                                // Event REFRESH_TICKET_AMOUNT is posted after every successful
+                                // amount response, whether or not the header views existed to be
+                                // updated.
+                                RxBus.getDefault().post(new EventMessage(Constant.REFRESH_TICKET_AMOUNT, ""));
                             }
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
