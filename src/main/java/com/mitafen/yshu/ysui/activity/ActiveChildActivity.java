@@ -17,6 +17,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GoodsInfoRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -148,7 +149,8 @@ public class ActiveChildActivity extends BaseActivity {
                     }
                     if (activity_type.equals("1")) {
                         // For type 1 the gift string is always sent empty, whatever the list
-                        // reported through event 1001. Only type 2 submits the selected pairs.
+                        // reported through event ACTIVE_CHILD_SELECTED. Only type 2 submits the
+                        // selected pairs.
                         goods_id_price_ids_give = "";
 
                         // An empty cart_id means the page was not opened from the cart, so a new
@@ -188,7 +190,7 @@ public class ActiveChildActivity extends BaseActivity {
                         GoodsPricePopup goodsPricePopup = new GoodsPricePopup(this);
                         goodsPricePopup.showPopupWindow();
                         // 更新选择框状态
-                        goodsPricePopup.setData(new EventMessage(1003, mResponse), selectedTypePosition);
+                        goodsPricePopup.setData(new EventMessage(Constant.ACTIVE_GOODTYPE_POPUPDATA, mResponse), selectedTypePosition);
                         // 选择规格
                         goodsPricePopup.setOnSelectListener(new GoodsPricePopup.OnSelectListener() {
                             @Override
@@ -240,9 +242,9 @@ public class ActiveChildActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            // Event 1010 is posted before finish so that RxBus subscribers can
-                            // refresh the cart line that was just changed.
-                            RxBus.getDefault().post(new EventMessage(1010, "update_cart_activity_give"));
+                            // Event REFRESH_CART is posted before finish so that RxBus subscribers
+                            // can refresh the cart line that was just changed.
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_CART, "update_cart_activity_give"));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -324,7 +326,7 @@ public class ActiveChildActivity extends BaseActivity {
                             } else if (activity_type.equals("2")) {
                                 tvGoodactiveDes.setText("购买此商品可换购" + response.body().data.give_number + "件商品");
                                 // The exchange counter starts at zero selected out of give_number.
-                                // It is updated by event 1001.
+                                // It is updated by event ACTIVE_CHILD_SELECTED.
                                 tvCountrateMz.setText("0/" + mResponse.body().data.give_number);
                             }
                             // 判断是否有其他规格
@@ -386,7 +388,8 @@ public class ActiveChildActivity extends BaseActivity {
                             countDownView.start(response.body().data.activity_dto.endtime * 1000L - response.body().data.activity_dto.nowtime * 1000L);
 
                             // The adapter receives the whole response and the activity type.
-                            // Selection changes come back through RxBus action 1001.
+                            // Selection changes come back through RxBus action
+                            // ACTIVE_CHILD_SELECTED.
                             GoodActiveAdapter goodActiveAdapter = new GoodActiveAdapter(context, response, activity_type);
                             rvGoodsMz.setAdapter(goodActiveAdapter);
                         } else {
@@ -410,12 +413,12 @@ public class ActiveChildActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1001 carries a List<String> of row indexes into
+                        // Action ACTIVE_CHILD_SELECTED carries a List<String> of row indexes into
                         // activity_give_goods_dto_list, each parsed with Integer.parseInt. The
                         // counter shows selected/allowed, for example "2/3", and every event
                         // rebuilds the gift string from scratch, so the latest selection always
                         // wins.
-                        if (eventMessage.action == 1001) {
+                        if (eventMessage.action == Constant.ACTIVE_CHILD_SELECTED) {
                             // 当前被点击的商品位置
                             List<String> indexes = (List<String>) eventMessage.object;// 下标
                             tvCountrateMz.setText(indexes.size() + "/" + mResponse.body().data.give_number);

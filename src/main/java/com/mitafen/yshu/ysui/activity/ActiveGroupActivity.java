@@ -16,6 +16,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GoodsInfoRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -77,8 +78,8 @@ public class ActiveGroupActivity extends BaseActivity {
     public String cart_id = "";
     public String activity_id = "";
     /**
-     * Chosen gifts in "goods_id:goods_price_id;" form. This is filled only by 1002 events and
-     * cleared for type "1".
+     * Chosen gifts in "goods_id:goods_price_id;" form. This is filled only by ACTIVE_GOODS_SELECTED
+     * events and cleared for type "1".
      */
     public String goods_id_price_ids_give = "";
     private int id;
@@ -103,8 +104,8 @@ public class ActiveGroupActivity extends BaseActivity {
         bindView(getWindow().getDecorView());
         StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorToolBar));
 
-        // Subscribing here, before requestData runs in initData, means no 1002 event is missed
-        // once the list appears.
+        // Subscribing here, before requestData runs in initData, means no ACTIVE_GOODS_SELECTED
+        // event is missed once the list appears.
         onRxBusEventResponse();
         activity_type = getIntent().getStringExtra("activity_type");
         activity_id = getIntent().getStringExtra("activity_id");
@@ -292,8 +293,8 @@ public class ActiveGroupActivity extends BaseActivity {
                     return;
                 }
                 if (activity_type.equals("1")) {
-                    // For type "1" the gift list is cleared, so any earlier 1002 selection is
-                    // never sent. addCart also receives "" for gifts in this branch.
+                    // For type "1" the gift list is cleared, so any earlier ACTIVE_GOODS_SELECTED
+                    // selection is never sent. addCart also receives "" for gifts in this branch.
                     goods_id_price_ids_give = "";
                     if (cart_id.length() == 0) {
                         // This relies on mResponse and id having been set by a successful
@@ -338,9 +339,9 @@ public class ActiveGroupActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            // Action 1010 tells other RxBus subscribers that the cart gifts
+                            // Action REFRESH_CART tells other RxBus subscribers that the cart gifts
                             // changed. It is posted before this screen closes.
-                            RxBus.getDefault().post(new EventMessage(1010, "update_cart_activity_give"));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_CART, "update_cart_activity_give"));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -417,10 +418,10 @@ public class ActiveGroupActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Event 1002 carries the chosen gift positions. This handler reads
-                        // mResponse, so it expects getGoodsListGive to have succeeded before such
-                        // an event arrives.
-                        if (eventMessage.action == 1002) {
+                        // Event ACTIVE_GOODS_SELECTED carries the chosen gift positions. This
+                        // handler reads mResponse, so it expects getGoodsListGive to have succeeded
+                        // before such an event arrives.
+                        if (eventMessage.action == Constant.ACTIVE_GOODS_SELECTED) {
                             List<String> integers = (List<String>) eventMessage.object;
                             // The counter shows chosen count over allowed count, e.g. "2/3". It
                             // starts at "0/give_number" when the data loads.

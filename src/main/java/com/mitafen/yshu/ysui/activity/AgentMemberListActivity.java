@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
 import com.mitafen.yshu.bean.entities.response.AgentMemberListRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -375,7 +376,7 @@ public class AgentMemberListActivity extends BaseActivity {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
                             // a member was added: reload the list from the first page
-                            case 1093:
+                            case Constant.MINE_MEMBER_LIST:
                                 pageindex = 1;
                                 listDetails.clear();
                                 getAgentMember(pageindex);

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.CartInfoRes;
 import com.mitafen.yshu.bean.shop.CateBean;
 import com.mitafen.yshu.common.YSConstant;
@@ -308,8 +309,8 @@ public class AgentShopActivity extends BaseActivity {
             public void onNext(EventMessage data) {
                 super.onNext(data);
                 switch (data.action) {
-                    // Event 9997 closes this page.
-                    case 9997://关闭当前页面
+                    // Event CLOSE_AGNET closes this page.
+                    case Constant.CLOSE_AGNET://关闭当前页面
                         finish();
                         break;
                 }

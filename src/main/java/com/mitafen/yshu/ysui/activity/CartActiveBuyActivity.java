@@ -14,6 +14,7 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.cart.CartBean;
 import com.mitafen.yshu.bean.entities.response.QcBuyRes;
@@ -144,10 +145,10 @@ public class CartActiveBuyActivity extends BaseActivity {
                 
                 // 刷新购物车及 数量
                 Intent intent = new Intent("android.data.action.CART_LIST_INCREASE");
-                // The broadcast asks cart listeners to refresh. Event 1016 also makes
-                // CartActiveGoodsActivity finish, so both pages close together.
+                // The broadcast asks cart listeners to refresh. Event ACTIVE_CART_BUY_SUCCESS also
+                // makes CartActiveGoodsActivity finish, so both pages close together.
                 sendBroadcast(intent);
-                RxBus.getDefault().post(new EventMessage(1016, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_CART_BUY_SUCCESS, ""));
                 
                 finish();
             }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.cart.CartBean;
 import com.mitafen.yshu.bean.entities.response.QcGoodsRes;
@@ -70,7 +71,8 @@ public class CartActiveGoodsActivity extends BaseActivity {
 
         rvCartactivegoodsList.setLayoutManager(new LinearLayoutManager(this));
 
-        // Subscribes once here so that event 1016 from CartActiveBuyActivity can close this page.
+        // Subscribes once here so that event ACTIVE_CART_BUY_SUCCESS from CartActiveBuyActivity can
+        // close this page.
         onRxBusEventResponse();
 
     }
@@ -200,7 +202,7 @@ public class CartActiveGoodsActivity extends BaseActivity {
 
     /**
      * Posts the given item to the cart. activity_give_id is sent under the key activity_id. On
-     * code 0 it posts event 1010 for cart listeners and reloads the totals here.
+     * code 0 it posts event REFRESH_CART for cart listeners and reloads the totals here.
      */
     public void addCart(final int type, int goods_id, String price_id, int cart_quantity, String goods_id_price_ids_give, String activity_give_id) {
         showLoadingDialog(CartActiveGoodsActivity.this, "");
@@ -219,7 +221,7 @@ public class CartActiveGoodsActivity extends BaseActivity {
                 dismissLoadingDialog();
                 if (response.body().getCode() == 0) {
                     // 刷新购物车
-                    RxBus.getDefault().post(new EventMessage(1010, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.REFRESH_CART, ""));
                     getCartList("-1");
                     ToastUtils.showTextShort(response.body().msg);
 
@@ -252,9 +254,9 @@ public class CartActiveGoodsActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // 1016 is posted by CartActiveBuyActivity after a successful exchange. All
-                        // other events are ignored.
-                        if (eventMessage.action == 1016) {
+                        // ACTIVE_CART_BUY_SUCCESS is posted by CartActiveBuyActivity after a
+                        // successful exchange. All other events are ignored.
+                        if (eventMessage.action == Constant.ACTIVE_CART_BUY_SUCCESS) {
                                 finish();
                         }
                     }

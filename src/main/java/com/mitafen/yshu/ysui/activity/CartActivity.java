@@ -24,6 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.cart.CartBean;
 import com.mitafen.yshu.bean.cart.CartGoodsActiveBean;
@@ -262,7 +263,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             public void onClick(View v) {
                 // The event is posted only in first-order mode, before the screen closes.
                 if ("goFirstCart".equals(isFirstShop)) {
-                    RxBus.getDefault().post(new EventMessage(1075, true));
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_CART_FIRST_FLASH, true));
                 }
                 //返回按钮事件
                 finish();
@@ -1491,10 +1492,10 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
                 switch (eventMessage.action) {
-                    case 1010:
+                    case Constant.REFRESH_CART:
                         onRefresh();
                         break;
-                    case 9997:
+                    case Constant.CLOSE_AGNET:
                         finish();
                         break;
                 }

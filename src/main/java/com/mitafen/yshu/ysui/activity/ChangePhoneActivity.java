@@ -17,6 +17,7 @@ import cn.passguard.PassGuardEdit;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GetRandomRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -224,8 +225,8 @@ public class ChangePhoneActivity extends BaseActivity {
                             YSData.dropData("AGENT_LEVEL");
                             YSApplication.ysAccount = null;
                             YSApplication.appLianLAcountDateBean = null;
-                            RxBus.getDefault().post(new EventMessage(1019, ""));
-                            RxBus.getDefault().post(new EventMessage(1007, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_WITH_USER_LEVEL_TYPE, ""));
                             Intent intent = new Intent();
                             intent.setAction("android.data.action.USER_INFO_CHANGE");
                             sendBroadcast(intent);

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.base.ActivityManager;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentApplyDetails;
 import com.mitafen.yshu.bean.entities.response.AgentDeatilsRes;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
@@ -1062,16 +1063,17 @@ public class ContractManagementActivity extends BaseActivity {
                             getApplyDetails();
                         } else {
                             // Codes 10001 and 10002 end the session. The stored token and level
-                            // type are dropped and the in-memory account is cleared. Event 1007
-                            // and the USER_INFO_DELECT broadcast tell other screens, and then this
-                            // screen closes. Any other nonzero code only shows the server message.
+                            // type are dropped and the in-memory account is cleared. Event
+                            // REFRESH_WITH_USER_LEVEL_TYPE and the USER_INFO_DELECT broadcast tell
+                            // other screens, and then this screen closes. Any other nonzero code
+                            // only shows the server message.
                             if (response.body().code == 10001 || response.body().code == 10002) {
                                 YSData ysData = YSApplication.ysData;
                                 YSData.dropData("USER_TOKEN");
                                 YSData ysData2 = YSApplication.ysData;
                                 YSData.dropData("USER_LEVEL_TYPE");
                                 YSApplication.ysAccount = null;
-                                RxBus.getDefault().post(new EventMessage(1007, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.REFRESH_WITH_USER_LEVEL_TYPE, ""));
                                 // 广播通知用户信息已清除
                                 Intent intentAction1 = new Intent("android.data.action.USER_INFO_DELECT");
                                 sendBroadcast(intentAction1);
@@ -2137,7 +2139,7 @@ public class ContractManagementActivity extends BaseActivity {
                             YSData.dropData("AGENT_LEVEL");
                             YSApplication.ysAccount = null;
                             YSApplication.appLianLAcountDateBean=null;
-                            RxBus.getDefault().post(new EventMessage(1019,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT,""));
                         }
                     }
 

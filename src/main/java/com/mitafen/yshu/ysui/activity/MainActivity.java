@@ -23,6 +23,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.agent.activity.SeriesShopActivity;
 import com.mitafen.yshu.agent.fragment.SeriesShopFragment;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
@@ -256,7 +257,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
             changeFragment(fourthPageFragment, 3, null, false);
             // Posted on every tap, even when the tab is already selected and changeFragment
             // returned early.
-            RxBus.getDefault().post(new EventMessage(20205, ""));
+            RxBus.getDefault().post(new EventMessage(Constant.OPEN_WAREHOUSE_PAGE, ""));
         });
         //我的
         tvTableFifth.setOnClickListener(v -> changeFragment(fifthPageFragment, 4, null, false));
@@ -409,12 +410,12 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         super.onNewIntent(intent);
         if (intent.getExtras() != null) {
             String flag = intent.getExtras().getString("flag");
-            // "gocart" opens the cart tab with cate_id "2". "register" posts 1021, which refreshes
-            // user info without the wallet chain.
+            // "gocart" opens the cart tab with cate_id "2". "register" posts LOGIN_SUCCESS, which
+            // refreshes user info without the wallet chain.
             if ("gocart".equals(flag)) {
                 openCartFragment("2", "");
             } else if ("register".equals(flag)) {
-                RxBus.getDefault().post(new EventMessage(1021, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
             } else if ("againLogin".equals(flag)) {
                 isAgreeAgent();
             }
@@ -1032,7 +1033,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                         if (response.body().code == 0) {
                             // Posted after a successful view mark; readNewsStatus posts the same
                             // action.
-                            RxBus.getDefault().post(new EventMessage(1031, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
                             // Redirect type 0 opens the address as a web page with the token
                             // appended, and 2 treats the address as a goods id. Type 1 and other
                             // values open nothing.
@@ -1250,7 +1251,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
     /**
      * This is the same request as getUserInfo, but it only refreshes ysAccount and the stored sign
-     * flag, without starting the wallet chain. Action 1021 uses it.
+     * flag, without starting the wallet chain. Action LOGIN_SUCCESS uses it.
      */
     private void getUserInfoToRefresh() {
         OkGo.<UserBean>get(OkGoUtils.getOkGoApi("user", "get_user_info"))
@@ -1272,7 +1273,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                             YSApplication.appLianLAcountDateBean = null;
                             // Posted only after the token and level are dropped and both globals
                             // are nulled.
-                            RxBus.getDefault().post(new EventMessage(1019, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT, ""));
 
                         }
                     }
@@ -1306,7 +1307,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                             YSApplication.appLianLAcountDateBean = null;
                             // Posted only after the token and level are dropped and both globals
                             // are nulled.
-                            RxBus.getDefault().post(new EventMessage(1019, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT, ""));
                         }
                     }
 
@@ -1514,7 +1515,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
                             // Same action as posted after a successful messageHandle.
-                            RxBus.getDefault().post(new EventMessage(1031, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
                         }
@@ -1539,9 +1540,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            // 1011 and 1081 are handled identically: both wallet dialogs are
-                            // closed and the whole chain reruns through getUserInfo.
-                            case 1011:
+                            // OPENACCTVERIFYINDIVIDUAL_SUCCESS and OPENWALLET_COMPANY_SUCCESS are
+                            // handled identically: both wallet dialogs are closed and the whole
+                            // chain reruns through getUserInfo.
+                            case Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS:
                                 //隐藏提示更改钱包弹窗
                                 if (updateWalletDialog != null) {
                                     updateWalletDialog.dismiss();
@@ -1552,7 +1554,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                 //重新获取用户信息
                                 getUserInfo();
                                 break;
-                            case 1081:
+                            case Constant.OPENWALLET_COMPANY_SUCCESS:
                                 //隐藏提示更改钱包弹窗
                                 if (updateWalletDialog != null) {
                                     updateWalletDialog.dismiss();
@@ -1563,10 +1565,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                 //重新获取用户信息
                                 getUserInfo();
                                 break;
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 getUserInfoToRefresh();
                                 break;
-                            case 9992:
+                            case Constant.MAIN_REFRESH:
                                 // object must be an integer in text form; anything else throws
                                 // NumberFormatException inside the subscriber. Value 1 does
                                 // nothing. Value 3 goes through the cloud-warehouse check, which
@@ -1595,15 +1597,15 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
                                     break;
                                 }
                                 break;
-                            case 2004:
+                            case Constant.ACTIVE_YUNCANG:
                                 //云仓注册
                                 isYunCangFirst = true;
                                 // isYunCangFirst is set before the click, so it is already true
-                                // when the click switches tabs and posts 20205.
+                                // when the click switches tabs and posts OPEN_WAREHOUSE_PAGE.
                                 tvTableFouth.performClick();
                                 break;
 
-                            case 1022:
+                            case Constant.AGENT_ISAGREE:
                                 isAgreeAgent();
                                 break;
                             default:

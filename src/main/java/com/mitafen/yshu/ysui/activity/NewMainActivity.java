@@ -13,6 +13,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
@@ -79,7 +80,7 @@ public class NewMainActivity extends BaseActivity {
     private UpdateWalletDialog updateWalletDialog;
     private UpWalletDialog upWalletDialog;
     /**
-     * Static, so the flag set by bus action 2004 outlives this activity instance.
+     * Static, so the flag set by bus action ACTIVE_YUNCANG outlives this activity instance.
      */
     public static boolean isYunCangFirst;
     private PopNounceDialog popNounceDialog;
@@ -327,12 +328,14 @@ public class NewMainActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Bus actions: 1011/1081 close the wallet dialogs and rerun the startup
-                        // chain, 1021 reruns it, 1022 checks the agent agreement, 9992 switches
-                        // tab by menu position, and 2004 sets the static cloud flag.
+                        // Bus actions: OPENACCTVERIFYINDIVIDUAL_SUCCESS/OPENWALLET_COMPANY_SUCCESS
+                        // close the wallet dialogs and rerun the startup chain, LOGIN_SUCCESS
+                        // reruns it, AGENT_ISAGREE checks the agent agreement, MAIN_REFRESH
+                        // switches tab by menu position, and ACTIVE_YUNCANG sets the static cloud
+                        // flag.
                         switch (eventMessage.action) {
-                            case 1011:
-                            case 1081:
+                            case Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS:
+                            case Constant.OPENWALLET_COMPANY_SUCCESS:
                                 if (updateWalletDialog != null) {
                                     updateWalletDialog.dismiss();
                                 }
@@ -342,13 +345,13 @@ public class NewMainActivity extends BaseActivity {
                                 getUserInfo();
                                 break;
 
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 getUserInfo();
                                 break;
-                            case 1022:
+                            case Constant.AGENT_ISAGREE:
                                 isAgreeAgent();
                                 break;
-                            case 9992:
+                            case Constant.MAIN_REFRESH:
                                 // The object's text must be an integer or parseInt throws.
                                 // Positions 0, 2 and 4 switch tabs. 3 goes through the cloud
                                 // protocol check first. Other values are ignored.
@@ -366,7 +369,7 @@ public class NewMainActivity extends BaseActivity {
                                     yunCanProtocol();
                                 }
                                 break;
-                            case 2004:
+                            case Constant.ACTIVE_YUNCANG:
                                 isYunCangFirst=true;
                                 break;
                         }
@@ -960,8 +963,9 @@ public class NewMainActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            // Event 1031 is broadcast only when the server accepts the read mark.
-                            RxBus.getDefault().post(new EventMessage(1031, ""));
+                            // Event REFRESH_MESSAGE_COUNT is broadcast only when the server accepts
+                            // the read mark.
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
                         } else {
                             ToastUtils.showTextShort(response.body().getMsg());
                         }
@@ -1026,9 +1030,9 @@ public class NewMainActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<MessageHandleRes> response) {
                         if (response.body().code == 0) {
-                            // Event 1031 is posted after a message is handled, as readNewsStatus
-                            // does.
-                            RxBus.getDefault().post(new EventMessage(1031, ""));
+                            // Event REFRESH_MESSAGE_COUNT is posted after a message is handled, as
+                            // readNewsStatus does.
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
                             // message_redirect_type 0 opens the address as a web page. 2 treats
                             // the address as a goods id. Any other type only records the view.
                             if (data.message_redirect_type == 0) {
@@ -1130,7 +1134,7 @@ public class NewMainActivity extends BaseActivity {
     private void showUpdateWalletDialog(final int apply_auth_way) {
         // The same dialog instance is shared with showOpenCompanyWalletDialog. Message and button
         // action are reset on every call so the last caller wins. Here the button does not dismiss
-        // it; events 1011/1081 do.
+        // it; events OPENACCTVERIFYINDIVIDUAL_SUCCESS/OPENWALLET_COMPANY_SUCCESS do.
         if (updateWalletDialog == null) {
             updateWalletDialog = new UpdateWalletDialog(context).builder();
         }

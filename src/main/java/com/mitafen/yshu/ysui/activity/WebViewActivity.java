@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.alipay.PayResult;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgreenYunCangReq;
 import com.mitafen.yshu.bean.entities.response.ContractPayRes;
 import com.mitafen.yshu.bean.entities.response.MessageHandleRes;
@@ -603,7 +604,7 @@ public class WebViewActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<MessageHandleRes> response) {
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1031, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -663,7 +664,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void agreeAfter() {
         if (web_yc_type.equals("main")) {
-            RxBus.getDefault().post(new EventMessage(2004, true));
+            RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_YUNCANG, true));
         } else if (web_yc_type.equals("pop") || web_yc_type.equals("pop")) {
             Bundle bundle = new Bundle();
             bundle.putInt("orderid", popOrderId);
@@ -1514,7 +1515,7 @@ public class WebViewActivity extends BaseActivity {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1020:
+                            case Constant.CONTRACT_APPLY_SUCCESS:
                                 if (eventMessage.object.equals("2")) {
                                     finish();
                                 }
