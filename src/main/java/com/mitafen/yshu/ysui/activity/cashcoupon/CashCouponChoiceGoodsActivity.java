@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
@@ -265,11 +266,11 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
             @Override
             public void centerBtnClick(ComRemindDailog dialog) {
                 // Operations 6 and 7 use the center button to close both this screen and
-                // CashCouponChoiceActivity. They post event 2224 with an empty string instead of a
-                // list, so subscribers must accept either object.
+                // CashCouponChoiceActivity. They post FINISH_EXCHANGE_GOODS with an empty string
+                // instead of a list, so subscribers must accept either object.
                 if (operation == 6 || operation == 7) {
                     ActivityManager.finishActivity(CashCouponChoiceActivity.class);
-                    RxBus.getDefault().post(new EventMessage(2224, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.FINISH_EXCHANGE_GOODS, ""));
                     goodsList.clear();
                     finish();
                 }
@@ -480,9 +481,9 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                         // 按服务端返回码弹出对应提示
                         if (response.body().code == 0) {
                             // On success the earlier choice screen is closed and the selection is
-                            // posted with event 2224 before this screen finishes.
+                            // posted with FINISH_EXCHANGE_GOODS before this screen finishes.
                             ActivityManager.finishActivity(CashCouponChoiceActivity.class);
-                            RxBus.getDefault().post(new EventMessage(2224, goodsList));
+                            RxBus.getDefault().post(new EventMessage(Constant.FINISH_EXCHANGE_GOODS, goodsList));
                             finish();
                         } else if (response.body().code == 161001) {
                             showDialogTips(response.body().msg, "继续挑选", "取消", "去兑换", 4, 1);
@@ -612,12 +613,12 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 2222:  //清空已选商品
+                            case Constant.CLEAR_EXCHANGE_GOODS:  //清空已选商品
                                 goodsList.clear();
                                 updatAdapterItem();
                                 showTopAndBottom();
                                 break;
-                            case 2223:  //已选商品数量被修改
+                            case Constant.UPDATA_EXCHANGE_GOODS:  //已选商品数量被修改
                                 GetGoodslistBean.DataBean.GoodsDetailBean goodsBean = (GetGoodslistBean.DataBean.GoodsDetailBean) eventMessage.object;
                                 // The loop runs backwards so that remove(i) does not skip the next
                                 // entry. Every entry with this price_id is updated, and a quantity
@@ -634,7 +635,7 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                                 updatAdapterItem();
                                 showTopAndBottom();
                                 break;
-                            case 2226:
+                            case Constant.UPDATA_GOODS_LIST:
                                 // A null list keeps the current selection. Otherwise the received
                                 // list itself becomes the selection.
                                 List<GetGoodslistBean.DataBean.GoodsDetailBean> updataGoods = (List<GetGoodslistBean.DataBean.GoodsDetailBean>) eventMessage.object;
@@ -643,7 +644,7 @@ public class CashCouponChoiceGoodsActivity extends BaseActivity {
                                 }
                                 updataGoodsList(updataGoods);
                                 break;
-                            case 2225:
+                            case Constant.POP_FINISH_EXCHANGE_GOODS:
                                 submit();
                                 break;
                         }

@@ -11,6 +11,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.LimitlessCashActivityInfoBean;
 import com.mitafen.yshu.widget.ViewPagerAdapter;
 import com.mitafen.yshu.utils.EventMessage;
@@ -108,8 +109,8 @@ public class CashCouponShowActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Until a 2229 event has arrived, mesgBean is still null, and that null is
-                        // what gets passed as the "mesgBean" extra.
+                        // Until a CASH_GOODS_OFF event has arrived, mesgBean is still null, and
+                        // that null is what gets passed as the "mesgBean" extra.
                         CashCouponShowActivity.this.startActivity(new Intent(context, SillCashCheckGoodsActivity.class)
                                 .putExtra("mesgBean",mesgBean));
                     }
@@ -127,10 +128,10 @@ public class CashCouponShowActivity extends BaseActivity {
                         super.onNext(mesg);
                         switch (mesg.action) {
 
-                            // Action 2229 is expected to carry a
+                            // CASH_GOODS_OFF is expected to carry a
                             // LimitlessCashActivityInfoBean.DataBean. Any other payload type would
                             // throw ClassCastException here.
-                            case 2229:
+                            case Constant.CASH_GOODS_OFF:
                                 mesgBean = (LimitlessCashActivityInfoBean.DataBean) mesg.object;
                                 // The redeem button shows only when is_off_goods_visual is exactly
                                 // 0. Any other value hides it.

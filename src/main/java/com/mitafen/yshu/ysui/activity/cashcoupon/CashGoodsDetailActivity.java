@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.ShareRes;
 import com.mitafen.yshu.bean.yshu.goods.GoodsChoiceRes;
@@ -504,18 +505,19 @@ public class CashGoodsDetailActivity extends BaseActivity implements ScrollViewF
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
-                        // On code 0 the popup is closed. If isAll is "1", event 2003 is posted,
-                        // otherwise 1087, both carrying cartId; event 1089 is then posted with an
-                        // empty payload. The server message is shown whatever the code.
+                        // On code 0 the popup is closed. If isAll is "1", ORDER_LIST_HOME_ALL is
+                        // posted, otherwise ORDER_LIST_HOME, both carrying cartId;
+                        // ORDER_LIST_HOME_CART is then posted with an empty payload. The server
+                        // message is shown whatever the code.
                         if (response.body().getCode() == 0) {
                             goodsAddPopup.dismiss();
                             // 为0的情况下 刷新购物车列表数据
                             if ("1".equals(isAll)) {
-                                RxBus.getDefault().post(new EventMessage(2003, cartId));
+                                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, cartId));
                             } else {
-                                RxBus.getDefault().post(new EventMessage(1087, cartId));
+                                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME, cartId));
                             }
-                            RxBus.getDefault().post(new EventMessage(1089, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
                         }
                         ToastUtils.showTextShort(response.body().getMsg());
                     }

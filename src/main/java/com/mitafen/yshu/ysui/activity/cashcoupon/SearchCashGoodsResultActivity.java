@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.yshu.goods.GoodsChoiceRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -349,7 +350,7 @@ public class SearchCashGoodsResultActivity extends BaseActivity {
                     }
                     // Sends the full selected list after each change, so other screens see the new
                     // quantities.
-                    RxBus.getDefault().post(new EventMessage(2226, goodsList));
+                    RxBus.getDefault().post(new EventMessage(Constant.UPDATA_GOODS_LIST, goodsList));
                     // Closing the popup also triggers the dismiss listener, which restores the
                     // window alpha.
                     cashGoodsChoiceAddPopup.dismiss(); //选择商品后关闭弹框

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.CashGoodslistBean;
 import com.mitafen.yshu.bean.coupon.LimitlessCashActivityInfoBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
@@ -207,7 +208,7 @@ public class SillCashChoiceActivity extends BaseActivity {
                         tvSubmit.setBackgroundResource(R.drawable.bg_colortoolbar_r5);
 
                         // Copy each coupon's selected state from the previous list by matching sn,
-                        // so a reload through event 2231 keeps what the user had ticked. Coupons
+                        // so a reload through CASH_UPDATA keeps what the user had ticked. Coupons
                         // the server no longer returns drop out, with their selection.
                         for (int i = 0; i < response.body().data.available_list.size(); i++) {
                             for (int j = 0; j < sillList.size(); j++) {
@@ -256,8 +257,8 @@ public class SillCashChoiceActivity extends BaseActivity {
     }
 
     /**
-     * Listens for goods count changes (2230) and coupon list reload requests (2231). The
-     * subscription is registered through addSubscription.
+     * Listens for goods count changes (CASH_GOODS_CHOICE) and coupon list reload requests
+     * (CASH_UPDATA). The subscription is registered through addSubscription.
      */
     private void onRxBusEventResponse() {
         this.addSubscription(RxBus.getDefault().toObservable(EventMessage.class).subscribe(new SucceedSubscribe<EventMessage>() {
@@ -266,7 +267,7 @@ public class SillCashChoiceActivity extends BaseActivity {
                 super.onNext(eventMessage);
                 switch (eventMessage.action) {
                     // 商品选择数量变化
-                    case 2230:
+                    case Constant.CASH_GOODS_CHOICE:
                         CashGoodslistBean.DataBean dataBean = (CashGoodslistBean.DataBean) eventMessage.object;
                         // An empty list gets the item first, and the scan below then matches it at
                         // index 0. If its choice_numb is 0, it is removed again and the list stays
@@ -298,7 +299,7 @@ public class SillCashChoiceActivity extends BaseActivity {
 
                         break;
                     // 重新加载现金券列表
-                    case 2231:
+                    case Constant.CASH_UPDATA:
                         getActivityInfo_2();
                         break;
                 }

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.coupon.CashGoodslistBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
@@ -261,8 +262,8 @@ public class SillCashChoiceGoodsActivity extends BaseActivity {
 
     /**
      * Recomputes the chosen total, item count and remaining budget from goodsList, and refreshes
-     * the summary text. It runs after every list load and every RxBus 2230 change, so submit()
-     * always checks against the latest figures.
+     * the summary text. It runs after every list load and every RxBus CASH_GOODS_CHOICE change,
+     * so submit() always checks against the latest figures.
      */
     private void statistics(){
          double totalPrice=0;
@@ -427,7 +428,7 @@ public class SillCashChoiceGoodsActivity extends BaseActivity {
             public void rightBtnClick(ComRemindDailog comRemindDailog) {
                 switch (operation){
                     case 2:
-                        RxBus.getDefault().post(new EventMessage(2231,""));
+                        RxBus.getDefault().post(new EventMessage(Constant.CASH_UPDATA,""));
                         finish();
                         break;
                     case 4:
@@ -449,7 +450,7 @@ public class SillCashChoiceGoodsActivity extends BaseActivity {
                     // Applies one item change from elsewhere. A matching price_id gets the new
                     // count, or is removed when the count is 0. If no match is found, the item is
                     // appended once the loop reaches index 0.
-                    case 2230:
+                    case Constant.CASH_GOODS_CHOICE:
                         CashGoodslistBean.DataBean dataBean= (CashGoodslistBean.DataBean) eventMessage.object;
 
                         // On an empty list the item is added first. The loop then finds it at
@@ -471,7 +472,7 @@ public class SillCashChoiceGoodsActivity extends BaseActivity {
                         break;
                     // Address chosen on the address screen. It re-shows the views that
                     // getDefultAddress() hides when there is no default.
-                    case 1083:
+                    case Constant.CONFIRM_ORDER_ADDRESS:
                         AddressRes.DataBean.DetailBean  detailBean= (AddressRes.DataBean.DetailBean) eventMessage.object;
                         if(detailBean!=null){
                             tvAddressTitle.setText("收货信息");
