@@ -20,6 +20,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.cart.StrScreenDataBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.entities.response.AgentGetStatisCountRes;
@@ -217,9 +218,10 @@ public class GoodsListActivity extends BaseActivity {
                 strScreenDataBean.strCategory = "";
                 strScreenDataBean.strScale = "0";
 
-                // This activity's own subscriber receives this 2020 event too. With an empty
-                // category and scale "0", it restores the default filter icon and text colour.
-                RxBus.getDefault().post(new EventMessage(2020, strScreenDataBean));
+                // This activity's own subscriber receives this BUY_SCREEN_DATA event too. With an
+                // empty category and scale "0", it restores the default filter icon and text
+                // colour.
+                RxBus.getDefault().post(new EventMessage(Constant.BUY_SCREEN_DATA, strScreenDataBean));
             }
 
             @Override
@@ -415,22 +417,23 @@ public class GoodsListActivity extends BaseActivity {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1068:
-                            case 1078:
+                            case Constant.ACTIVE_FlASH_GOODLIST:
+                            case Constant.SHOP_CART_FLASH_LIST:
                                 getCateType();
                                 getCartInfo();
                                 break;
-                            case 1089:
+                            case Constant.ORDER_LIST_HOME_CART:
                                 String strBadge = (String) eventMessage.object;
                                 getCartInfo();
                                 break;
-                            case 1021://登录成功
+                            case Constant.LOGIN_SUCCESS://登录成功
                                 ToastUtils.i("cwp", "LOGIN_SUCCESS ssssssssssssssssss" + eventMessage.object);
                                 getCartInfo();
                                 break;
-                            case 1070:
-                                // 1070 triggers a reload only once per activity instance. Later
-                                // 1070 events are ignored.
+                            case Constant.ACTIVE_FlASH_GOODLIST_PAY:
+                                // ACTIVE_FlASH_GOODLIST_PAY triggers a reload only once per
+                                // activity instance. Later ACTIVE_FlASH_GOODLIST_PAY events are
+                                // ignored.
                                 if (!isBusDestail) {
                                     getCateType();
                                     getCartInfo();
@@ -438,13 +441,13 @@ public class GoodsListActivity extends BaseActivity {
                                     isBusDestail = true;
                                 }
                                 break;
-                            case 9995:
+                            case Constant.SHOP_REFRESH:
                                 getCateType();
                                 getCartInfo();
                                 // falls through to update the filter state
-                            case 2020:
-                                // Both 9995 and 2020 reach this cast, so either event must carry a
-                                // StrScreenDataBean.
+                            case Constant.BUY_SCREEN_DATA:
+                                // Both SHOP_REFRESH and BUY_SCREEN_DATA reach this cast, so either
+                                // event must carry a StrScreenDataBean.
                                 StrScreenDataBean strScreenDataBean = (StrScreenDataBean) eventMessage.object;
                                 // The default filter is an empty category with a scale of "0".
                                 // strScale must not be null, because equals is called on it.

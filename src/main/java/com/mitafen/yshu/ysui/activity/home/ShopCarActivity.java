@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.ShareRes;
 import com.mitafen.yshu.bean.yshu.CarListRes;
@@ -345,10 +346,10 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().getCode() == 0) {
                     // Marks the cart as changed, reloads the whole cart with "-1" and broadcasts
-                    // 1078. A non-zero code only shows the server message.
+                    // SHOP_CART_FLASH_LIST. A non-zero code only shows the server message.
                     cartChange=true;
                     getCartList("-1");
-                    RxBus.getDefault().post(new EventMessage(1078, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SHOP_CART_FLASH_LIST, ""));
                 } else {
                     ToastUtils.showTextShort(response.body().getMsg());
                 }
@@ -679,7 +680,7 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
                     // Runs even when the reply has no goods. That reload is what switches the
                     // screen to the empty state.
                     getCartList("-1");
-                    RxBus.getDefault().post(new EventMessage(1078, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SHOP_CART_FLASH_LIST, ""));
                 }
                 // Dismissed on both paths. A non-zero code shows no message.
                 dismissLoadingDialog();
@@ -765,8 +766,8 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
                 BaseBean baseBean = response.body();
                 if (baseBean.getCode() == 0) {
                     getCartList("-1");
-                    RxBus.getDefault().post(new EventMessage(2003, cartId + ""));
-                    RxBus.getDefault().post(new EventMessage(1089, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, cartId + ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
 
                 } else {
                     ToastUtils.showTextShort(baseBean.getMsg());
@@ -790,8 +791,8 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
 
             // 购物车有改动时才发送通知
             if (cartChange) {
-                RxBus.getDefault().post(new EventMessage(2003, cartId + ""));
-                RxBus.getDefault().post(new EventMessage(1089, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, cartId + ""));
+                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
             }
             finish();
             return true;
@@ -816,8 +817,8 @@ public class ShopCarActivity extends BaseActivity implements SwipeRefreshLayout.
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            // Event 9997 on the bus closes this screen.
-                            case 9997:
+                            // CLOSE_AGNET on the bus closes this screen.
+                            case Constant.CLOSE_AGNET:
                                 finish();
                                 break;
                         }

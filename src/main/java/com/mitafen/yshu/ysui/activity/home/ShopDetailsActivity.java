@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.ShareRes;
 import com.mitafen.yshu.bean.yshu.goods.GoodsChoiceRes;
@@ -689,8 +690,8 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
      */
     public void addAgentCar(int goods_id, int price_id, int cart_quantity) {
         // type is always 0. On code 0 the spec popup is closed, and an event carrying cartId is
-        // posted: 2003 when isAll is "1", otherwise 1087. The server message is shown for success
-        // and failure alike.
+        // posted: ORDER_LIST_HOME_ALL when isAll is "1", otherwise ORDER_LIST_HOME. The server
+        // message is shown for success and failure alike.
         OkGo.<BaseBean>post(OkGoUtils.getOkGoApi("cart", "add_cart"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("type", 0)
@@ -704,9 +705,9 @@ public class ShopDetailsActivity extends BaseActivity implements ScrollViewForTo
                         if (response.body().getCode() == 0) {
                             goodsAddPopup.dismiss();
                             if ("1".equals(isAll)) {
-                                RxBus.getDefault().post(new EventMessage(2003, cartId));
+                                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, cartId));
                             } else {
-                                RxBus.getDefault().post(new EventMessage(1087, cartId));
+                                RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME, cartId));
                             }
 
                         }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.refunds.RefundsDetailsRes;
 import com.mitafen.yshu.common.YSData;
@@ -96,7 +97,7 @@ public class RefundsDetailsActivity extends BaseActivity {
     public void initData() {
         // getInt gives 0 when "refundid" is absent, and getExtras() must not be null here.
         // refundStatus stays "" unless "uStatus" is passed. It is forwarded unchanged to
-        // RefundsGoodsActivity and with event 1091.
+        // RefundsGoodsActivity and with the REFUNDS_LIST event.
         refundId = getIntent().getExtras().getInt("refundid");
 
         if (getIntent().getExtras().getString("uStatus") != null) {
@@ -250,7 +251,7 @@ public class RefundsDetailsActivity extends BaseActivity {
 
     /**
      * Loads the refund for refundId and redraws the screen. This runs from initData, from
-     * onNewIntent, after a successful agree and on event 1091. Each branch must therefore set
+     * onNewIntent, after a successful agree and on REFUNDS_LIST. Each branch must therefore set
      * every view it relies on rather than assume layout defaults.
      */
     private void getRefundsDetails() {
@@ -683,9 +684,9 @@ public class RefundsDetailsActivity extends BaseActivity {
     /**
      * Asks the server to agree the refund, sending type as refund_underline. The first confirm
      * sends 0. After code 42018 (balance changed), the user may confirm refunding offline, which
-     * sends 1. Code 0 reloads this screen and posts event 1091 with refundStatus. Code 18002 means
-     * the wallet balance is too low. Any other code shows the server message. A network error only
-     * closes the loading dialog, with no message.
+     * sends 1. Code 0 reloads this screen and posts REFUNDS_LIST with refundStatus. Code 18002
+     * means the wallet balance is too low. Any other code shows the server message. A network error
+     * only closes the loading dialog, with no message.
      */
     private void agreeRefund(int type) {
         showLoadingDialog(this, "");
@@ -701,9 +702,10 @@ public class RefundsDetailsActivity extends BaseActivity {
                         dismissLoadingDialog();
                         if (response.body().getCode() == 0) {
                             getRefundsDetails();
-                            // This activity itself listens for 1091 in onRxBusEventResponse, so
-                            // the event reaches that listener as well as other subscribers.
-                            RxBus.getDefault().post(new EventMessage(1091, refundStatus));
+                            // This activity itself listens for REFUNDS_LIST in
+                            // onRxBusEventResponse, so the event reaches that listener as well as
+                            // other subscribers.
+                            RxBus.getDefault().post(new EventMessage(Constant.REFUNDS_LIST, refundStatus));
                         } else if (response.body().getCode() == 18002) { //退款金额不足
                             addMoneyDialog();
                         } else if (response.body().getCode() == 42018) { //余额发生变化
@@ -786,14 +788,14 @@ public class RefundsDetailsActivity extends BaseActivity {
      * 监听
      */
     private void onRxBusEventResponse() {
-        // Reloads the details on event 1091 whatever its payload. agreeRefund posts that event on
+        // Reloads the details on REFUNDS_LIST whatever its payload. agreeRefund posts that event on
         // success, so it arrives here as well.
         Subscription rxSubscription = RxBus.getDefault().toObservable(EventMessage.class).subscribe(new SucceedSubscribe<EventMessage>() {
             @Override
             public void onNext(EventMessage o) {
                 super.onNext(o);
                 switch (o.action) {
-                    case 1091:
+                    case Constant.REFUNDS_LIST:
                         getRefundsDetails();
                         break;
                 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.order.UploadBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -67,7 +68,7 @@ public class RefundsGoodsActivity extends BaseActivity {
      */
     private int refundId;
     /**
-     * Returned unchanged in event 1091 after a successful refusal.
+     * Returned unchanged in the REFUNDS_LIST event after a successful refusal.
      */
     private String refundStatus;
 
@@ -200,10 +201,10 @@ public class RefundsGoodsActivity extends BaseActivity {
                     public void onSuccess(Response<BaseBean> response) {
                         dismissLoadingDialog();
                         if (response.body().getCode() == 0) {
-                            // Finishes and posts event 1091 only on code 0. The server message is
+                            // Finishes and posts REFUNDS_LIST only on code 0. The server message is
                             // toasted on success and on failure.
                             finish();
-                            RxBus.getDefault().post(new EventMessage(1091, refundStatus));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFUNDS_LIST, refundStatus));
                         }
                         ToastUtils.showTextShort(response.body().getMsg());
                     }
