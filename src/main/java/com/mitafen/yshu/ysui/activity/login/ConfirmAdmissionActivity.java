@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.home.UpdateBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -68,7 +69,7 @@ public class ConfirmAdmissionActivity extends BaseActivity {
 
         tvToolbarTitle.setText("确认入驻");
 
-        // Event action 1020 posted on RxBus closes this screen.
+        // Event CONTRACT_APPLY_SUCCESS posted on RxBus closes this screen.
         onRxBusEventResponse();
         requestVersionData();
     }
@@ -356,7 +357,7 @@ public class ConfirmAdmissionActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        if (eventMessage.action == 1020) {
+                        if (eventMessage.action == Constant.CONTRACT_APPLY_SUCCESS) {
                             finish();
                         }
                     }

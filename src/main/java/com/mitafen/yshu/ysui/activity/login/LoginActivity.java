@@ -22,6 +22,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.CodeImage;
 import com.mitafen.yshu.bean.yshu.SignInRes;
@@ -294,8 +295,8 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
                         ToastUtils.showTextShort("请阅读并同意《禾悦用户协议》、《隐私协议》");
                         return;
                     }
-                    // The auth request only starts WeChat. The login continues when event 1037
-                    // arrives in onRxBusEventResponse.
+                    // The auth request only starts WeChat. The login continues when
+                    // SIGNIN_TYPE_WEIXIN arrives in onRxBusEventResponse.
                     if (YSApplication.WX_API.isWXAppInstalled()) {
                         SendAuth.Req req = new SendAuth.Req();
                         req.scope = "snsapi_userinfo";
@@ -445,8 +446,8 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
 
 
     private void setUserType(Response<SignInRes> response) {
-        // is_agent 0 stores "member" and any other value stores "agent". Event 1007 is posted
-        // after the type is saved.
+        // is_agent 0 stores "member" and any other value stores "agent".
+        // REFRESH_WITH_USER_LEVEL_TYPE is posted after the type is saved.
         if (response.body().data.memberDto.is_agent == 0) {
             if (response.body().data.memberDto.is_agent == 0) {
                 YSApplication.ysData.saveData("USER_LEVEL_TYPE", "member");
@@ -456,7 +457,7 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
         } else {
             YSApplication.ysData.saveData("USER_LEVEL_TYPE", "agent");
         }
-        RxBus.getDefault().post(new EventMessage(1007, ""));
+        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_WITH_USER_LEVEL_TYPE, ""));
     }
 
     //手机验证码登录
@@ -718,7 +719,7 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
             String executionSteps = response.body().data.memberDto.executionSteps;
             // A non-empty executionSteps URL takes priority over every other route. The return
             // skips agent routing and setUserType, so USER_LEVEL_TYPE is not written and event
-            // 1007 is not posted for this login.
+            // REFRESH_WITH_USER_LEVEL_TYPE is not posted for this login.
             if (null != executionSteps && !executionSteps.isEmpty()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("web_type", "login_jump");
@@ -733,9 +734,9 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
             if (response.body().data.memberDto.is_agent == 1) {
                 YSApplication.ysData.saveData("AGENT_LEVEL", String.valueOf(response.body().data.memberDto.agent_level));
                 YSApplication.ysData.saveData("IS_AGENT_POLICY_ACTIVE", response.body().data.memberDto.is_agent_policy_active + "");
-                // Event 2008 is posted before USER_LOGIN_SUCCESS is set to "1". That flag is only
-                // set for agent logins.
-                RxBus.getDefault().post(new EventMessage(2008, ""));//登录成功后发送广播
+                // LOGIN_SUCCESS_ADD is posted before USER_LOGIN_SUCCESS is set to "1". That flag is
+                // only set for agent logins.
+                RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS_ADD, ""));//登录成功后发送广播
 
                 YSApplication.ysData.saveData("USER_LOGIN_SUCCESS", "1");
                 // Any existing NewMainActivity is finished first, so the one started next is new
@@ -814,7 +815,7 @@ public class LoginActivity extends BaseActivity implements EasyPermissions.Permi
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         //判断微信授权获取数据之后通知到页面
-                        if (eventMessage.action == 1037) {
+                        if (eventMessage.action == Constant.SIGNIN_TYPE_WEIXIN) {
                             try {
                                 if ("signIn_weixin".equals((YSApplication.wxAccount).getLoginCode())) {
                                     open_id = (YSApplication.wxAccount).getOpenId();
