@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.user.UserBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -90,8 +91,8 @@ public class AccountActivity extends BaseActivity {
         // Show the cached account at once. initData() then fetches a fresh copy and calls
         // refreshView() again.
         refreshView();
-        // Subscribe to the bus here so 1021 refresh requests and 1037 WeChat results reach this
-        // screen.
+        // Subscribe to the bus here so LOGIN_SUCCESS refresh requests and SIGNIN_TYPE_WEIXIN WeChat
+        // results reach this screen.
         onRxBusEventResponse();
     }
 
@@ -169,8 +170,8 @@ public class AccountActivity extends BaseActivity {
                         if (YSApplication.ysAccount != null && YSApplication.ysAccount.is_wechat == 0) {
                             if (YSApplication.WX_API.isWXAppInstalled()) {//应用是否安装
                                 // Nothing here waits for the WeChat reply. Binding goes on only
-                                // when a 1037 event reaches onRxBusEventResponse, which then calls
-                                // bind().
+                                // when a SIGNIN_TYPE_WEIXIN event reaches onRxBusEventResponse,
+                                // which then calls bind().
                                 final SendAuth.Req req = new SendAuth.Req();
                                 req.scope = "snsapi_userinfo";
                                 req.state = "wchat_login";
@@ -307,9 +308,10 @@ public class AccountActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            // Broadcast 1021 so every subscriber on the bus reloads user info.
-                            // This screen is one of them, through the 1021 case below.
-                            RxBus.getDefault().post(new EventMessage(1021, ""));
+                            // Broadcast LOGIN_SUCCESS so every subscriber on the bus reloads user
+                            // info. This screen is one of them, through the LOGIN_SUCCESS case
+                            // below.
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                             getUserInfo();
                         } else {
                             // A non-zero code only shows the server message; ysAccount and the
@@ -372,15 +374,15 @@ public class AccountActivity extends BaseActivity {
                     public void onNext(EventMessage msg) {
                         super.onNext(msg);
                         switch (msg.action) {
-                            case 1021://刷新用户信息
+                            case Constant.LOGIN_SUCCESS://刷新用户信息
                                 getUserInfo();
                                 break;
-                            case 1037://微信登陆code
+                            case Constant.SIGNIN_TYPE_WEIXIN://微信登陆code
                                 try {
                                     // Only a login code of "signIn_weixin" triggers a bind, so
-                                    // 1037 events from other WeChat flows pass through untouched.
-                                    // Any exception, such as a null wxAccount, is printed and the
-                                    // event dropped.
+                                    // SIGNIN_TYPE_WEIXIN events from other WeChat flows pass
+                                    // through untouched. Any exception, such as a null wxAccount,
+                                    // is printed and the event dropped.
                                     if ("signIn_weixin".equals(YSApplication.wxAccount.getLoginCode())) {
                                         open_id = YSApplication.wxAccount.getOpenId();
                                         access_token = YSApplication.wxAccount.getAccessToken();

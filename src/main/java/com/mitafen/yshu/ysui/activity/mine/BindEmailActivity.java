@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -124,9 +125,9 @@ public class BindEmailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            // Code 0 means success. Event 1021 goes to RxBus subscribers before
+                            // Code 0 means success. LOGIN_SUCCESS goes to RxBus subscribers before
                             // this screen closes.
-                            RxBus.getDefault().post(new EventMessage(1021, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

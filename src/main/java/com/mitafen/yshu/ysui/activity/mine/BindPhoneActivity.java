@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.user.LoginBean;
 import com.mitafen.yshu.bean.yshu.CodeImage;
@@ -282,7 +283,7 @@ public class BindPhoneActivity extends BaseActivity {
                 // "isBindMobile" means the account already exists. It returns to MainActivity.
                 // Other types continue to password setup, carrying the phone and code.
                 if ("isBindMobile".equals(intentType)) {
-                    RxBus.getDefault().post(new EventMessage(1021, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                     startIntent(BindPhoneActivity.this, MainActivity.class);
                 } else {
                     startActivity(
@@ -322,10 +323,10 @@ public class BindPhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<LoginBean> response) {
                 if (response.body().getCode() == 0) {
-                    // The new user token is saved before event 1021 is posted. Anything reacting
+                    // The new user token is saved before LOGIN_SUCCESS is posted. Anything reacting
                     // to the event can then read it.
                     YSApplication.ysData.saveData("USER_TOKEN", response.body().getData().getUser_token());
-                    RxBus.getDefault().post(new EventMessage(1021, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                     finish();
                 } else {
                     ToastUtils.showTextShort(response.body().getMsg().toString());

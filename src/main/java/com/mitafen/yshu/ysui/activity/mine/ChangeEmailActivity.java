@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -135,9 +136,9 @@ public class ChangeEmailActivity extends BaseActivity {
                         // Only code 0 counts as success. The server message is shown whether or
                         // not the change succeeded.
                         if (response.body().code == 0) {
-                            // Event 1021 is posted before finishing so that listeners holding the
-                            // old email can refresh.
-                            RxBus.getDefault().post(new EventMessage(1021, ""));
+                            // LOGIN_SUCCESS is posted before finishing so that listeners holding
+                            // the old email can refresh.
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                             ChangeEmailActivity.this.finish();
                         }
                         ToastUtils.showTextShort(response.body().msg);

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -144,10 +145,10 @@ public class ChangePhoneActivity extends BaseActivity {
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
-                        // On code 0, event 1021 goes out on the RxBus before the screen closes.
+                        // On code 0, LOGIN_SUCCESS goes out on the RxBus before the screen closes.
                         // The server message is toasted whether or not the change succeeded.
                         if (response.body().code==0){
-                            RxBus.getDefault().post(new EventMessage(1021,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS,""));
                             finish();
                         }
                         ToastUtils.showTextShort(response.body().msg);

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -331,8 +332,8 @@ public class ForgetPwdEmailActivity extends BaseActivity {
     }
 
     /**
-     * Closes this screen when the bus carries action 1035. The subscription is registered through
-     * addSubscription.
+     * Closes this screen when the bus carries ACCOUNT_PWD_GIVEUP_SET. The subscription is
+     * registered through addSubscription.
      */
     private void onRxBusEventResponse() {
         addSubscription(
@@ -341,7 +342,7 @@ public class ForgetPwdEmailActivity extends BaseActivity {
                             @Override
                             public void onNext(EventMessage eventMessage) {
                                 super.onNext(eventMessage);
-                                if (eventMessage.action == 1035) {
+                                if (eventMessage.action == Constant.ACCOUNT_PWD_GIVEUP_SET) {
                                     finish();
                                 }
 

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.CodeImage;
 import com.mitafen.yshu.common.YSApplication;
@@ -506,9 +507,9 @@ public class ForgetPwdPhoneActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // An EventMessage with action 1035 closes this screen. Other actions are
-                        // ignored.
-                        if (eventMessage.action == 1035) {
+                        // An EventMessage with ACCOUNT_PWD_GIVEUP_SET closes this screen. Other
+                        // actions are ignored.
+                        if (eventMessage.action == Constant.ACCOUNT_PWD_GIVEUP_SET) {
                             finish();
                         }
                     }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -161,9 +162,10 @@ public class ForgetSetPwdActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            // Event 1035 is posted both here and when the user gives up, so
-                            // listeners cannot tell a successful change from an abandoned one.
-                            RxBus.getDefault().post(new EventMessage(1035, ""));
+                            // ACCOUNT_PWD_GIVEUP_SET is posted both here and when the user gives
+                            // up, so listeners cannot tell a successful change from an abandoned
+                            // one.
+                            RxBus.getDefault().post(new EventMessage(Constant.ACCOUNT_PWD_GIVEUP_SET, ""));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
@@ -193,7 +195,7 @@ public class ForgetSetPwdActivity extends BaseActivity {
                     public void onClick(View view) {
                         // Only this button leaves the screen; the negative button just closes the
                         // dialog.
-                        RxBus.getDefault().post(new EventMessage(1035, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.ACCOUNT_PWD_GIVEUP_SET, ""));
                         finish();
                     }
                 }).setNegativeButton("否", new View.OnClickListener() {

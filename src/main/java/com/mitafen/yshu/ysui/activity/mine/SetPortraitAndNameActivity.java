@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.order.UploadBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -97,7 +98,7 @@ public class SetPortraitAndNameActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Back and skip both close without posting event 1021. Only a successful
+                        // Back and skip both close without posting LOGIN_SUCCESS. Only a successful
                         // nickname update posts it.
                         finish();
                     }
@@ -168,7 +169,7 @@ public class SetPortraitAndNameActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1021, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

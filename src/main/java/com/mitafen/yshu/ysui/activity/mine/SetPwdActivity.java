@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.user.LoginBean;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -92,8 +93,8 @@ public class SetPwdActivity extends BaseActivity {
             @Override
             public void call(Void aVoid) {
                 finish();
-                // Event 1039 is posted both here and after a successful save.
-                RxBus.getDefault().post(new EventMessage(1039,""));
+                // ACCOUNT_PWD_SET is posted both here and after a successful save.
+                RxBus.getDefault().post(new EventMessage(Constant.ACCOUNT_PWD_SET,""));
             }
         });
 
@@ -161,8 +162,8 @@ public class SetPwdActivity extends BaseActivity {
                             // this one finishes.
                             YSData.saveData("USER_TOKEN", response.body().data.user_token);
                             startActivity(new Intent(SetPwdActivity.this, SetPortraitAndNameActivity.class));
-                            RxBus.getDefault().post(new EventMessage(1039,""));
-                            RxBus.getDefault().post(new EventMessage(1021,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.ACCOUNT_PWD_SET,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS,""));
                             finish();
                         } else {
                             ToastUtils.showTextShort(response.body().msg);

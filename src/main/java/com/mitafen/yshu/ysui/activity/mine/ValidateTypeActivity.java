@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;
@@ -67,7 +68,7 @@ public class ValidateTypeActivity extends BaseActivity {
                     }
                 });
         // Neither option finishes this screen, so it stays underneath until back is tapped or
-        // event 1035 arrives.
+        // ACCOUNT_PWD_GIVEUP_SET arrives.
         RxView.clicks(llValidatetypePhone)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
@@ -90,9 +91,9 @@ public class ValidateTypeActivity extends BaseActivity {
      * 注册Rxbus事件
      */
     private void onRxBusEventResponse () {
-        // Receives every EventMessage on the bus; only action 1035 does anything, and all other
-        // actions are ignored. The subscription is handed to addSubscription rather than kept
-        // here.
+        // Receives every EventMessage on the bus; only ACCOUNT_PWD_GIVEUP_SET does anything, and
+        // all other actions are ignored. The subscription is handed to addSubscription rather than
+        // kept here.
         addSubscription(RxBus.getDefault()
                 .toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
@@ -100,7 +101,7 @@ public class ValidateTypeActivity extends BaseActivity {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action){
-                            case 1035: // 收到结束事件时关闭此页面
+                            case Constant.ACCOUNT_PWD_GIVEUP_SET: // 收到结束事件时关闭此页面
                                 finish();
                                 break;
                         }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.GetAddressInfoRes;
 import com.mitafen.yshu.picker.entity.City;
@@ -398,7 +399,7 @@ public class AddressEditOrAddActivity extends BaseActivity {
                     // The event carries the order status and sale type from the launching intent.
                     // The page closes only on code 0, while the server message is shown either
                     // way.
-                    RxBus.getDefault().post(new EventMessage(1085, "address", orderStatus, orderSaleType));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "address", orderStatus, orderSaleType));
                     finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);
@@ -425,7 +426,7 @@ public class AddressEditOrAddActivity extends BaseActivity {
                 // The address list is told to refresh through the bus only on success. On failure
                 // the page stays open with the server message shown.
                 if (response.body().code == 0) {
-                    RxBus.getDefault().post(new EventMessage(1041, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH, ""));
                     finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);
@@ -444,7 +445,7 @@ public class AddressEditOrAddActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().code == 0) {
-                    RxBus.getDefault().post(new EventMessage(1041, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH, ""));
                     finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);
@@ -470,7 +471,7 @@ public class AddressEditOrAddActivity extends BaseActivity {
                 if (response.body().code == 0) {
                     // mStrExist is forwarded in the event. A missing "exist" extra is null, and
                     // the + "" turns it into the text "null".
-                    RxBus.getDefault().post(new EventMessage(1041, mStrExist + ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH, mStrExist + ""));
                     finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);

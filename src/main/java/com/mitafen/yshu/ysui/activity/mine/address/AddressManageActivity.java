@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -176,8 +177,8 @@ public class AddressManageActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 if("orderAddress".equals(mStrTag)) {//如果是来自订单提交页面，要返回选中的地址信息
-                    // Action 1083 carries the tapped address to whoever listens on RxBus.
-                    RxBus.getDefault().post(new EventMessage(1083, mAddressAdapter.getAllData().get(position)));
+                    // CONFIRM_ORDER_ADDRESS carries the tapped address to whoever listens on RxBus.
+                    RxBus.getDefault().post(new EventMessage(Constant.CONFIRM_ORDER_ADDRESS, mAddressAdapter.getAllData().get(position)));
                     finish();
                 }
             }
@@ -233,8 +234,8 @@ public class AddressManageActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1041 reloads the list from page 1.
-                        if (eventMessage.action == 1041) {//刷新地址列表
+                        // ADDRESS_LIST_REFRESH reloads the list from page 1.
+                        if (eventMessage.action == Constant.ADDRESS_LIST_REFRESH) {//刷新地址列表
                             pageindex = 1;
                             getAddressList();
                         }

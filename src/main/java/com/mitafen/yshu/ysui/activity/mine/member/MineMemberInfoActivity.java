@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.AgentMemberListRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -157,7 +158,7 @@ public class MineMemberInfoActivity extends BaseActivity {
                         // The event carries an empty string, which the listener below ignores. It
                         // does not change tvRemark.
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1093, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.MINE_MEMBER_LIST, ""));
                         }
                         ToastUtils.showTextShort(response.body().msg);
                         dismissLoadingDialog();
@@ -184,10 +185,10 @@ public class MineMemberInfoActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1093 is also posted by ReviseRemarkActivity, with the new remark
-                        // as a String. The cast assumes every 1093 payload is a String. Empty
-                        // payloads are skipped so the shown remark is kept.
-                        if (eventMessage.action == 1093) {
+                        // MINE_MEMBER_LIST is also posted by ReviseRemarkActivity, with the new
+                        // remark as a String. The cast assumes every MINE_MEMBER_LIST payload is a
+                        // String. Empty payloads are skipped so the shown remark is kept.
+                        if (eventMessage.action == Constant.MINE_MEMBER_LIST) {
                             String str = (String) eventMessage.object;
                             if (str != null && str.length() > 0) {
                                 tvRemark.setText(str);

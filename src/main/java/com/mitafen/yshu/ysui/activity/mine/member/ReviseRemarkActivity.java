@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -138,7 +139,7 @@ public class ReviseRemarkActivity extends BaseActivity {
                         if (response.body().code == 0) {
                             // Posting the trimmed text lets the open detail page update its remark
                             // label. An empty remark is ignored there.
-                            RxBus.getDefault().post(new EventMessage(1093, etContent.getText().toString().trim()));
+                            RxBus.getDefault().post(new EventMessage(Constant.MINE_MEMBER_LIST, etContent.getText().toString().trim()));
                             // The page closes only on code 0. A failure keeps the text so it can
                             // be sent again.
                             finish();

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.yshu.mine.ChooseCityRes;
@@ -657,10 +658,10 @@ public class AddPackagingActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1200 is the area picker result. object holds the JSON province
+                        // FREIGHT_DEFAULT is the area picker result. object holds the JSON province
                         // list, status holds the display text, and orderType holds the updated
                         // area list with check marks.
-                        if (eventMessage.action == 1200) {//选择地区
+                        if (eventMessage.action == Constant.FREIGHT_DEFAULT) {//选择地区
                             chooseArea = (String) eventMessage.object;
                             chooseCityName = (String) eventMessage.status;
                             // Keeping the picker's list means reopening it shows the latest

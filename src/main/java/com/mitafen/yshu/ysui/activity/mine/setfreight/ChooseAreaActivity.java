@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.yshu.mine.ChooseCityRes;
 import com.mitafen.yshu.utils.EventMessage;
@@ -262,9 +263,9 @@ public class ChooseAreaActivity extends BaseActivity {
         }
 
         String chooseCityData = new Gson().toJson(chooseList);
-        // Event 1200 carries the JSON selection, the display text and the whole mJsonList, so the
-        // checked state can be passed back in later.
-        RxBus.getDefault().post(new EventMessage(1200, chooseCityData, chooseCityName,mJsonList));
+        // FREIGHT_DEFAULT carries the JSON selection, the display text and the whole mJsonList, so
+        // the checked state can be passed back in later.
+        RxBus.getDefault().post(new EventMessage(Constant.FREIGHT_DEFAULT, chooseCityData, chooseCityName,mJsonList));
 
         ToastUtils.i("ssssss___"+chooseCityName,"   "+chooseCityData);
 

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.yshu.mine.ChooseCityRes;
@@ -149,7 +150,7 @@ public class SetDefaultFreightActivity extends BaseActivity {
             etDefaultNextMoney.setHint("输入金额");
         }
 
-        // Subscribed once per screen; events with actions other than 1200 are ignored.
+        // Subscribed once per screen; events with actions other than FREIGHT_DEFAULT are ignored.
         onRxBusEventResponse();
     }
 
@@ -675,7 +676,7 @@ public class SetDefaultFreightActivity extends BaseActivity {
                     // and the ticked region list together, so a second visit to the picker starts
                     // from the latest choice. The generic object, status and orderType fields
                     // carry these three values.
-                    case 1200:  //选择区域后返回
+                    case Constant.FREIGHT_DEFAULT:  //选择区域后返回
                         chooseArea = (String) eventMessage.object;
                         chooseCityName = (String) eventMessage.status;
                         areaBean = (ChooseCityRes) eventMessage.orderType;
