@@ -27,6 +27,7 @@ import com.mitafen.yshu.active.activity.OrderActiveActivity;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.cart.CartBean;
 import com.mitafen.yshu.bean.coupon.CartCashTicketBean;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
@@ -373,8 +374,8 @@ public class ConfirmOrderActivity extends BaseActivity {
             getCartList(false);
         }
 
-        // Runs again when event 2227 calls initData, so the gift bag adapter is replaced each
-        // time.
+        // Runs again when UPDATA_GOODS_CONFIRM calls initData, so the gift bag adapter is replaced
+        // each time.
         goodOutGiftOrderAdapter = new GoodOutGiftOrderAdapter();
         rvGiftBag.setLayoutManager(new LinearLayoutManager(context));
         rvGiftBag.setAdapter(goodOutGiftOrderAdapter);
@@ -388,10 +389,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         RxView.clicks(this.tvToolbarLeft).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Event 1068 is posted only when this screen refreshed the goods list, so the
-                // caller reloads as well.
+                // ACTIVE_FlASH_GOODLIST is posted only when this screen refreshed the goods list,
+                // so the caller reloads as well.
                 if (reflashGoodList) {
-                    RxBus.getDefault().post(new EventMessage(1068, true));
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_FlASH_GOODLIST, true));
                 }
                 // The activity list is static, so leaving clears it for the next confirm screen.
                 if (activeInfoList != null) {
@@ -629,9 +630,9 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     /**
-     * mAddressId is set only from the super order response and from the 1083 address event.
-     * getDefultAddress fills the text fields only. A value of 0 means no address was chosen, and
-     * submit then shows the address toast.
+     * mAddressId is set only from the super order response and from the CONFIRM_ORDER_ADDRESS
+     * event. getDefultAddress fills the text fields only. A value of 0 means no address was chosen,
+     * and submit then shows the address toast.
      */
     private int mAddressId;
 
@@ -1675,7 +1676,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                     if (response.body().code == 0) {
                         int orderId = (int) Double.parseDouble(String.valueOf(response.body().data));
                         gotoPayMoney(orderId);
-                        RxBus.getDefault().post(new EventMessage(1085, "gobuy", orderStatus, orderSaleType));
+                        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "gobuy", orderStatus, orderSaleType));
                         finish();
                     } else if (response.body().code == 100) {  //"订单中部分商品可采购量不足，无法提交订单"
                         showGiftUpDialog();
@@ -2117,8 +2118,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (response.body().code == 0) { //成功
                     int orderId = (int) Double.parseDouble(String.valueOf(response.body().data));
                     gotoPayMoney(orderId);
-                    RxBus.getDefault().post(new EventMessage(2003, "0"));
-                    RxBus.getDefault().post(new EventMessage(1089, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, "0"));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
                     finish();
                 } else if (response.body().code == 22031) {
                     String msg = response.body().msg;
@@ -2481,9 +2482,9 @@ public class ConfirmOrderActivity extends BaseActivity {
             activeInfoList = null;
         }
 
-        // Only first-agent orders ("2" or "3") post event 9997.
+        // Only first-agent orders ("2" or "3") post CLOSE_AGNET.
         if ("2".equals(mSuper) || "3".equals(mSuper)) {
-            RxBus.getDefault().post(new EventMessage(9997, ""));
+            RxBus.getDefault().post(new EventMessage(Constant.CLOSE_AGNET, ""));
         }
     }
 
@@ -2563,10 +2564,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                         super.onNext(mEvent);
                         switch (mEvent.action) {
                             //地址
-                            case 1083:
-                                // Event 1083 carries the address picked on the address screen. A
-                                // null detail is ignored. A new address fetches a new freight
-                                // list, since fees depend on it.
+                            case Constant.CONFIRM_ORDER_ADDRESS:
+                                // CONFIRM_ORDER_ADDRESS carries the address picked on the address
+                                // screen. A null detail is ignored. A new address fetches a new
+                                // freight list, since fees depend on it.
                                 AddressRes.DataBean.DetailBean mDetail = (AddressRes.DataBean.DetailBean) mEvent.object;
                                 if (mDetail != null) {
                                     // 地址切换后重新获取快递列表
@@ -2579,7 +2580,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                                     getAddressFreight();  // 获取新地址快递列表
                                 }
                                 break;
-                            case 1066:
+                            case Constant.ACTIVE_DATA_SUBMIT_FAIL:
 
                                 // A refresh here drops the shared activity list first. The boolean
                                 // payload picks the loader: true for the normal cart, false for
@@ -2599,10 +2600,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                                 }
 
                                 // Marks that the list changed, so the back button posts event
-                                // 1068.
+                                // ACTIVE_FlASH_GOODLIST.
                                 reflashGoodList = true;
                                 break;
-                            case 2002:
+                            case Constant.REFRESH_CONFIRM_ACTIVE:
 
                                     for (int i=0;i<activeGoodList.size();i++){
                                         Logger.d(">>> "+activeGoodList.get(i).goodsName+" "+activeGoodList.get(i).priceId+" AAA："+activeGoodList.get(i).select_count+" BBB :"+activeGoodList.get(i).temp_count);
@@ -2613,7 +2614,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             // The exchange screen hands back its goods list, which replaces the
                             // local one. Coupon counts are asked for again because they depend on
                             // it.
-                            case 2224:
+                            case Constant.FINISH_EXCHANGE_GOODS:
                                 cashGoodsList.clear();
                                 cashGoodsList = (List<GetGoodslistBean.DataBean.GoodsDetailBean>) mEvent.object;
                                 if (cashGoodsList != null && cashGoodsList.size() > 0) {
@@ -2625,7 +2626,7 @@ public class ConfirmOrderActivity extends BaseActivity {
 
 
                                 break;
-                            case 2227:  // 兑换或修改现金券后
+                            case Constant.UPDATA_GOODS_CONFIRM:  // 兑换或修改现金券后
                                 cashGoodsList.clear();
                                 // After coupons are exchanged or changed, the whole screen reloads
                                 // through initData, including the address and the mSuper routing.

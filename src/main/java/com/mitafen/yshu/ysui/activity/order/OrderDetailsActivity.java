@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
@@ -231,7 +232,7 @@ public class OrderDetailsActivity extends BaseActivity {
     @Override
     public void initData() {
         // orderid is required. uStatus is kept as text and only passed on to PayActivity and to
-        // the 1085 events. mOrderGo decides how the sale-order link behaves.
+        // the ORDER_LIST events. mOrderGo decides how the sale-order link behaves.
         orderId = getIntent().getExtras().getInt("orderid");
         orderStatus = getIntent().getExtras().getString("uStatus");
         mOrderGo = getIntent().getExtras().getString("mOrderGo");
@@ -1596,7 +1597,7 @@ public class OrderDetailsActivity extends BaseActivity {
         ).execute(new JsonCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
-                // complete and cancel refresh this screen in place. drop posts event 1085 and
+                // complete and cancel refresh this screen in place. drop posts ORDER_LIST and
                 // finishes, because the order no longer exists. send_tips only logs.
                 if (response.body().getCode() == 0) {
                     if (btnPos == 1) {
@@ -1608,24 +1609,24 @@ public class OrderDetailsActivity extends BaseActivity {
                             // The event carries the action name and the uStatus extra this screen
                             // was opened with, so receivers can tell which list the change came
                             // from.
-                            RxBus.getDefault().post(new EventMessage(1085, "complete", orderStatus));
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "complete", orderStatus));
                             getOrderDetails();
 
                         } else if (mOrderStatus == 5 || mOrderStatus == 6) {
                             // 删除订单
                             ToastUtils.e("删除订单mStatus==5", "dropOrder ");
-                            RxBus.getDefault().post(new EventMessage(1085, "drop", orderStatus));
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "drop", orderStatus));
                             finish();
                         }
                     } else if (btnPos == 2) {
                         if (mOrderStatus == 1) {
                             // "取消订单"
-                            RxBus.getDefault().post(new EventMessage(1085, "cancel", orderStatus));
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "cancel", orderStatus));
                             getOrderDetails();
                         } else if (mOrderStatus == 4) {
                             //删除订单
                             ToastUtils.e("删除订单", "dropOrder ");
-                            RxBus.getDefault().post(new EventMessage(1085, "drop", orderStatus));
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "drop", orderStatus));
                             finish();
                         } else if (mOrderStatus == 2 || mOrderStatus == 7) {
                             ToastUtils.e("提醒发货", "send_tips ");
@@ -1690,11 +1691,11 @@ public class OrderDetailsActivity extends BaseActivity {
         ).execute(new JsonCallback<BaseBean>() {
             @Override
             public void onSuccess(Response<BaseBean> response) {
-                // On success the cart opens and event 9995 is posted. Items that are off shelf or
+                // On success the cart opens and SHOP_REFRESH is posted. Items that are off shelf or
                 // out of stock are not added, as the confirm dialog text says.
                 if (response.body().code == 0) {
                     startIntent(OrderDetailsActivity.this, ShopCarActivity.class);
-                    RxBus.getDefault().post(new EventMessage(9995, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SHOP_REFRESH, ""));
                 } else {
                     ToastUtils.showTextShort(response.body().msg);
                 }
@@ -1849,8 +1850,8 @@ public class OrderDetailsActivity extends BaseActivity {
             }
         }
         // Both refresh events are posted on every exit, from the toolbar or from the back key.
-        RxBus.getDefault().post(new EventMessage(1070, true));  //刷新
-        RxBus.getDefault().post(new EventMessage(1079, true));  //刷新
+        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_FlASH_GOODLIST_PAY, true));  //刷新
+        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_FlASH_CAIGOU_PAY, true));  //刷新
         finish();
     }
 

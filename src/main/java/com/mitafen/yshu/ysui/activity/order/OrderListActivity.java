@@ -20,6 +20,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.order.ScreenOrderBean;
@@ -338,9 +339,9 @@ public class OrderListActivity extends BaseActivity {
                         super.onNext(s);
                         int message = s.action;
                         switch (message) {
-                            // Action 2228 carries a ScreenOrderBean from the filter drawer; all
-                            // other actions are ignored here.
-                            case 2228:
+                            // ORDER_TERM_UPDATE carries a ScreenOrderBean from the filter drawer;
+                            // all other actions are ignored here.
+                            case Constant.ORDER_TERM_UPDATE:
                                 ScreenOrderBean screenOrderBean = (ScreenOrderBean) s.object;
                                 orderAddTimeBegin = screenOrderBean.orderAddTimeBegin;
                                 orderAddTimeEnd = screenOrderBean.orderAddTimeEnd;

@@ -21,6 +21,7 @@ import cn.iwgang.countdownview.CountdownView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.entities.response.RefundListRes;
@@ -743,10 +744,10 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                             dataBean.order_relation_id = 0;
                             showGoodsWay();
                         }
-                        // The reload and the 1085 event run whatever the response code is, so the
-                        // screen and any listeners refresh even when the cancel is refused.
+                        // The reload and the ORDER_LIST event run whatever the response code is, so
+                        // the screen and any listeners refresh even when the cancel is refused.
                         getOrderDetails();
-                        RxBus.getDefault().post(new EventMessage(1085, "cancel",
+                        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "cancel",
                                 orderStatus));
                     }
 
@@ -2443,13 +2444,13 @@ public class OrderSaleDeatilsActivity extends BaseActivity {
                     public void onNext(EventMessage event) {
                         super.onNext(event);
                         switch (event.action) {
-                            // The deal string is kept in mOrderDeal, so each 1085 event overwrites
-                            // it. An address change refreshes this screen only when the event's
-                            // status and order type both match this order. Send and gobuy refresh
-                            // for any order. In the address branch, event.status and
+                            // The deal string is kept in mOrderDeal, so each ORDER_LIST event
+                            // overwrites it. An address change refreshes this screen only when the
+                            // event's status and order type both match this order. Send and gobuy
+                            // refresh for any order. In the address branch, event.status and
                             // event.orderType must be non-null Strings, or the casts and equals
                             // calls throw.
-                            case 1085:
+                            case Constant.ORDER_LIST:
                                 mOrderDeal = (String) event.object;
                                 String status = (String) event.status;
                                 String orderType = (String) event.orderType;

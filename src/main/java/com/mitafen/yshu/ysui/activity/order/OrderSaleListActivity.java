@@ -18,6 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.order.ScreenOrderBean;
 import com.mitafen.yshu.common.YSApplication;
@@ -247,15 +248,15 @@ public class OrderSaleListActivity extends BaseActivity {
 
     //列表联动
     private void onRxBusEventResponse() {
-        // Applies screen results from the filter drawer, sent with action 2228.
+        // Applies screen results from the filter drawer, sent with ORDER_TERM_UPDATE.
         addSubscription(RxBus.getDefault().toObservable(EventMessage.class)
                 .subscribe(new SucceedSubscribe<EventMessage>() {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        if (eventMessage.action == 2228) {
-                            // The cast assumes every 2228 event carries a ScreenOrderBean; any
-                            // other payload throws here.
+                        if (eventMessage.action == Constant.ORDER_TERM_UPDATE) {
+                            // The cast assumes every ORDER_TERM_UPDATE event carries a
+                            // ScreenOrderBean; any other payload throws here.
                             ScreenOrderBean screenOrderBean = (ScreenOrderBean) eventMessage.object;
                             orderAddTimeBegin = screenOrderBean.orderAddTimeBegin;
                             orderAddTimeEnd = screenOrderBean.orderAddTimeEnd;

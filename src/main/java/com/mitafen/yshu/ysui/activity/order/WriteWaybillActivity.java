@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.order.LogisticsChooseRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -80,12 +81,12 @@ public class WriteWaybillActivity extends BaseActivity {
     private List<String> img_url;
     /**
      * listName.get(i) is true once a logistics company has been chosen for row i, through event
-     * 1090.
+     * ORDER_LOGISTICS.
      */
     private List<Boolean> listName = new ArrayList<>();
     /**
      * listSn.get(i) is true once row i has a waybill number, either typed in or scanned through
-     * event 1214.
+     * GOODS_SCEN_SN.
      */
     private List<Boolean> listSn = new ArrayList<>();
     private Boolean isTrue = false;
@@ -305,9 +306,9 @@ public class WriteWaybillActivity extends BaseActivity {
                     // Closes the goods-out screen so going back does not return to an order that
                     // has already shipped.
                     ActivityManager.getActivity(GoodsOutActivity.class).finish();
-                    // Event 1085 tells subscribers the order was sent, passing its status and sale
+                    // ORDER_LIST tells subscribers the order was sent, passing its status and sale
                     // type.
-                    RxBus.getDefault().post(new EventMessage(1085, "send", orderStatus, orderSaleType));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "send", orderStatus, orderSaleType));
 
                     finish();
                 } else
@@ -374,7 +375,7 @@ public class WriteWaybillActivity extends BaseActivity {
                 dismissLoadingDialog();
                 if (response.body().getCode() == 0) {
 
-                    RxBus.getDefault().post(new EventMessage(1085, "send", orderStatus, orderSaleType));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST, "send", orderStatus, orderSaleType));
                     // Closes the earlier screens in the send flow along with this one.
                     ActivityManager.finishActivity(UploadVoucherActivity.class);
                     ActivityManager.finishActivity(DirectDeliveryActivity.class);
@@ -434,10 +435,10 @@ public class WriteWaybillActivity extends BaseActivity {
                         // still be valid, so a row removed while its picker is open would move the
                         // target.
                         switch (eventMessage.action) {
-                            case 1090:
+                            case Constant.ORDER_LOGISTICS:
 
-                                // Event 1090 carries the company name in object, the row index in
-                                // status and the company code in orderType.
+                                // ORDER_LOGISTICS carries the company name in object, the row index
+                                // in status and the company code in orderType.
                                 String invoiceName = (String) eventMessage.object;
                                 int mPosName = (int) eventMessage.status;
                                 String invoiceId = (String) eventMessage.orderType;
@@ -449,9 +450,9 @@ public class WriteWaybillActivity extends BaseActivity {
                                 ToastUtils.i("cwp", invoiceId + "  event " + invoiceName);
                                 orderLogisticsAdapter.setListData(listString);
                                 break;
-                            case 1214:
+                            case Constant.GOODS_SCEN_SN:
 
-                                // Event 1214 carries the scanned number in object and the row
+                                // GOODS_SCEN_SN carries the scanned number in object and the row
                                 // index in status.
                                 String snNum = (String) eventMessage.object;
                                 int mPosSn = (int) eventMessage.status;

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.order.LogisticsChooseRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -160,9 +161,9 @@ public class ChoiseLogisticsActivity extends BaseActivity {
                 //这里要利用adapter.getItem(position)来获取当前position所对应的对象
                 if (position >= 0) {
                     ToastUtils.i(((SortModel) adapter.getItem(position)).getName() + "+++", position + "_____" + ((SortModel) adapter.getItem(position)).getCode());
-                    // Result goes out as event 1090 carrying name, caller position and company
+                    // Result goes out as ORDER_LOGISTICS carrying name, caller position and company
                     // code. finish() follows, so one pick yields one event.
-                    RxBus.getDefault().post(new EventMessage(1090, ((SortModel) adapter.getItem(position)).getName(), mPstion, ((SortModel) adapter.getItem(position)).getCode()));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LOGISTICS, ((SortModel) adapter.getItem(position)).getName(), mPstion, ((SortModel) adapter.getItem(position)).getCode()));
                     finish();
                 }
             }
