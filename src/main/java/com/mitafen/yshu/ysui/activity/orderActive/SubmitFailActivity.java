@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.CreateAOrderRes;
 import com.mitafen.yshu.bean.entities.response.GoodActivityBean;
@@ -212,7 +213,7 @@ public class SubmitFailActivity extends BaseActivity {
      */
     private void jumpActivity() {
         if ("liBi".equals(locationAdd)) {//礼币换礼
-            RxBus.getDefault().post(new EventMessage(1070, true));//更新首页礼币换礼
+            RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_FlASH_GOODLIST_PAY, true));//更新首页礼币换礼
             startIntent(SubmitFailActivity.this, MainActivity.class);
         } else if ("gouWu".equals(locationAdd)) {//普通购物车
             startIntent(SubmitFailActivity.this, ShopCarActivity.class);
@@ -278,9 +279,9 @@ public class SubmitFailActivity extends BaseActivity {
                 // The cart-refresh event is posted only for "first" or "normal". Other values just
                 // close the page.
                 if (isFirstInfo.equals("first")) {
-                    RxBus.getDefault().post(new EventMessage(1066, false));//更新首单购物车列表
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_DATA_SUBMIT_FAIL, false));//更新首单购物车列表
                 } else if (isFirstInfo.equals("normal")) {
-                    RxBus.getDefault().post(new EventMessage(1066, true));//更新购物车列表
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_DATA_SUBMIT_FAIL, true));//更新购物车列表
                 }
                 finish();
             }

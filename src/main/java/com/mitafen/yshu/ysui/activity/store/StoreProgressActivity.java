@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.StoreProcessBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -281,8 +282,8 @@ public class StoreProgressActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage event) {
                         super.onNext(event);
-                        // Only action 10003 triggers a refresh; all other events are ignored.
-                        if (event.action == 10003) {
+                        // Only PAY_DELAY_MSG triggers a refresh; all other events are ignored.
+                        if (event.action == Constant.PAY_DELAY_MSG) {
                             delayRefresh();
                         }
                     }
