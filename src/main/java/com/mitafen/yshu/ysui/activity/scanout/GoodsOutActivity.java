@@ -19,6 +19,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.ScanBeanRes;
 import com.mitafen.yshu.bean.yshu.order.OrderSendCheckRes;
@@ -169,10 +170,10 @@ public class GoodsOutActivity extends BaseActivity {
                     removeGoodsDialog.setOnBtnClickListener(new RemoveGoodsDialog.onButtonClickListener() {
                         @Override
                         public void onClickListener(int msgResult) {
-                            // A positive result means goods were removed, so event 1208 is posted
-                            // for a reload.
+                            // A positive result means goods were removed, so GOODS_OUT_SUCCESS is
+                            // posted for a reload.
                             if (msgResult > 0)
-                                RxBus.getDefault().post(new EventMessage(1208, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_SUCCESS, ""));
                         }
                     });
                 }
@@ -229,7 +230,7 @@ public class GoodsOutActivity extends BaseActivity {
                 if (strLast.equals(s.toString().trim())) {
                     ToastUtils.i("========", "ss " + s);
                     if (s.toString().trim().length() > 0) {
-                        RxBus.getDefault().post(new EventMessage(1210, s.toString().trim()));
+                        RxBus.getDefault().post(new EventMessage(Constant.GOODS_SCEN_SUCCESS, s.toString().trim()));
                         ToastUtils.e("-------------------------------------------", "ss " + s);
                     }
                 }
@@ -248,7 +249,7 @@ public class GoodsOutActivity extends BaseActivity {
      * 发货
      */
     private void outSendClick() {
-        // Totals are unknown until event 1202 has delivered the scan data, so the tap is ignored
+        // Totals are unknown until GOODS_OUT_NUM has delivered the scan data, so the tap is ignored
         // before that.
         if (bean == null) {
             return;
@@ -383,7 +384,8 @@ public class GoodsOutActivity extends BaseActivity {
                     public void onSuccess(Response<OrderSendCheckRes> response) {
                         if (response.body().code == 0) {
                             // -1 means the order can ship. Any other result means some codes are
-                            // taken, and event 1208 is posted so subscribers reload the scan data.
+                            // taken, and GOODS_OUT_SUCCESS is posted so subscribers reload the scan
+                            // data.
                             if (response.body().data.result == -1) {
                                 //可以发货
                                 if (string.equals("no")) {
@@ -398,7 +400,7 @@ public class GoodsOutActivity extends BaseActivity {
                                         .setPositiveButton("知道了", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                RxBus.getDefault().post(new EventMessage(1208, ""));
+                                                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_SUCCESS, ""));
                                             }
                                         }).show();
                             }
@@ -523,7 +525,7 @@ public class GoodsOutActivity extends BaseActivity {
                         switch (eventBusMessage.action) {
                             // The coded totals come from the scan data. The object must be a
                             // ScanBeanRes.DataBean.
-                            case 1202:
+                            case Constant.GOODS_OUT_NUM:
                                 bean = (ScanBeanRes.DataBean) eventBusMessage.object;
                                 allQuantity = bean.order_quantity;
                                 quantity = bean.order_qrcode_quantity;
@@ -532,7 +534,7 @@ public class GoodsOutActivity extends BaseActivity {
 //                                重新加载数据
                                 showGoods();
                                 break;
-                            case 1206:
+                            case Constant.GOODS_OUT_LISTS:
 //                                上传数据下来后变动
                                 listDetails = (List<ScanBeanRes.DataBean.OrderGoodsBean>) eventBusMessage.object;
                                 // Recounted from scratch on each update; lines with zero or
@@ -547,7 +549,7 @@ public class GoodsOutActivity extends BaseActivity {
 //                                重新加载数据
                                 showGoods();
                                 break;
-                            case 1204:
+                            case Constant.GOODS_OUT_NOCODE_NUM:
                                 //            获取无码商品数量
                                 noCodeAll = (int) eventBusMessage.object;
                                 noCode = (int) eventBusMessage.status;
@@ -555,7 +557,7 @@ public class GoodsOutActivity extends BaseActivity {
 //                                重新加载数据
                                 showGoods();
                                 break;
-                            case 1212: //扫描枪扫描成功且后台添加数据成功后返回
+                            case Constant.GOODS_SCEN_SUCCESS_RESULT: //扫描枪扫描成功且后台添加数据成功后返回
                                 String code = (String) eventBusMessage.object;
                                 ToastUtils.i("扫描枪扫描成功且后台添加数据成功后返回 ", "   " + code);
                             // The field is cleared only when the returned code is exactly an empty

@@ -20,6 +20,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.AgentDeatilsRes;
 import com.mitafen.yshu.bean.entities.response.ScanBeanRes;
@@ -172,7 +173,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
         //返回
         tv_toolbar_left.setOnClickListener(view -> {
             if (scan_type.equals("scan_order")) {
-                RxBus.getDefault().post(new EventMessage(1208, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_SUCCESS, ""));
                 finish();
             } else {
                 finish();
@@ -252,7 +253,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
                                 ToastUtils.e("1111111", "");
                                 ToastUtils.showTextShort(response.body().msg);
                                 if (bean.order_qrcode_quantity == bean.order_quantity) {
-                                    RxBus.getDefault().post(new EventMessage(1208, ""));
+                                    RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_SUCCESS, ""));
                                     finish();
                                 } else {
                                     ToastUtils.e("zzzzzzzzzzzzzzzzzzzzzzzzzz", "");
@@ -341,7 +342,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
                 removeGoods(result);
             }
         } else if (scan_type.equals("scan_sn")) {
-            RxBus.getDefault().post(new EventMessage(1214, result, scan_pos));
+            RxBus.getDefault().post(new EventMessage(Constant.GOODS_SCEN_SN, result, scan_pos));
             finish();
         } else if (result.startsWith("http://m.")) {
             Intent intent = new Intent();
@@ -453,7 +454,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
     @Override
     public void onBackPressed() {
         if (scan_type.equals("scan_order")) {
-            RxBus.getDefault().post(new EventMessage(1208, ""));
+            RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_SUCCESS, ""));
             finish();
         } else {
             finish();
