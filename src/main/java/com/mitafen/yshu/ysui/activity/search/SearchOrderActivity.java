@@ -20,6 +20,7 @@ import com.example.library.FlowAdapter;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.agent.activity.SearchSeriesGoodsResultActivity;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.coupon.GetGoodslistBean;
 import com.mitafen.yshu.bean.yshu.SearchRes;
@@ -126,8 +127,8 @@ public class SearchOrderActivity extends BaseActivity {
             etSearch.setHint("请输入商品名称");
         } else if (searchType == 6) {//现金券商品搜索
             etSearch.setHint("请输入商品名称");
-            // Only type 6 uses goodsList. The RxBus event 2226 can replace it later, and it is
-            // forwarded to the cash-coupon result page.
+            // Only type 6 uses goodsList. The RxBus event UPDATA_GOODS_LIST can replace it later,
+            // and it is forwarded to the cash-coupon result page.
             goodsList = (List<GetGoodslistBean.DataBean.GoodsDetailBean>) getIntent().getSerializableExtra("goodsList");
         }
 
@@ -440,7 +441,8 @@ public class SearchOrderActivity extends BaseActivity {
     }
 
     /**
-     * Events from other pages: 2226 replaces the selected goods, 9996 reloads history.
+     * Events from other pages: UPDATA_GOODS_LIST replaces the selected goods,
+     * REFRESH_SEARCH_HISTORY reloads history.
      */
     private void onRxBusEventResponse() {
         /* RxBus订阅事件响应 */
@@ -451,7 +453,7 @@ public class SearchOrderActivity extends BaseActivity {
                         super.onNext(eventMessage);
                         int action = eventMessage.action;
                         switch (action) {
-                            case 2226://更新已选商品
+                            case Constant.UPDATA_GOODS_LIST://更新已选商品
                                 List<GetGoodslistBean.DataBean.GoodsDetailBean> goodsDetailBeans =
                                         (List<GetGoodslistBean.DataBean.GoodsDetailBean>) eventMessage.object;
                                 // A null payload keeps the previous goodsList.
@@ -459,7 +461,7 @@ public class SearchOrderActivity extends BaseActivity {
                                     goodsList = goodsDetailBeans;
                                 }
                                 break;
-                            case 9996://刷新历史记录
+                            case Constant.REFRESH_SEARCH_HISTORY://刷新历史记录
                                 getSearchHistory();
                                 break;
                         }

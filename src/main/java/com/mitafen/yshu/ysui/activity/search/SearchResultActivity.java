@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
@@ -416,9 +417,10 @@ public class SearchResultActivity extends BaseActivity {
                             // and selectPostion 23 that is page 23 / 10 + 1 = 3. refreshList 1
                             // makes the callback patch that one row instead of appending the page.
                             getAgentTaskList("0", "0", (selectPostion / pagesize + 1));
-                            // After a successful add, event 1089 is posted for other screens. The
-                            // server message is shown whether or not the add succeeded.
-                            RxBus.getDefault().post(new EventMessage(1089, ""));
+                            // After a successful add, ORDER_LIST_HOME_CART is posted for other
+                            // screens. The server message is shown whether or not the add
+                            // succeeded.
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
                         }
                         ToastUtils.showTextShort(response.body().getMsg());
                     }
@@ -947,11 +949,11 @@ public class SearchResultActivity extends BaseActivity {
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
-                        // On success the cart page opens and event 9995 is posted. Failures only
+                        // On success the cart page opens and SHOP_REFRESH is posted. Failures only
                         // show the server message.
                         if (response.body().code == 0) {
                             startIntent(SearchResultActivity.this, ShopCarActivity.class);
-                            RxBus.getDefault().post(new EventMessage(9995, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.SHOP_REFRESH, ""));
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
@@ -2010,7 +2012,7 @@ public class SearchResultActivity extends BaseActivity {
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
                 // A refund event reloads from page 1 in append mode rather than patching one row.
-                if (eventMessage.action == 1091) { // 供方售后单刷新数据
+                if (eventMessage.action == Constant.REFUNDS_LIST) { // 供方售后单刷新数据
                     String status = (String) eventMessage.status;
                     // status is read but not used in the reload.
                     refreshList = 0;
@@ -2033,7 +2035,7 @@ public class SearchResultActivity extends BaseActivity {
                 // Order events carry the deal type in object, the list status in status and the
                 // sale type in orderType. The first three branches match on deal type and status.
                 // The later ones also require orderType to equal orderSaleTypes.
-                if (eventMessage.action == 1085) { // 订单刷新数据
+                if (eventMessage.action == Constant.ORDER_LIST) { // 订单刷新数据
                     mOrderDeal = (String) eventMessage.object;
                     String status = (String) eventMessage.status;
                     String orderType = (String) eventMessage.orderType;
@@ -2073,7 +2075,7 @@ public class SearchResultActivity extends BaseActivity {
                         getOrderList((selectPostion / pagesize + 1));
                     }
 
-                } else if (eventMessage.action == 1087) {
+                } else if (eventMessage.action == Constant.ORDER_LIST_HOME) {
                     // The event's object holds the category id as a String.
                     String cateid = (String) eventMessage.object;
                     // Goods events reload only when their category equals the cateId this search
