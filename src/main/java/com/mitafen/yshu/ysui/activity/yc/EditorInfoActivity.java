@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EidtRegularUtils;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
@@ -149,18 +150,18 @@ public class EditorInfoActivity extends BaseActivity {
                     public void call(Void aVoid) {
                         // Trimmed here, so text made only of spaces is posted as an empty string.
                         String editorStr = et_popup_number.getText().toString().trim();
-                        // Each recognised jumpInfo value maps to its own event code, and 1124 is
-                        // the one GoodDetailOverActivity listens for. Any other value, or none,
-                        // posts nothing, but the screen still closes.
+                        // Each recognised jumpInfo value maps to its own event code, and
+                        // RESULT_REMARK is the one GoodDetailOverActivity listens for. Any other
+                        // value, or none, posts nothing, but the screen still closes.
                         if (!TextUtils.isEmpty(jumpInfo)) {
                             if (jumpInfo.equals("barSucceed")) {
-                                RxBus.getDefault().post(new EventMessage(1125, editorStr));
+                                RxBus.getDefault().post(new EventMessage(Constant.RESULT_SUCCEED_REMARK, editorStr));
                             } else if (jumpInfo.equals("goodDetail")) {
-                                RxBus.getDefault().post(new EventMessage(1124, editorStr));
+                                RxBus.getDefault().post(new EventMessage(Constant.RESULT_REMARK, editorStr));
                             } else if (jumpInfo.equals("barterAdapter")) {
-                                RxBus.getDefault().post(new EventMessage(1123, editorStr));
+                                RxBus.getDefault().post(new EventMessage(Constant.BARTER_LIST, editorStr));
                             } else if (jumpInfo.equals("loaclDetail")) {
-                                RxBus.getDefault().post(new EventMessage(1127, editorStr));
+                                RxBus.getDefault().post(new EventMessage(Constant.INTENT_TO_LOACL_REMARK, editorStr));
                             }
 
                         }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.BaseDataBean;
 import com.mitafen.yshu.bean.yshu.yc.ShopOutPerformBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -54,7 +55,7 @@ public class GoodDetailOverActivity extends BaseActivity {
         QMUIStatusBarUtil.setStatusBarLightMode(this);
         tv_toolbar_left.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.ic_back_green), null, null, null);
 
-        // Subscribing in initView means a note posted by EditorInfoActivity as event 1124 is
+        // Subscribing in initView means a note posted by EditorInfoActivity as RESULT_REMARK is
         // captured while that screen sits above this one.
         onRxBundleResponse();
 
@@ -104,9 +105,9 @@ public class GoodDetailOverActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Event 1203 is posted before opening the list. Unlike the resend button,
-                        // this path does not call finish.
-                        RxBus.getDefault().post(new EventMessage(1203, true));
+                        // GOODS_OUT_DETAIL is posted before opening the list. Unlike the resend
+                        // button, this path does not call finish.
+                        RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_DETAIL, true));
                         startIntent(context, OrderSaleListActivity.class);
                     }
                 });
@@ -117,9 +118,9 @@ public class GoodDetailOverActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // Posts the same 1203 event, then returns to the previous screen instead
-                        // of opening the list.
-                        RxBus.getDefault().post(new EventMessage(1203, true));
+                        // Posts the same GOODS_OUT_DETAIL event, then returns to the previous
+                        // screen instead of opening the list.
+                        RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_DETAIL, true));
                         finish();
                     }
                 });
@@ -130,7 +131,7 @@ public class GoodDetailOverActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         Bundle bundle = new Bundle();
-                        // The value goodDetail makes EditorInfoActivity reply with event 1124,
+                        // The value goodDetail makes EditorInfoActivity reply with RESULT_REMARK,
                         // which onRxBundleResponse handles.
                         bundle.putString("gDetail", "goodDetail");
                         startIntent(GoodDetailOverActivity.this, EditorInfoActivity.class, bundle);
@@ -143,8 +144,8 @@ public class GoodDetailOverActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                       // Passes the field info, which only a 1124 event sets. The parameter of
-                       // requestPerform shadows it.
+                       // Passes the field info, which only a RESULT_REMARK event sets. The
+                       // parameter of requestPerform shadows it.
                        requestPerform(info);
                     }
                 });
@@ -211,7 +212,7 @@ public class GoodDetailOverActivity extends BaseActivity {
                         super.onNext(eventMessage);
                         // Other actions on the shared bus are ignored. Once a note is received,
                         // the note prompt is hidden.
-                        if (eventMessage.action == 1124) {
+                        if (eventMessage.action == Constant.RESULT_REMARK) {
                             info = eventMessage.object.toString();
                             rl_beizhu.setVisibility(View.GONE);
 

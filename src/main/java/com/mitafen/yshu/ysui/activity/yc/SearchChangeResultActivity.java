@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.ExchangeListBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -64,7 +65,7 @@ public class SearchChangeResultActivity extends BaseActivity {
         // its text closes this screen.
         cetToolbarSearch.setCursorVisible(false);
         // Keep this before the TextWatcher in initClick is attached. Setting text with the watcher
-        // in place would post 1093 and finish immediately.
+        // in place would post SEARCH_BACK and finish immediately.
         cetToolbarSearch.setText(keyword);
         initEasyRecyclerView();
     }
@@ -195,7 +196,7 @@ public class SearchChangeResultActivity extends BaseActivity {
         RxView.clicks(tvToolbarLeft).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });
@@ -219,7 +220,7 @@ public class SearchChangeResultActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });

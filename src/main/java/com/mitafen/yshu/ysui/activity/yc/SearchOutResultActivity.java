@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.BounBillsListBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -214,9 +215,9 @@ public class SearchOutResultActivity extends BaseActivity {
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        // The back button and text edits post event 1093 before closing. Tapping
+                        // The back button and text edits post SEARCH_BACK before closing. Tapping
                         // the field or a focus change closes without it.
-                        RxBus.getDefault().post(new EventMessage(1093, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                         finish();
                     }
                 });
@@ -240,7 +241,7 @@ public class SearchOutResultActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.BaseDataBean;
 import com.mitafen.yshu.bean.yshu.yc.ExchangeGoodsDetailBean;
 import com.mitafen.yshu.bean.yshu.yc.IdAndNumBean;
@@ -365,12 +366,12 @@ public class SelectBarterActivity extends BaseActivity {
                     public void onSuccess(Response<BaseDataBean> response) {
                         dismissLoadingDialog();
 
-                        // Code 0 posts event 1028 with the selected goods and the list position.
+                        // Code 0 posts SELECT_DATA with the selected goods and the list position.
                         // This happens for a reset as well as a confirm. The caller then either
                         // closes or reloads.
                         if(response.body().getCode() == 0){
                             ToastUtils.showTextShort(response.body().getMsg());
-                            RxBus.getDefault().post(new EventMessage(1028, resultDatas, Integer.valueOf(position)));
+                            RxBus.getDefault().post(new EventMessage(Constant.SELECT_DATA, resultDatas, Integer.valueOf(position)));
                             if(!isReflag){
                                 finish();
                             }else {

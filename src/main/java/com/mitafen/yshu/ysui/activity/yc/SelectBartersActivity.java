@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.BaseDataBean;
 import com.mitafen.yshu.bean.yshu.yc.ExchangeGoodsDetailBean;
 import com.mitafen.yshu.bean.yshu.yc.IdAndNumBean;
@@ -364,9 +365,9 @@ public class SelectBartersActivity extends BaseActivity {
                         dismissLoadingDialog();
                         if (response.body().getCode() == 0) {
                             ToastUtils.showTextShort(response.body().getMsg());
-                            // Event 1028 carries the list position received in the intent back to
+                            // SELECT_DATA carries the list position received in the intent back to
                             // listeners.
-                            RxBus.getDefault().post(new EventMessage(1028, resultDatas, position));
+                            RxBus.getDefault().post(new EventMessage(Constant.SELECT_DATA, resultDatas, position));
                             // A normal confirm closes the screen. A reset reloads the details and
                             // leaves confirm disabled until a new selection is made.
                             if (!isReflag) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
@@ -240,7 +241,7 @@ public class UserSetActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         // Code 0 is a normal logout. Code -1 also sends the user to login, but
-                        // clears only the token and level and posts only event 1019. Any other
+                        // clears only the token and level and posts only LOGOUT. Any other
                         // code shows the server message and stays on this screen.
                         if (response.body().getCode() == 0) {
                             // Stored keys and static account objects are cleared before the events
@@ -252,9 +253,9 @@ public class UserSetActivity extends BaseActivity {
                             YSApplication.ysAccount = null;
                             YSApplication.appLianLAcountDateBean = null;
 
-                            RxBus.getDefault().post(new EventMessage(1019,
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT,
                                     ""));
-                            RxBus.getDefault().post(new EventMessage(1007,
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_WITH_USER_LEVEL_TYPE,
                                     ""));
 
                             Intent action = new Intent();
@@ -271,7 +272,7 @@ public class UserSetActivity extends BaseActivity {
                             YSApplication.appLianLAcountDateBean = null;
                             Intent action = new Intent("android.data.action.USER_INFO_CHANGE");
                             sendBroadcast(action);
-                            RxBus.getDefault().post(new EventMessage(1019,
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGOUT,
                                     ""));
                             gotoLoginActivity(UserSetActivity.this);
                             finish();

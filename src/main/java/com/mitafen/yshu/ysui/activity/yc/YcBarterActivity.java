@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.yshu.yc.ExchangeActivityDetailBean;
 import com.mitafen.yshu.bean.yshu.yc.ExchangeApplyBean;
@@ -403,7 +404,7 @@ public class YcBarterActivity extends BaseActivity {
 
                         //RxBus的事件处理
                         switch (eventMessage.action) {
-                            case 1123:
+                            case Constant.BARTER_LIST:
 
                                 // This text is kept for the request's remark field and also shown
                                 // in the list.
@@ -411,7 +412,7 @@ public class YcBarterActivity extends BaseActivity {
 
                                 barterAdapter.showEditInfo(info);
                                 break;
-                            case 1028:
+                            case Constant.SELECT_DATA:
                                 int position = (int) eventMessage.status;
 
 
