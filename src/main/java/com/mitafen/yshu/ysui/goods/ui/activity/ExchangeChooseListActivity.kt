@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.bean.dialog.RemindDialogBean
 import com.mitafen.yshu.databinding.ActivityExchangeChooseListBinding
 import com.mitafen.yshu.utils.CommonUtils
@@ -92,11 +93,11 @@ class ExchangeChooseListActivity : Hilt_ExchangeChooseListActivity<ActivityExcha
     private fun requestDeleteCart(it: Boolean) {
         if (it) {
             // On success the list is emptied and shown at once, then reloaded from the server.
-            // Event 4000 tells other screens the cart changed.
+            // ACTIVITY_EXCHANGE_OUT_LIST tells other screens the cart changed.
             mViewModel.cartList.clear()
             exchangeChooseAdapter.setList(mViewModel.cartList)
             mViewModel.cartList(mViewModel.type)
-            RxBus.getDefault().post(EventMessage(4000, ""))
+            RxBus.getDefault().post(EventMessage(Constant.ACTIVITY_EXCHANGE_OUT_LIST, ""))
         }
     }
 

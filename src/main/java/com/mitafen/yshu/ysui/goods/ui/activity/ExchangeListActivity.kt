@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.common.YSData
 import com.mitafen.yshu.databinding.ActivityExchangeListBinding
 import com.mitafen.yshu.service.utils.OkGoUtils
@@ -246,13 +247,13 @@ class ExchangeListActivity : Hilt_ExchangeListActivity<ActivityExchangeListBindi
         addSubscription(RxBus.getDefault().toObservable(EventMessage::class.java).subscribe(object : SucceedSubscribe<EventMessage>() {
             override fun onNext(eventMessage: EventMessage?) {
                 super.onNext(eventMessage)
-                // Action 4000 reloads goods and, through them, the cart. 4001 closes this screen.
-                // Other actions are ignored.
+                // ACTIVITY_EXCHANGE_OUT_LIST reloads goods and, through them, the cart.
+                // ACTIVITY_EXCHANGE_LIST_CLOSE closes this screen. Other actions are ignored.
                 when (eventMessage?.action) {
-                    4000 -> {
+                    Constant.ACTIVITY_EXCHANGE_OUT_LIST -> {
                         initRequestData()
                     }
-                    4001 -> {
+                    Constant.ACTIVITY_EXCHANGE_LIST_CLOSE -> {
                         finish()
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.bean.dialog.RemindDialogBean
 import com.mitafen.yshu.databinding.ActivityExchangeableListBinding
 import com.mitafen.yshu.modules.warehousing.activity.SearchActivity
@@ -336,9 +337,9 @@ class ExchangeableListActivity :
     }
 
     private fun requestSubmit (bean: ExchangeSubmitBean) {
-        // Action 4000 reaches every RxBus subscriber, including this screen's own listener, which
-        // reloads goods and cart on it.
-        RxBus.getDefault().post(EventMessage(4000, ""))
+        // ACTIVITY_EXCHANGE_OUT_LIST reaches every RxBus subscriber, including this screen's own
+        // listener, which reloads goods and cart on it.
+        RxBus.getDefault().post(EventMessage(Constant.ACTIVITY_EXCHANGE_OUT_LIST, ""))
         val bundle = Bundle()
         bundle.putInt("id",bean.id)
         bundle.putInt("inNum",bean.inNum)
@@ -360,9 +361,9 @@ class ExchangeableListActivity :
                 override fun onNext(msg: EventMessage?) {
                     super.onNext(msg)
                     when (msg?.action) {
-                        // Any 4000 event, from this screen or another, refetches the goods list
-                        // and the "in" cart.
-                        4000 -> {
+                        // Any ACTIVITY_EXCHANGE_OUT_LIST event, from this screen or another,
+                        // refetches the goods list and the "in" cart.
+                        Constant.ACTIVITY_EXCHANGE_OUT_LIST -> {
                             initRequestData()
                         }
                     }
