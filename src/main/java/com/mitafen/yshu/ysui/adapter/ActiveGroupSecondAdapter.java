@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GoodsInfoRes;
 import com.mitafen.yshu.utils.AppUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -129,15 +130,16 @@ public class ActiveGroupSecondAdapter extends RecyclerView.Adapter<ActiveGroupSe
                 // The row's flag follows the box, so a later bind of this row shows and counts it
                 // as the user left it.
                 list.get(position).is_checked = buttonView.isChecked();
-                // Each change posts event 1002 with the same selectedList instance, not a copy.
-                RxBus.getDefault().post(new EventMessage(1002, selectedList));
+                // Each change posts ACTIVE_GOODS_SELECTED with the same selectedList instance, not a
+                // copy.
+                RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_GOODS_SELECTED, selectedList));
             }
         });
 
-        // Binding the last row also posts 1002, so listeners learn the preselected positions
-        // without any user click.
+        // Binding the last row also posts ACTIVE_GOODS_SELECTED, so listeners learn the preselected
+        // positions without any user click.
         if (position == list.size()-1){
-            RxBus.getDefault().post(new EventMessage(1002, selectedList));
+            RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_GOODS_SELECTED, selectedList));
         }
     }
 

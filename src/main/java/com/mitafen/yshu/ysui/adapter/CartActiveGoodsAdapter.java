@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.QcGoodsRes;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -152,7 +153,7 @@ public class CartActiveGoodsAdapter extends RecyclerView.Adapter<CartActiveGoods
                         if (holder.cbCartactiveSize.isChecked()) {
                             GoodsPricePopup mGoodsPricePopup = new GoodsPricePopup(cartActiveGoodsActivity);
                             mGoodsPricePopup.showPopupWindow();
-                            mGoodsPricePopup.setData(new EventMessage(1014, list.get(position)), 0);
+                            mGoodsPricePopup.setData(new EventMessage(Constant.ACTIVE_CART_POPUPDATE, list.get(position)), 0);
                             mGoodsPricePopup.setOnSelectListener(new GoodsPricePopup.OnSelectListener() {
                                 @Override
                                 public void onSelectGoods(int goods_id, int priceid, String price_name_0_chs) {

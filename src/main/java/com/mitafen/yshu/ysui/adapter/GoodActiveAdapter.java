@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.GoodsInfoRes;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.AppUtils;
@@ -192,15 +193,15 @@ public class GoodActiveAdapter extends RecyclerView.Adapter<GoodActiveAdapter.Go
                 // The row's flag follows the box, so a later bind of this row shows and counts it
                 // as the user left it.
                 list.get(i).is_checked = compoundButton.isChecked();
-                // Every change posts event 1001 with the current list of positions.
-                RxBus.getDefault().post(new EventMessage(1001, selectedList));
+                // Every change posts ACTIVE_CHILD_SELECTED with the current list of positions.
+                RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_CHILD_SELECTED, selectedList));
             }
         });
 
         // Binding the last row also posts the list, so listeners receive the initial selection
         // after the pre-checked rows are recorded.
         if (i==list.size()-1){
-            RxBus.getDefault().post(new EventMessage(1001, selectedList));
+            RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_CHILD_SELECTED, selectedList));
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.CashGoodslistBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -38,7 +39,7 @@ public class SillCashChoicedGoodsAdapter extends RecyclerArrayAdapter<CashGoodsl
 
     /**
      * Stepper for choice_numb, capped by price_stock. Every change mutates the bean in place,
-     * posts it on RxBus with code 2230, then rebinds the row.
+     * posts it on RxBus with CASH_GOODS_CHOICE, then rebinds the row.
      */
     class CashCouponChoiceGoodsViewHolder extends BaseViewHolder<CashGoodslistBean.DataBean> {
         private ImageView imgGoods;
@@ -122,7 +123,7 @@ public class SillCashChoicedGoodsAdapter extends RecyclerArrayAdapter<CashGoodsl
                     tvTakegoodsCount.setText(data.choice_numb + "");
                 }
 
-                RxBus.getDefault().post(new EventMessage(2230, data));
+                RxBus.getDefault().post(new EventMessage(Constant.CASH_GOODS_CHOICE, data));
                 notifyItemChanged(getAdapterPosition());
             });
 
@@ -139,7 +140,7 @@ public class SillCashChoicedGoodsAdapter extends RecyclerArrayAdapter<CashGoodsl
                 tvTakegoodsCount.setText(data.choice_numb + "");
 
                 if (data.choice_numb > 0) {
-                    RxBus.getDefault().post(new EventMessage(2230, data));
+                    RxBus.getDefault().post(new EventMessage(Constant.CASH_GOODS_CHOICE, data));
                     notifyItemChanged(getAdapterPosition());
                 }
             });
@@ -170,7 +171,7 @@ public class SillCashChoicedGoodsAdapter extends RecyclerArrayAdapter<CashGoodsl
                             tvTakegoodsCount.setText(data.choice_numb + "");
                         }
 
-                        RxBus.getDefault().post(new EventMessage(2230, data));
+                        RxBus.getDefault().post(new EventMessage(Constant.CASH_GOODS_CHOICE, data));
                         notifyItemChanged(getAdapterPosition());
                     }
                 });
