@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.CartInfoRes;
 import com.mitafen.yshu.bean.shop.CateBean;
 import com.mitafen.yshu.common.YSConstant;
@@ -250,29 +251,29 @@ public class GoodsListFragment extends BaseFragment {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 ToastUtils.i("cwp", "LOGIN_SUCCESS ssssssssssssssssss" + eventMessage.object);
                                 getCartInfo();
                                 break;
-                            case 1089:
+                            case Constant.ORDER_LIST_HOME_CART:
                                 String cart_type = (String) eventMessage.object;
                                 getCartInfo();
                                 break;
-                            case 1078:
+                            case Constant.SHOP_CART_FLASH_LIST:
                                 getCateType();
                                 getCartInfo();
                                 break;
-                            case 1068:
+                            case Constant.ACTIVE_FlASH_GOODLIST:
                                 getCateType();
                                 getCartInfo();
                                 break;
-                            case 9995:
+                            case Constant.SHOP_REFRESH:
                                 getCateType();
                                 getCartInfo();
                                 break;
-                            case 1070:
-                                // Event 1070 reloads only once per start. onStop clears
-                                // isBusDestail, so the next 1070 after the fragment restarts
+                            case Constant.ACTIVE_FlASH_GOODLIST_PAY:
+                                // This event reloads only once per start. onStop clears
+                                // isBusDestail, so the next one after the fragment restarts
                                 // reloads again. The other events reload every time.
                                 if (!isBusDestail){
                                     getCateType();

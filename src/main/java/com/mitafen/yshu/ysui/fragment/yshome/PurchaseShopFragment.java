@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.cart.StrScreenDataBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
@@ -284,8 +285,8 @@ public class PurchaseShopFragment extends BaseFragment {
             refreshList = 0;
             listDetails2.clear();
             getAgentTaskList(strSkin, mStrCase, pageindex);
-            // Pull-to-refresh also posts event 1089 after reloading the list.
-            RxBus.getDefault().post(new EventMessage(1089, ""));
+            // Pull-to-refresh also posts ORDER_LIST_HOME_CART after reloading the list.
+            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
         });
 
         //加载更多
@@ -586,8 +587,8 @@ public class PurchaseShopFragment extends BaseFragment {
                             // 3.
                             getAgentTaskList(strSkin, mStrCase, selectPostion / pagesize + 1);
 
-                            // Event 1089 is also posted on pull-to-refresh.
-                            RxBus.getDefault().post(new EventMessage(1089, ""));
+                            // ORDER_LIST_HOME_CART is also posted on pull-to-refresh.
+                            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
                         }
                     }
 
@@ -643,14 +644,14 @@ public class PurchaseShopFragment extends BaseFragment {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 2020:
+                            case Constant.BUY_SCREEN_DATA:
                                 StrScreenDataBean mBean = (StrScreenDataBean) eventMessage.object;
                                 toRequest(mBean);
                                 break;
-                            case 2003:
+                            case Constant.ORDER_LIST_HOME_ALL:
                                 String cateId0 = (String) eventMessage.object;
-                                // Event 2003 reloads only when it names this fragment's category
-                                // or carries the string "null". Any other id is ignored.
+                                // ORDER_LIST_HOME_ALL reloads only when it names this fragment's
+                                // category or carries the string "null". Any other id is ignored.
                                 if (cate_id.equals(cateId0)) {
                                     pageindex = 1;
                                     refreshList = 0;
@@ -663,7 +664,7 @@ public class PurchaseShopFragment extends BaseFragment {
                                     getAgentTaskList(strSkin, mStrCase, pageindex);
                                 }
                                 break;
-                            case 1087:
+                            case Constant.ORDER_LIST_HOME:
                                 String cateId1 = (String) eventMessage.object;
                                 if (cate_id.equals(cateId1)) {
                                     refreshList = 1;//局部刷新当前项
@@ -673,10 +674,10 @@ public class PurchaseShopFragment extends BaseFragment {
                                     getAgentTaskList(strSkin, mStrCase, selectPostion / pagesize + 1);
                                 }
                                 break;
-                            case 1021:
-                            // Events 1021 and 9995 both force a full reload from page 1 with the
-                            // current filter.
-                            case 9995:
+                            case Constant.LOGIN_SUCCESS:
+                            // LOGIN_SUCCESS and SHOP_REFRESH both force a full reload from page 1
+                            // with the current filter.
+                            case Constant.SHOP_REFRESH:
                                 pageindex = 1;
                                 refreshList = 0;
                                 listDetails2.clear();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.refunds.RefundsRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -275,7 +276,7 @@ public class RefundsListFragment extends BaseLazyLoadFragment {
                 super.onNext(eventMessage);
                 // Only the tab whose orderStatus equals the event's status reloads. The refund
                 // screens post that status as the event's object (the uStatus this tab passed).
-                if (eventMessage.action == 1091 && orderStatus.equals(eventMessage.object)) {
+                if (eventMessage.action == Constant.REFUNDS_LIST && orderStatus.equals(eventMessage.object)) {
                   refreshList = 0;
                   pageindex = 1;
                   listDetails2.clear();

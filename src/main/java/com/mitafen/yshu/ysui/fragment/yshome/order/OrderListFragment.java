@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
@@ -674,7 +675,7 @@ public class OrderListFragment extends BaseLazyLoadFragment {
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
                             startIntent(orderListActivity,ShopCarActivity.class);
-                            RxBus.getDefault().post(new EventMessage(9995, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.SHOP_REFRESH, ""));
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
@@ -817,7 +818,7 @@ public class OrderListFragment extends BaseLazyLoadFragment {
                                 pageindex = 1;
                                 getOrderList(pageindex);
                                 break;
-                            case 1085:
+                            case Constant.ORDER_LIST:
                                 //取消/删除/完单/付款 时的刷新
                                 mOrderDeal=(String)message.object;
                                 String status=(String)message.status;

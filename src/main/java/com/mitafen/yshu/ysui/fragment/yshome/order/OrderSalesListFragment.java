@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.YunCangProtrolReq;
@@ -845,15 +846,15 @@ public class OrderSalesListFragment extends BaseFragment {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1203 reloads from page 1 through getOrderData, and action 1085
-                        // reports a change in an order's state.
+                        // GOODS_OUT_DETAIL reloads from page 1 through getOrderData, and
+                        // ORDER_LIST reports a change in an order's state.
                         switch (eventMessage.action) {
                             // 重新加载订单列表
-                            case 1203:
+                            case Constant.GOODS_OUT_DETAIL:
                                 getOrderData();
                                 break;
                             // 订单状态变化
-                            case 1085:
+                            case Constant.ORDER_LIST:
                                 mOrderDeal = (String) eventMessage.object;
                                 String status = (String) eventMessage.status;
                                 // This local orderType hides the field of the same name. It is

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.ScanBeanRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -165,7 +166,7 @@ public class GoodsCodeFragment extends BaseFragment {
                             } else {
                                 goodsOutAdapter.update(listDetails.get(selectPostion), selectPostion);
                             }
-                            RxBus.getDefault().post(new EventMessage(1202, bean));
+                            RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_NUM, bean));
                         } else {
                             ToastUtils.showTextShort(response.body().msg);
                         }
@@ -213,7 +214,7 @@ public class GoodsCodeFragment extends BaseFragment {
                             } else {
                                 goodsOutAdapter.update(listDetails.get(selectPostion), selectPostion);
                             }
-                            RxBus.getDefault().post(new EventMessage(1204, Integer.valueOf(bean.codeless_quantity), Integer.valueOf(0)));
+                            RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_NOCODE_NUM, Integer.valueOf(bean.codeless_quantity), Integer.valueOf(0)));
                         } else {
                             easyRecyclerView.showEmpty();
                             ToastUtils.showTextShort(response.body().msg);
@@ -250,7 +251,7 @@ public class GoodsCodeFragment extends BaseFragment {
                         listDetails = bean.order_goods;
                         goodsOutAdapter.clear();
                         goodsOutAdapter.addAll(listDetails);
-                        RxBus.getDefault().post(new EventMessage(1202, bean));
+                        RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_NUM, bean));
 
                         if (!"".equals(apidefard)) {
                             ToastUtils.showTextShort(response.body().msg);
@@ -320,7 +321,7 @@ public class GoodsCodeFragment extends BaseFragment {
                 selectPostion = i;
                 Log.i("cwpClick", "iii " + i + "_____" + number);
                 listDetails.get(i).og_quantity = number;
-                RxBus.getDefault().post(new EventMessage(1206, listDetails));
+                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_LISTS, listDetails));
             }
 
             @Override
@@ -328,7 +329,7 @@ public class GoodsCodeFragment extends BaseFragment {
                 Log.i("cwpClick", "zzzzzzzzzzzzzzzzzzzzzzzzzz " + i + "_____" + number);
                 selectPostion = i;
                 listDetails.get(i).og_quantity = number;
-                RxBus.getDefault().post(new EventMessage(1206, listDetails));
+                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_LISTS, listDetails));
             }
 
             @Override
@@ -336,7 +337,7 @@ public class GoodsCodeFragment extends BaseFragment {
                 Log.i("cwpClick", "ssss " + i + "_____" + number);
                 selectPostion = i;
                 listDetails.get(i).og_quantity = number;
-                RxBus.getDefault().post(new EventMessage(1206, listDetails));
+                RxBus.getDefault().post(new EventMessage(Constant.GOODS_OUT_LISTS, listDetails));
             }
         });
 
@@ -398,16 +399,16 @@ public class GoodsCodeFragment extends BaseFragment {
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1208:
+                            case Constant.GOODS_OUT_SUCCESS:
                                 getScanGoodsList();
                                 break;
-                            case 1210:
+                            case Constant.GOODS_SCEN_SUCCESS:
                                 isScanCode = true;
                                 String code = (String) eventMessage.object;
                                 ToastUtils.i("扫描枪扫描成功 ", "  " + code);
                                 if (code != null && code.length() > 0) {
                                     getScanGoodsLists(code, "");
-                                    RxBus.getDefault().post(new EventMessage(1212, ""));
+                                    RxBus.getDefault().post(new EventMessage(Constant.GOODS_SCEN_SUCCESS_RESULT, ""));
                                 }
                                 break;
                             default:
