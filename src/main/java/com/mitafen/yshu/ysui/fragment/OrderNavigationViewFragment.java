@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.order.ScreenOrderBean;
 import com.mitafen.yshu.utils.EventMessage;
@@ -36,8 +37,8 @@ import java.util.concurrent.TimeUnit;
 import rx.functions.Action1;
 
 /**
- * Filter drawer for the order list. Finish or Reset posts a ScreenOrderBean on RxBus with code
- * 2228 and closes the drawer.
+ * Filter drawer for the order list. Finish or Reset posts a ScreenOrderBean on RxBus with
+ * ORDER_TERM_UPDATE and closes the drawer.
  */
 public class OrderNavigationViewFragment extends BaseFragment {
 
@@ -267,8 +268,9 @@ public class OrderNavigationViewFragment extends BaseFragment {
         }else{
             screenOrderBean.orderAddTimeEnd = tvEndTime.getText().toString();
         }
-        // Subscribers pick out this event by the code 2228, so both sides must use the same value.
-        RxBus.getDefault().post(new EventMessage(2228, screenOrderBean));
+        // Subscribers pick out this event by ORDER_TERM_UPDATE, so both sides must use the same
+        // value.
+        RxBus.getDefault().post(new EventMessage(Constant.ORDER_TERM_UPDATE, screenOrderBean));
         closeDrawer();
     }
 

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.coupon.CashExchangeTicketsBean;
 import com.mitafen.yshu.bean.coupon.LimitlessCashActivityInfoBean;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -228,9 +229,9 @@ public class CashCouponListFragment extends BaseFragment {
                         tvConfirm.setVisibility(View.GONE);
                     }
 
-                    // Passes the activity data to other RxBus subscribers under event code 2229,
+                    // Passes the activity data to other RxBus subscribers under CASH_GOODS_OFF,
                     // after this fragment's own views are updated.
-                    RxBus.getDefault().post(new EventMessage(2229, response.body().data));
+                    RxBus.getDefault().post(new EventMessage(Constant.CASH_GOODS_OFF, response.body().data));
 
                 } else {
                     ToastUtils.showTextShort(response.body().msg);

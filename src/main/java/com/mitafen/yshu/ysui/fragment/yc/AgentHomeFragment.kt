@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.base.mvvm.v.BaseFrameFragment
 import com.mitafen.yshu.bean.dialog.RemindDialogBean
 import com.mitafen.yshu.bean.entities.response.AgentActivityBannerRes
@@ -239,7 +240,7 @@ class AgentHomeFragment : BaseFrameFragment<FragmentAgenthomeBinding>()  {
                         // This is posted after "agreement" is saved, so subscribers reading it see
                         // the new value. It is posted on every successful response, whatever
                         // transferStatus is.
-                        RxBus.getDefault().post(EventMessage(1040, ""))
+                        RxBus.getDefault().post(EventMessage(Constant.USER_INFO_AGREEMENT, ""))
                         if (bean?.transferStatus == 0) {
                             val mRemindBean = RemindDialogBean()
                             mRemindBean.title = bean.title
@@ -272,9 +273,10 @@ class AgentHomeFragment : BaseFrameFragment<FragmentAgenthomeBinding>()  {
                 .subscribe(object : SucceedSubscribe<EventMessage>() {
                     override fun onNext(eventMessage: EventMessage?) {
                         super.onNext(eventMessage)
-                        // Only actions 1021 and 1031 refresh the badge. Other actions, including
-                        // the 1040 this fragment posts, are ignored here.
-                        if (eventMessage?.action == 1021 || eventMessage?.action == 1031) {
+                        // Only LOGIN_SUCCESS and REFRESH_MESSAGE_COUNT refresh the badge. Other
+                        // actions, including the USER_INFO_AGREEMENT this fragment posts, are
+                        // ignored here.
+                        if (eventMessage?.action == Constant.LOGIN_SUCCESS || eventMessage?.action == Constant.REFRESH_MESSAGE_COUNT) {
                             //  重新获取消息角标
                             messageCount()
                         }

@@ -19,6 +19,7 @@ import com.mitafen.commercialcollege.CCMainActivity;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.MineFunctionBean;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
@@ -725,8 +726,8 @@ public class AgentMineFragment extends BaseFragment {
                     switchIdentity();
                     //保存登录后是否同意的状态
                     YSData.saveData("USER_ISMOMBER_AGREE", "" + YSApplication.ysAccount.agree);
-                    // Event 1022 tells other screens that user info has refreshed.
-                    RxBus.getDefault().post(new EventMessage(1022, ""));
+                    // AGENT_ISAGREE tells other screens that user info has refreshed.
+                    RxBus.getDefault().post(new EventMessage(Constant.AGENT_ISAGREE, ""));
                     refreshUserInfoView();
                 } else if (response.body().code == 10002) {
                     //用户凭证过期
@@ -874,31 +875,32 @@ public class AgentMineFragment extends BaseFragment {
             @Override
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
-                // 1021 refreshes everything; 1011, 1017 and 1081 refresh agent and account data;
-                // 1027 refreshes agent data only; 1031 refreshes the message badge; 1099 refreshes
-                // points.
+                // LOGIN_SUCCESS refreshes everything; OPENACCTVERIFYINDIVIDUAL_SUCCESS, PAY_SUCCESS
+                // and OPENWALLET_COMPANY_SUCCESS refresh agent and account data; RECHARGE_SUCCESS
+                // refreshes agent data only; REFRESH_MESSAGE_COUNT refreshes the message badge;
+                // REFRESH_TICKET_AMOUNT refreshes points.
                 switch (eventMessage.action) {
-                    case 1021:
+                    case Constant.LOGIN_SUCCESS:
                         getUserInfo();
                         getAgentInfo();
                         getLianAccountInfo();
                         getMessageCount();
                         amount();
                         break;
-                    case 1011:
-                    case 1017:
-                    case 1081:
+                    case Constant.OPENACCTVERIFYINDIVIDUAL_SUCCESS:
+                    case Constant.PAY_SUCCESS:
+                    case Constant.OPENWALLET_COMPANY_SUCCESS:
                         getAgentInfo();
                         getLianAccountInfo();
                         break;
-                    case 1027:
+                    case Constant.RECHARGE_SUCCESS:
                         getAgentInfo();
                         break;
-                    case 1031:
+                    case Constant.REFRESH_MESSAGE_COUNT:
                         // 消息数量
                         getMessageCount();
                         break;
-                    case 1099:
+                    case Constant.REFRESH_TICKET_AMOUNT:
                         amount();
                         break;
                 }
@@ -933,7 +935,7 @@ public class AgentMineFragment extends BaseFragment {
 
     private void switchIdentity() {
         // true shows the agent layout and message button. false shows the anchor block, titles the
-        // page for anchors and posts event 8889.
+        // page for anchors and posts MAIN_NAV_HIDE.
         if (identity) {// 经销商
             findView(R.id.linNormalOne).setVisibility(View.VISIBLE);
             findView(R.id.linNormalTwo).setVisibility(View.VISIBLE);
@@ -952,8 +954,8 @@ public class AgentMineFragment extends BaseFragment {
 
             tvToolbarRight.setVisibility(View.GONE);
             tvToolbarTitle.setText("主播");
-            // Event 8889 lets other screens switch to the anchor layout.
-            RxBus.getDefault().post(new EventMessage(8889,""));
+            // MAIN_NAV_HIDE lets other screens switch to the anchor layout.
+            RxBus.getDefault().post(new EventMessage(Constant.MAIN_NAV_HIDE,""));
         }
     }
     /** 切换账户 */
@@ -981,11 +983,12 @@ public class AgentMineFragment extends BaseFragment {
                     YSData.saveData("IS_CITY_MANAGER_ACTIVITE", "" + response.body().data.memberDto.is_city_manager_active);
                     switchIdentity();
                     refreshUserInfoView();
-                    // 8888 announces the agent identity and 8889 the anchor identity.
+                    // MAIN_NAV_SHOW announces the agent identity and MAIN_NAV_HIDE the anchor
+                    // identity.
                     if (identity ) {
-                        RxBus.getDefault().post(new EventMessage(8888, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_NAV_SHOW, ""));
                     } else {
-                        RxBus.getDefault().post(new EventMessage(8889, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.MAIN_NAV_HIDE, ""));
                     }
                 } else {
                     ToastUtils.showTextShort(response.body().msg);
