@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.cart.StrScreenDataBean;
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes;
 import com.mitafen.yshu.bean.shop.CateDataBean;
@@ -257,7 +258,7 @@ public class NavigationViewFragment extends BaseFragment {
         StrScreenDataBean messageBean = new StrScreenDataBean();
         messageBean.strCategory = strCategory.toString();
         messageBean.strScale = strScale;
-        // Subscribers listening for code 2020 receive the current filter.
-        RxBus.getDefault().post(new EventMessage(2020, messageBean));
+        // Subscribers listening for BUY_SCREEN_DATA receive the current filter.
+        RxBus.getDefault().post(new EventMessage(Constant.BUY_SCREEN_DATA, messageBean));
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.cart.StrScreenDataBean;
 import com.mitafen.yshu.bean.entities.response.AgentTaskRes;
@@ -69,8 +70,8 @@ public class NewPurchaseShopFragment extends BaseFragment {
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
                 switch (eventMessage.action) {
-                    case 1021:
-                    case 1078:
+                    case Constant.LOGIN_SUCCESS:
+                    case Constant.SHOP_CART_FLASH_LIST:
                         // Each full reload resets paging to page 1 in append mode and empties the
                         // cache first, so the appended pages rebuild the list from scratch.
                         pageindex = 1;
@@ -78,7 +79,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
                         listDetails2.clear();
                         getAgentTaskList(strSkin, mStrCase, pageindex);
                         break;
-                    case 2003:
+                    case Constant.ORDER_LIST_HOME_ALL:
                         String id = (String) eventMessage.object;
                         // Reloads when the event names this fragment's category or carries the
                         // literal string "null".
@@ -96,7 +97,7 @@ public class NewPurchaseShopFragment extends BaseFragment {
                             }
                         }
                         break;
-                    case 1087:
+                    case Constant.ORDER_LIST_HOME:
                         String object = (String) eventMessage.object;
                         // Only the fragment whose category matches the event refreshes its
                         // selected row.
@@ -108,11 +109,11 @@ public class NewPurchaseShopFragment extends BaseFragment {
                             getAgentTaskList(strSkin, mStrCase, selectPostion / pagesize + 1);
                         }
                         break;
-                    case 2020:
+                    case Constant.BUY_SCREEN_DATA:
                         StrScreenDataBean StrScreenDataBean = (StrScreenDataBean) eventMessage.object;
                         toRequest(StrScreenDataBean);
                         break;
-                    case 9995:
+                    case Constant.SHOP_REFRESH:
                         pageindex = 1;
                         refreshList = 0;
                         listDetails2.clear();
@@ -157,8 +158,8 @@ public class NewPurchaseShopFragment extends BaseFragment {
             refreshList = 0;
             listDetails2.clear();
             getAgentTaskList(strSkin, mStrCase, pageindex);
-            // Announces the pull-to-refresh with event 1089 to other subscribers.
-            RxBus.getDefault().post(new EventMessage(1089, ""));
+            // Announces the pull-to-refresh with ORDER_LIST_HOME_CART to other subscribers.
+            RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_CART, ""));
         });
         purchesGoodsAdapter.setMore(R.layout.content_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override

@@ -5,6 +5,7 @@ import android.view.Gravity
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.base.utils.toast
 import com.mitafen.yshu.bean.entities.response.AgentBaseRes
 import com.mitafen.yshu.bean.entities.response.AgentGetStatisCountRes
@@ -204,26 +205,26 @@ class GoodsPurchaseActivity : Hilt_GoodsPurchaseActivity<ActivityGoodsPurchaseBi
                         // Actions not listed here are ignored.
                         when (eventMessage.action) {
                             // 商品类目刷新
-                            1068 -> {
+                            Constant.ACTIVE_FlASH_GOODLIST -> {
                                 mViewModel.getGoodsCategory()
 
                             }
-                            1070 -> {
-                                // Action 1070 reloads categories only while isBusDetail is false,
+                            Constant.ACTIVE_FlASH_GOODLIST_PAY -> {
+                                // This action reloads categories only while isBusDetail is false,
                                 // and then sets it, so repeats do nothing.
                                 if(!mViewModel.isBusDetail){
                                     mViewModel.getGoodsCategory()
                                     mViewModel.isBusDetail = true
                                 }
                             }
-                            1021 -> {
+                            Constant.LOGIN_SUCCESS -> {
                                 mViewModel.getBuyCartInfo()
 
                             }
-                            1078 -> {
+                            Constant.SHOP_CART_FLASH_LIST -> {
                                 mViewModel.getGoodsCategory()
                             }
-                            1089 -> {
+                            Constant.ORDER_LIST_HOME_CART -> {
                                 mViewModel.getBuyCartInfo()
                             }
                         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mitafen.yshu.R
+import com.mitafen.yshu.base.Constant
 import com.mitafen.yshu.base.mvvm.v.BaseFrameFragment
 import com.mitafen.yshu.bean.BaseBean
 import com.mitafen.yshu.common.YSApplication
@@ -816,14 +817,14 @@ class PurchaseFragment : BaseFrameFragment<FragmentPurchaseBinding>() {
             override fun onNext(eventMessage: EventMessage) {
                 super.onNext(eventMessage)
                 when (eventMessage.action) {
-                    1078 -> {
+                    Constant.SHOP_CART_FLASH_LIST -> {
                         getCartNum()
                         if (::goodsListDialog.isInitialized) goodsListDialog.setCartNum()
                     }
-                    1089 -> {
+                    Constant.ORDER_LIST_HOME_CART -> {
                         if (::goodsListDialog.isInitialized) goodsListDialog.getCartNum()
                     }
-                    8891 -> {
+                    Constant.BACK_SHOW_PLAY_VIDEO -> {
                         // The event carries a goodsId. The first category containing it is
                         // selected and committed, and its index j is played. The return leaves
                         // onNext after that first match. If no item matches, nothing changes.
