@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.agent.adapter.SeriesShopGoodsAdapter;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GoodsRes;
 import com.mitafen.yshu.bean.yshu.goods.GoodsChoiceRes;
@@ -85,8 +86,8 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
         pageIndex = 1;
         goods(pageIndex, pageSize, keyword, type);
 
-        // Posts action 9996 once when this screen loads its data.
-        RxBus.getDefault().post(new EventMessage(9996, ""));
+        // Posts REFRESH_SEARCH_HISTORY once when this screen loads its data.
+        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_SEARCH_HISTORY, ""));
 
         // The subscription is added through addSubscription, tying it to this screen rather than
         // leaving it open.
@@ -296,8 +297,8 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                             // 4 requests 5 items and row 4 is index 4.
                             refreshGoods(1, selectPosition + 1, keyword, type);
 
-                            // Posts action 9998 only after the cart add succeeds.
-                            RxBus.getDefault().post(new EventMessage(9998, ""));
+                            // Posts ADD_GOODS_TOCART only after the cart add succeeds.
+                            RxBus.getDefault().post(new EventMessage(Constant.ADD_GOODS_TOCART, ""));
                         }
                         ToastUtils.showTextShort(response.body().getMsg());
                         // The popup closes whatever the result code, and closing it restores the
@@ -419,23 +420,23 @@ public class SearchSeriesGoodsResultActivity extends BaseActivity implements Ser
                         // Each of these actions restarts the list from page 1. Other actions are
                         // ignored.
                         switch (eventMessage.action) {
-                            case 1017:
+                            case Constant.PAY_SUCCESS:
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
-                            case 1078:
+                            case Constant.SHOP_CART_FLASH_LIST:
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
-                            case 1089:
+                            case Constant.ORDER_LIST_HOME_CART:
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
-                            case 2003:
+                            case Constant.ORDER_LIST_HOME_ALL:
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;

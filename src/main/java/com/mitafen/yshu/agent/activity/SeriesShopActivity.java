@@ -15,6 +15,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.agent.fragment.SeriesShopGoodsFragment;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.CartInfoRes;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -248,25 +249,25 @@ public class SeriesShopActivity extends BaseActivity {
                         // Each listed action refreshes the cart summary. All other actions are
                         // ignored.
                         switch (event.action) {
-                            case 1017:
+                            case Constant.PAY_SUCCESS:
                                 getBuyCartInfo();
                                 break;
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 getBuyCartInfo();
                                 break;
-                            case 1068:
+                            case Constant.ACTIVE_FlASH_GOODLIST:
                                 getBuyCartInfo();
                                 break;
-                            case 1070:
+                            case Constant.ACTIVE_FlASH_GOODLIST_PAY:
                                 getBuyCartInfo();
                                 break;
-                            case 1078:
+                            case Constant.SHOP_CART_FLASH_LIST:
                                 getBuyCartInfo();
                                 break;
-                            case 1089:
+                            case Constant.ORDER_LIST_HOME_CART:
                                 getBuyCartInfo();
                                 break;
-                            case 9998:
+                            case Constant.ADD_GOODS_TOCART:
                                 getBuyCartInfo();
                                 break;
                         }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.CartInfoRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -238,25 +239,25 @@ public class SeriesShopFragment extends BaseFragment {
                         // Each listed action triggers the same cart refresh. Any other action is
                         // ignored.
                         switch (eventMessage.action) {
-                            case 1017:
+                            case Constant.PAY_SUCCESS:
                                 getBuyCartInfo();
                                 break;
-                            case 1021:
+                            case Constant.LOGIN_SUCCESS:
                                 getBuyCartInfo();
                                 break;
-                            case 1068:
+                            case Constant.ACTIVE_FlASH_GOODLIST:
                                 getBuyCartInfo();
                                 break;
-                            case 1070:
+                            case Constant.ACTIVE_FlASH_GOODLIST_PAY:
                                 getBuyCartInfo();
                                 break;
-                            case 1078:
+                            case Constant.SHOP_CART_FLASH_LIST:
                                 getBuyCartInfo();
                                 break;
-                            case 1089:
+                            case Constant.ORDER_LIST_HOME_CART:
                                 getBuyCartInfo();
                                 break;
-                            case 9998:
+                            case Constant.ADD_GOODS_TOCART:
                                 getBuyCartInfo();
                                 break;
                         }

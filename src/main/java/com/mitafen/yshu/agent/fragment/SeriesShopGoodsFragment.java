@@ -12,6 +12,7 @@ import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
 import com.mitafen.yshu.agent.adapter.SeriesShopGoodsAdapter;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.GoodsRes;
 import com.mitafen.yshu.bean.yshu.goods.GoodsChoiceRes;
@@ -232,7 +233,7 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                             refreshGoods(1, selectPosition + 1, "", type);
 
                             // 系列商品添加商品到购物车
-                            RxBus.getDefault().post(new EventMessage(9998, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.ADD_GOODS_TOCART, ""));
                         }
                         // The popup is dismissed whatever the result code is, and this also
                         // restores the window alpha.
@@ -351,27 +352,27 @@ public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopG
                         // Each of these actions reloads the list from the first page, which
                         // replaces all loaded rows.
                         switch (eventMessage.action) {
-                            case 1017: {
+                            case Constant.PAY_SUCCESS: {
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
                             }
-                            case 1021: {
+                            case Constant.LOGIN_SUCCESS: {
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
                             }
-                            case 1078: {
+                            case Constant.SHOP_CART_FLASH_LIST: {
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
                             }
-                            case 1089: {
+                            case Constant.ORDER_LIST_HOME_CART: {
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
                             }
-                            case 2003: {
+                            case Constant.ORDER_LIST_HOME_ALL: {
                                 pageIndex = 1;
                                 goods(pageIndex, pageSize, keyword, type);
                                 break;
