@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.active.adapter.OrderActiveGiftAdapter;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.ListIngRes;
 import com.mitafen.yshu.utils.EventMessage;
@@ -296,13 +297,14 @@ public class OrderActiveGiftActivity extends BaseActivity implements OrderActive
 
     /**
      * Order matters: the gift draft is stored, goods drafts are recomputed from it, and only then
-     * are the counters redrawn from those drafts. Event 2002 is posted after every change.
+     * are the counters redrawn from those drafts. REFRESH_CONFIRM_ACTIVE is posted after every
+     * change.
      */
     private void refreshView(int position, int num){
         ConfirmOrderActivity.activeInfoList.get(firstPosition).orderActivityDetailDtos.get(secondPosition).giftList.get(position).temp_count = num ;
         preSetSelectGood();
         refreshView(1);
-        RxBus.getDefault().post(new EventMessage(2002,""));
+        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_CONFIRM_ACTIVE,""));
 
     }
 

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.SchoolTrainListRes;
 import com.mitafen.yshu.school.adapter.YshuSchoolAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -294,10 +295,10 @@ public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayo
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 2001 runs the same full reload as pull-to-refresh: clear the year
-                        // list, go back to page 1, and fetch again.
+                        // ORDER_SCHOOL_SUCCESS runs the same full reload as pull-to-refresh: clear
+                        // the year list, go back to page 1, and fetch again.
                         switch (eventMessage.action) {
-                            case 2001:
+                            case Constant.ORDER_SCHOOL_SUCCESS:
                                 deteilList.clear();
                                 pageindex = 1;
                                 schoolTrainList();

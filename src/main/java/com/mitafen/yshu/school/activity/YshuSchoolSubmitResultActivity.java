@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;
@@ -85,9 +86,9 @@ public class YshuSchoolSubmitResultActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Event 2001 is posted on every destroy: close button, back, or either action button. It
-        // is posted after super.onDestroy().
-        RxBus.getDefault().post(new EventMessage(2001, ""));
+        // ORDER_SCHOOL_SUCCESS is posted on every destroy: close button, back, or either action
+        // button. It is posted after super.onDestroy().
+        RxBus.getDefault().post(new EventMessage(Constant.ORDER_SCHOOL_SUCCESS, ""));
     }
 
     private void bindView(View itemView) {
