@@ -17,6 +17,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.warehousing.GetAddressFreightRes;
@@ -694,11 +695,11 @@ public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.On
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
-                            case 1095://重新加载第一页
+                            case Constant.REFRESH_ADD_GOODS://重新加载第一页
                                 pageindex = 1;
                                 getExtractGoodsList(cate_id, "", "0");
                                 break;
-                            case 9999://带刷新标记重新加载第一页
+                            case Constant.UPDATE://带刷新标记重新加载第一页
                                 pageindex = 1;
                                 getExtractGoodsList(cate_id, "", "1");
                                 break;

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.entities.response.AddExtractOneMoreRes;
 import com.mitafen.yshu.modules.warehousing.adapter.ConfirmTakeGoodsAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -375,7 +376,7 @@ public class ConfirmTakeGoodsActivity extends BaseActivity implements ConfirmTak
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
                             // Any other action is ignored by this page.
-                            case 1095: //  关闭页面
+                            case Constant.REFRESH_ADD_GOODS: //  关闭页面
                                 finish();
                                 break;
                         }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.example.library.AutoFlowLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;
@@ -216,8 +217,9 @@ public class SearchActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1093 clears the search field; every other action is ignored here.
-                        if (eventMessage.action == 1093) {//清除搜索关键字
+                        // Action SEARCH_BACK clears the search field; every other action is ignored
+                        // here.
+                        if (eventMessage.action == Constant.SEARCH_BACK) {//清除搜索关键字
                             cetToolbarSearch.setText("");
                         }
                     }

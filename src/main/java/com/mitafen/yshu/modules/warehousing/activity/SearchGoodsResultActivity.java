@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.warehousing.GetExtractGoodsListRes;
 import com.mitafen.yshu.modules.warehousing.adapter.AddGoodsAdapter;
@@ -111,7 +112,7 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
                     public void call(Void aVoid) {
                         // Posted before finish so listeners receive it while this screen is
                         // closing.
-                        RxBus.getDefault().post(new EventMessage(1093, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                         finish();
                     }
                 });
@@ -139,7 +140,7 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
             @Override
             public void afterTextChanged(Editable s) {
                 // Any edit posts the same event as the back button and closes this screen.
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });
@@ -412,7 +413,7 @@ public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsA
     public void onDestroy() {
         super.onDestroy();
         // Posted on every destroy, whichever way the screen was closed.
-        RxBus.getDefault().post(new EventMessage(1095, ""));
+        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
     }
 
     private void bindView(View bindSource) {

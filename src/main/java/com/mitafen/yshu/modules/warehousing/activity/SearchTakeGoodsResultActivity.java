@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.warehousing.GetExtractListRes;
@@ -197,7 +198,7 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         // Posted on back and on text change, but not on box click or focus change.
-                        RxBus.getDefault().post(new EventMessage(1093, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                         finish();
                     }
                 });
@@ -225,7 +226,7 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });
@@ -302,11 +303,11 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            // Reloads from page 1 so the row shows its new state. Event 1097 is
-                            // posted only on success.
+                            // Reloads from page 1 so the row shows its new state. Event
+                            // REFRESH_TAKEGOODS is posted only on success.
                             pageindex = 1;
                             getExtractList();
-                            RxBus.getDefault().post(new EventMessage(1097, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_TAKEGOODS, ""));
                         }
                         // The server message is shown whether or not the code is 0.
                         ToastUtils.showTextShort(response.body().msg);

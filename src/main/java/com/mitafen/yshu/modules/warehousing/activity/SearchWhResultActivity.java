@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.warehousing.GetStockRes;
 import com.mitafen.yshu.modules.warehousing.adapter.WhGoodAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -96,7 +97,7 @@ public class SearchWhResultActivity extends BaseActivity {
                     @Override
                     public void call(Void aVoid) {
                         // Posted on back and on text change, but not on box click or focus change.
-                        RxBus.getDefault().post(new EventMessage(1093, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                         finish();
                     }
                 });
@@ -123,7 +124,7 @@ public class SearchWhResultActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });

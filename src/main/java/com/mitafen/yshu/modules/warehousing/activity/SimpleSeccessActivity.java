@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.ActivityManager;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.web.StoreWebResult;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.RxBus;
@@ -103,13 +104,14 @@ public class SimpleSeccessActivity extends BaseActivity {
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Event 10002 is posted only when no page_type was passed. Event 10003 is posted
-                // whenever store_pay_result was passed. One click can post both.
+                // Event ACTIVE_TAKE_DETAIL is posted only when no page_type was passed. Event
+                // PAY_DELAY_MSG is posted whenever store_pay_result was passed. One click can post
+                // both.
                 if (TextUtils.isEmpty(page_type)) {
-                    RxBus.getDefault().post(new EventMessage(10002, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_DETAIL, ""));
                 }
                 if (!TextUtils.isEmpty(store_pay_result)) {
-                    RxBus.getDefault().post(new EventMessage(10003, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.PAY_DELAY_MSG, ""));
                 }
                 // The literal comes first, so a missing extra compares false instead of throwing.
                 if ("propBuy".equals(store_pay_result)) {
@@ -127,10 +129,10 @@ public class SimpleSeccessActivity extends BaseActivity {
             @Override
             public void call(Void aVoid) {
                 if (TextUtils.isEmpty(page_type)) {
-                    RxBus.getDefault().post(new EventMessage(10002, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_DETAIL, ""));
                 }
                 if (!TextUtils.isEmpty(store_pay_result)) {
-                    RxBus.getDefault().post(new EventMessage(10003, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.PAY_DELAY_MSG, ""));
                 }
                 if ("propBuy".equals(store_pay_result)) {
                     ActivityManager.finishActivity(StorePropBusinessActivity.class);

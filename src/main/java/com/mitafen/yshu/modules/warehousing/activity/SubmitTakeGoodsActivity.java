@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.warehousing.ExtractApplyRes;
 import com.mitafen.yshu.bean.warehousing.ExtractGoodsRes;
@@ -178,11 +179,12 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
 
     @Override
     public void initClick() {
-        // Back posts event 1095 before closing, as a successful giveUpExtractSelect also does.
+        // Back posts event REFRESH_ADD_GOODS before closing, as a successful giveUpExtractSelect
+        // also does.
         RxView.clicks(tvToolbarLeft).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                RxBus.getDefault().post(new EventMessage(1095, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
                 finish();
             }
         });
@@ -429,7 +431,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                                     + "件（" + String.format("%.2f", response.body().data.extractTotalBox) + "盒)");
 
                             if (response.body().data.goodsList == null || response.body().data.goodsList.size() == 0){
-                                // goType 2 closes this screen and posts event 9999.
+                                // goType 2 closes this screen and posts event UPDATE.
                                 showRefundFalseDialog("当前提货商品超出提货限量\n请重新提货","","","","我知道了",5,2);
                             } else {
                                 takeGoodsSubmitGoodsAdapter = new TakeGoodsSubmitGoodsAdapter(SubmitTakeGoodsActivity.this, response.body().data.goodsList);
@@ -528,7 +530,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<GetAddressFreightRes> response) {
                 if (response.body().code == 0) {
-                    RxBus.getDefault().post(new EventMessage(1095, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
                     finish();
                 } else {
                     ToastUtils.showTextShort(response.body().msg);
@@ -675,8 +677,9 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
     private String tips_isShow="";
 
     /**
-     * The subscription is handed to addSubscription. 88 reloads the goods with isRefresh 1, 1083
-     * takes a new address id and reloads freight, and 3018 closes the screen.
+     * The subscription is handed to addSubscription. 88 reloads the goods with isRefresh 1,
+     * CONFIRM_ORDER_ADDRESS takes a new address id and reloads freight, and 3018 closes the
+     * screen.
      */
     private void onRxBusEventResponse() {
         Subscription rxSubscription = RxBus.getDefault().toObservable(EventMessage.class)
@@ -688,7 +691,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                             case 88:
                                 extractGoods(1);
                                 break;
-                            case 1083:
+                            case Constant.CONFIRM_ORDER_ADDRESS:
                                 AddressRes.DataBean.DetailBean detailBean = (AddressRes.DataBean.DetailBean) eventMessage.object;
                                 if (detailBean != null) {
                                     // Only addr_id changes here. The shown name, phone and address
@@ -771,7 +774,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
 
     /**
      * remindType is passed through to ComRemindDailog. goType picks the center-button action: 1
-     * gives up the selection, 2 closes and posts event 9999, 3 posts event 88. Any other value
+     * gives up the selection, 2 closes and posts event UPDATE, 3 posts event 88. Any other value
      * only dismisses.
      */
     private void showRefundFalseDialog(String title, String info, String leftBtnStr, String rightBtnStr, String centerBtnStr, int remindType, int goType) {
@@ -794,7 +797,7 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
                 }
                 if (goType == 2) {
                     finish();
-                    RxBus.getDefault().post(new EventMessage(9999, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.UPDATE, ""));
                 }
                 if (goType == 3) {
                     RxBus.getDefault().post(new EventMessage(88, ""));

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.warehousing.GetExstractDetailsRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
 import com.mitafen.yshu.service.utils.OkGoUtils;
@@ -63,8 +64,8 @@ public class SubmitTakeGoodsResultActivity extends BaseActivity {
         // formatPlaceCharString, then shows the result. For a 6-character text the range is 1 to
         // 5.
         tvTakegoodsSubmitresultFee.setText(CommonUtils.formatPlaceCharString(tvTakegoodsSubmitresultFee.getText().toString().trim(), 1, tvTakegoodsSubmitresultFee.getText().toString().trim().length() - 1));
-        // Event 1095 is posted every time initView runs.
-        RxBus.getDefault().post(new EventMessage(1095, ""));
+        // Event REFRESH_ADD_GOODS is posted every time initView runs.
+        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
     }
 
     @Override

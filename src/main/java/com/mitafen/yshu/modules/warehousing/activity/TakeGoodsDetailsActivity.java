@@ -18,6 +18,7 @@ import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.warehousing.GetExstractDetailsRes;
 import com.mitafen.yshu.modules.warehousing.adapter.TakeGoodsDetailsAdapter;
 import com.mitafen.yshu.modules.warehousing.adapter.TakeGoodsDetailsWayAdapter;
@@ -205,13 +206,13 @@ public class TakeGoodsDetailsActivity extends BaseActivity {
                     public void call(Void aVoid) {
                         // When the "from" extra is present, leaving closes every activity
                         // registered with AppManager. Otherwise only this screen finishes and
-                        // events 1095 and 1097 are posted.
+                        // events REFRESH_ADD_GOODS and REFRESH_TAKEGOODS are posted.
                         if (!TextUtils.isEmpty(from)) {
                             AppManager.getAppManager().finishAllActivity();
                         } else {
                             finish();
-                            RxBus.getDefault().post(new EventMessage(1095, ""));
-                            RxBus.getDefault().post(new EventMessage(1097,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_TAKEGOODS,""));
                         }
                     }
                 });
@@ -313,7 +314,7 @@ public class TakeGoodsDetailsActivity extends BaseActivity {
 
     /**
      * With a "from" extra, back closes every activity; otherwise it closes this screen (the
-     * toolbar button also posts events 1095 and 1097).
+     * toolbar button also posts events REFRESH_ADD_GOODS and REFRESH_TAKEGOODS).
      */
     @Override
     public void onBackPressed() {

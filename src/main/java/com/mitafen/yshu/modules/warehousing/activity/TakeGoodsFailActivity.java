@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.warehousing.ExtractApplyRes;
 import com.mitafen.yshu.modules.warehousing.adapter.ErrorGoodsAdapter;
@@ -98,10 +99,10 @@ public class TakeGoodsFailActivity extends BaseActivity {
         RxView.clicks(tvAgainTake).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // The activity finishes first, then 9999 and 3018 are posted in that order;
+                // The activity finishes first, then UPDATE and 3018 are posted in that order;
                 // subscribers see them in the same order.
                 finish();
-                RxBus.getDefault().post(new EventMessage(9999, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.UPDATE, ""));
                 RxBus.getDefault().post(new EventMessage(3018, ""));
             }
         });

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.modules.warehousing.fragment.TakeGoodsListFragment;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
@@ -141,22 +142,23 @@ public class TakeGoodsListActivity extends BaseActivity {
         popup.setOnSelectListener(new ShowLevelPopup.OnSelectListener() {
             @Override
             public void onSelectGoods(View time) {
-                // Each choice updates the label and posts event 10001 with a type code: 零售提货 "2",
-                // 门店提货 "1", 本人提货 "0". Every subscriber to 10001 receives it.
+                // Each choice updates the label and posts event ACTIVE_TAKE_GOODS_TYPE with a type
+                // code: 零售提货 "2", 门店提货 "1", 本人提货 "0". Every subscriber to
+                // ACTIVE_TAKE_GOODS_TYPE receives it.
                 switch (time.getId()) {
                     case R.id.tv_pop_level_company:
                         tvChoiceType.setText("零售提货");
-                        RxBus.getDefault().post(new EventMessage(10001, "2"));
+                        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_GOODS_TYPE, "2"));
                         break;
 
                     case R.id.tv_pop_level_three:
                         tvChoiceType.setText("门店提货");
-                        RxBus.getDefault().post(new EventMessage(10001, "1"));
+                        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_GOODS_TYPE, "1"));
                         break;
 
                     case R.id.tv_pop_level_pensonal:
                         tvChoiceType.setText("本人提货");
-                        RxBus.getDefault().post(new EventMessage(10001, "0"));
+                        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_GOODS_TYPE, "0"));
                         break;
                 }
             }
@@ -170,7 +172,7 @@ public class TakeGoodsListActivity extends BaseActivity {
                 switch (time.getId()) {
                     case R.id.tv_pop_level_cancel:
                         tvChoiceType.setText("请选择");
-                        RxBus.getDefault().post(new EventMessage(10001, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.ACTIVE_TAKE_GOODS_TYPE, ""));
                         break;
                 }
             }

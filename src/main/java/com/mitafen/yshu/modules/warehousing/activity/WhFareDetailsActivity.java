@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.yc.WhFareDetailsBean;
 import com.mitafen.yshu.modules.warehousing.adapter.FareFeeDetailsAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -261,9 +262,9 @@ public class WhFareDetailsActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMsg) {
                         super.onNext(eventMsg);
-                        // Any bus event with action 10002 reloads this bill. That refreshes its
-                        // status and pay bar while the screen stays open.
-                        if (eventMsg.action == 10002 ) {
+                        // Any bus event with action ACTIVE_TAKE_DETAIL reloads this bill. That
+                        // refreshes its status and pay bar while the screen stays open.
+                        if (eventMsg.action == Constant.ACTIVE_TAKE_DETAIL ) {
                             getBillDetail(order_id);
                         }
 
