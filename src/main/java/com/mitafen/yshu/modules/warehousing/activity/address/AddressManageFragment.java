@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.modules.warehousing.adapter.AddressFragAdapter;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -189,9 +190,10 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
             @Override
             public void onItemClick(int position) {
                 // Only in the order-address mode does tapping an item act as a selection. The
-                // chosen address is posted as event 1083, and the host activity is closed.
+                // chosen address is posted as event CONFIRM_ORDER_ADDRESS, and the host activity
+                // is closed.
                 if ("orderAddress".equals(mStrTag)) {
-                    RxBus.getDefault().post(new EventMessage(1083, mAddressAdapter.getAllData().get(position)));
+                    RxBus.getDefault().post(new EventMessage(Constant.CONFIRM_ORDER_ADDRESS, mAddressAdapter.getAllData().get(position)));
                     getActivity().finish();
                 }
             }
@@ -248,8 +250,8 @@ public class AddressManageFragment extends BaseFragment implements SwipeRefreshL
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Event 1041 triggers a reload from the first page.
-                        if (eventMessage.action == 1041) {
+                        // Event ADDRESS_LIST_REFRESH triggers a reload from the first page.
+                        if (eventMessage.action == Constant.ADDRESS_LIST_REFRESH) {
                             // 获取管理地址列表
                             pageindex = 1;
                             getAddressList();

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.CountryCityReq;
 import com.mitafen.yshu.bean.yshu.GetAddressInfoRes;
@@ -339,7 +340,7 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().code == 0) {
                     //通知地址已修改
-                    RxBus.getDefault().post(new EventMessage(1085,"address",orderStatus,orderSaleType));
+                    RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST,"address",orderStatus,orderSaleType));
                     ControlAddressEditOrAddActivity.this.finish();
                 }
                 // The server message is shown on success and on failure alike.
@@ -368,7 +369,7 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().code == 0) {
                     //刷新地址页面
-                    RxBus.getDefault().post(new EventMessage(1041,""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH,""));
                     ControlAddressEditOrAddActivity.this.finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);
@@ -389,7 +390,7 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().code == 0) {
                     //刷新地址页面
-                    RxBus.getDefault().post(new EventMessage(1041,""));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH,""));
                     ControlAddressEditOrAddActivity.this.finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);
@@ -416,7 +417,7 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
             public void onSuccess(Response<BaseBean> response) {
                 if (response.body().code == 0) {
                     //刷新地址页面
-                    RxBus.getDefault().post(new EventMessage(1041,""+mStrExist));
+                    RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH,""+mStrExist));
                     ControlAddressEditOrAddActivity.this.finish();
                 }
                 ToastUtils.showTextShort(response.body().msg);

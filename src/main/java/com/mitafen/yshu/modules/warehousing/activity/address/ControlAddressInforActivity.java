@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mitafen.library.utils.AppManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.LoaclStoreAddress;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.modules.warehousing.activity.AddGoodsActivity;
@@ -275,10 +276,11 @@ public class ControlAddressInforActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 // When this screen was opened from an order, the chosen item goes back through
-                // event 1083. The member check and the "from" routing are skipped in that case.
+                // event CONFIRM_ORDER_ADDRESS. The member check and the "from" routing are
+                // skipped in that case.
                 if ("orderAddress".equals(mStrTag)) {
                     // 1083：把选中的地址回传给订单页
-                    RxBus.getDefault().post(new EventMessage(1083, mAddressAdapter.getAllData().get(position)));
+                    RxBus.getDefault().post(new EventMessage(Constant.CONFIRM_ORDER_ADDRESS, mAddressAdapter.getAllData().get(position)));
                     finish();
                 } else {
                     if ("member".equals(typeStr)) {
@@ -391,8 +393,8 @@ public class ControlAddressInforActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Action 1041 reloads the list from page 1.
-                        if (eventMessage.action == 1041) {//更新地址列表
+                        // Action ADDRESS_LIST_REFRESH reloads the list from page 1.
+                        if (eventMessage.action == Constant.ADDRESS_LIST_REFRESH) {//更新地址列表
                             pageindex = 1;
                             getAddressList();
                         }
