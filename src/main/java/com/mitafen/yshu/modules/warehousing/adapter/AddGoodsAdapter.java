@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.warehousing.GetExtractGoodsListRes;
 import com.mitafen.yshu.service.callback.JsonCallback;
@@ -488,10 +489,10 @@ public class AddGoodsAdapter extends RecyclerArrayAdapter<GetExtractGoodsListRes
                 .execute(new JsonCallback<BaseBean>() {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
-                        // Code 0 counts as success and broadcasts event 1095. The server message
-                        // is shown either way.
+                        // Code 0 counts as success and broadcasts event REFRESH_ADD_GOODS. The
+                        // server message is shown either way.
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1095, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_ADD_GOODS, ""));
                         }
                         ToastUtils.showTextShort(response.body().msg);
                     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.modules.warehousing.activity.address.ControlAddressEditOrAddActivity;
@@ -159,8 +160,8 @@ public class AddressFragAdapter extends RecyclerArrayAdapter<AddressRes.DataBean
      * 删除地址
      */
     private void delAddress(int addrId) {
-        // Event 1041 is posted only when the response code is 0. The server message is toasted in
-        // every case, so a rejection also reaches the user.
+        // Event ADDRESS_LIST_REFRESH is posted only when the response code is 0. The server
+        // message is toasted in every case, so a rejection also reaches the user.
         OkGo.<BaseBean>post(OkGoUtils.getOkGoApi("tb/agent", "delAddress"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("addrId", addrId)
@@ -168,7 +169,7 @@ public class AddressFragAdapter extends RecyclerArrayAdapter<AddressRes.DataBean
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1041,
+                            RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH,
                                     ""));
                         }
                         ToastUtils.showTextShort(response.body().msg);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.AddressRes;
 import com.mitafen.yshu.modules.warehousing.activity.address.ControlAddressEditOrAddActivity;
@@ -201,8 +202,8 @@ public class ControlAddressAdapter extends RecyclerArrayAdapter<AddressRes.DataB
      * 删除地址
      */
     private void delAddress(int addrId) {
-        // Event 1041 is posted only on code 0. The server message is toasted either way, and
-        // response.body() must be non-null.
+        // Event ADDRESS_LIST_REFRESH is posted only on code 0. The server message is toasted
+        // either way, and response.body() must be non-null.
         OkGo.<BaseBean>post(OkGoUtils.getOkGoApi("tb/agent", "delAddress"))
                 .headers(OkGoUtils.getOkGoHead())
                 .params("addrId", addrId)
@@ -210,7 +211,7 @@ public class ControlAddressAdapter extends RecyclerArrayAdapter<AddressRes.DataB
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().code == 0) {
-                            RxBus.getDefault().post(new EventMessage(1041,
+                            RxBus.getDefault().post(new EventMessage(Constant.ADDRESS_LIST_REFRESH,
                                     ""));
                         }
                         ToastUtils.showTextShort(response.body().msg);
