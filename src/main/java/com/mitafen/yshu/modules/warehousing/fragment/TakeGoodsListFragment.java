@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.warehousing.GetExtractListRes;
@@ -363,15 +364,15 @@ public class TakeGoodsListFragment extends BaseFragment {
                     @Override
                     public void onNext(EventMessage msg) {
                         super.onNext(msg);
-                        // Both actions restart paging at page 1. Action 10001 also replaces the
-                        // address filter with the event's object, which must be a String for the
-                        // cast to succeed.
+                        // Both actions restart paging at page 1. Action ACTIVE_TAKE_GOODS_TYPE also
+                        // replaces the address filter with the event's object, which must be a
+                        // String for the cast to succeed.
                         switch (msg.action) {
-                            case 1097:
+                            case Constant.REFRESH_TAKEGOODS:
                                 pageindex = 1;
                                 getExtractList();
                                 break;
-                            case 10001:
+                            case Constant.ACTIVE_TAKE_GOODS_TYPE:
                                 pageindex = 1;
                                 addr_type = (String) msg.object;
                                 getExtractList();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.entities.response.AgentInfoRes;
 import com.mitafen.yshu.bean.store.LoaclStoreAddress;
@@ -305,11 +306,11 @@ public class WareHousingFragment extends BaseFragment {
                     public void onSuccess(Response<UserBean> response) {
                         if (response.body().code == 0) {
                             // The account is stored globally, and its agree flag is persisted as a
-                            // string. Event 1022 is then posted so other listeners can react to
-                            // the new account.
+                            // string. Event AGENT_ISAGREE is then posted so other listeners can
+                            // react to the new account.
                             YSApplication.ysAccount = response.body().getData();
                             YSData.saveData("USER_ISMOMBER_AGREE", YSApplication.ysAccount.agree + "");
-                            RxBus.getDefault().post(new EventMessage(1022, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.AGENT_ISAGREE, ""));
                         } else if (response.body().code == 10002) {
                             // On 10002 the saved token and agent level are dropped and the account
                             // is cleared. Later token checks then treat the user as logged out.
@@ -426,15 +427,16 @@ public class WareHousingFragment extends BaseFragment {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // 1021 reloads user, agent and index data. 20205 reloads user and agent
-                        // data plus store addresses. All other actions are ignored.
+                        // LOGIN_SUCCESS reloads user, agent and index data. OPEN_WAREHOUSE_PAGE
+                        // reloads user and agent data plus store addresses. All other actions are
+                        // ignored.
                         switch (eventMessage.action) {
-                            case 1021: // 重新加载数据
+                            case Constant.LOGIN_SUCCESS: // 重新加载数据
                                 getUserInfo();
                                 getAgentInfo();
                                 index();
                                 break;
-                            case 20205:
+                            case Constant.OPEN_WAREHOUSE_PAGE:
                                 getAgentInfo();
                                 getUserInfo();
                                 getStoreAddress();
