@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.store.AddStoreStockGoodsBean;
@@ -221,7 +222,8 @@ public class InAndOutConfirmActivity extends BaseActivity {
             public void call(Void aVoid) {
                 Bundle bundle = new Bundle();
                 // The "loaclDetail" flag and current text go to the editor. The edited remark
-                // comes back through the RxBus event 1127 handled in onRxBundleResponse.
+                // comes back through the RxBus event INTENT_TO_LOACL_REMARK handled in
+                // onRxBundleResponse.
                 bundle.putString("loaclDetail", "loaclDetail");
                 if (!TextUtils.isEmpty(editRemark.getText().toString())) {
                     bundle.putString("loaclDetailMsg", editRemark.getText().toString());
@@ -432,7 +434,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
                             // finish() only schedules closing, so the event below is still posted
                             // with the corrected list.
                             finish();
-                            RxBus.getDefault().post(new EventMessage(20206, dataBeanList));
+                            RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_OTHER, dataBeanList));
 
                         }
 
@@ -479,7 +481,7 @@ public class InAndOutConfirmActivity extends BaseActivity {
                                 setListData();
                             }
 
-                            RxBus.getDefault().post(new EventMessage(20203, dataBeanList));
+                            RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP, dataBeanList));
 
                         }
                     }).show();
@@ -599,9 +601,9 @@ public class InAndOutConfirmActivity extends BaseActivity {
                     public void onNext(EventMessage event) {
                         super.onNext(event);
                         switch (event.action) {
-                            // 1127 carries the remark returned from the editor. Other actions are
-                            // ignored.
-                            case 1127:
+                            // INTENT_TO_LOACL_REMARK carries the remark returned from the editor.
+                            // Other actions are ignored.
+                            case Constant.INTENT_TO_LOACL_REMARK:
                                 // 备注编辑返回的内容
                                 String content = event.object.toString();
 

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.SerchGoodsPriceInfoBean;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.bean.store.request.InitAddStoreStockGoodsReq;
@@ -400,24 +401,25 @@ public class InitSerchProActivity extends BaseActivity {
      * 接收消息
      */
     private void onRxBusEventResponse() {
-        // 20202 recounts after row counts change, 20203 carries the popup's edited list, and 20204
-        // submits.
+        // SELECT_WAIT_INTO_INITGOODS recounts after row counts change,
+        // SELECT_WAIT_INTO_INITGOODS_UP carries the popup's edited list, and
+        // SELECT_WAIT_INTO_INITGOODS_SB submits.
         addSubscription(RxBus.getDefault().toObservable(EventMessage.class).subscribe(new SucceedSubscribe<EventMessage>() {
             @Override
             public void onNext(EventMessage eventMessage) {
                 super.onNext(eventMessage);
                 switch (eventMessage.action) {
-                    case 20202:
+                    case Constant.SELECT_WAIT_INTO_INITGOODS:
                         statisticsData();
                         break;
 
-                    case 20203:
+                    case Constant.SELECT_WAIT_INTO_INITGOODS_UP:
                         // The event object must be a List of DataBean, or the cast fails.
                         List<WaitIntoGoodsBean.DataBean> popChoiceList = (List<WaitIntoGoodsBean.DataBean>) eventMessage.object;
                         upData(popChoiceList);
                         break;
 
-                    case 20204:
+                    case Constant.SELECT_WAIT_INTO_INITGOODS_SB:
                         submitList();
                         break;
                 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.example.library.AutoFlowLayout;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.QMUIStatusUtil.QMUIStatusBarUtil;
 import com.mitafen.yshu.utils.RxBus;
@@ -223,7 +224,7 @@ public class LoaclSearchActivity extends BaseActivity {
                         super.onNext(eventMessage);
                         switch (eventMessage.action) {
                             //清空事件
-                            case 1093:
+                            case Constant.SEARCH_BACK:
                                 cetToolbarSearch.setText("");
                                 break;
                         }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.OutStoreSearchBean;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.bean.store.request.OutStoreSearchReq;
@@ -147,8 +148,8 @@ public class OutSearchProActivity extends BaseActivity{
                 initLocalSearchPopup.setOnDismissListener(new BasePopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
-                        // Redrawn from pageList, because popup edits (action 20203) replace
-                        // entries in pageList.
+                        // Redrawn from pageList, because popup edits (action
+                        // SELECT_WAIT_INTO_INITGOODS_UP) replace entries in pageList.
                         outSearchGoodsAdapter.clear();
                         outSearchGoodsAdapter.addAll(pageList);
                         outSearchGoodsAdapter.notifyDataSetChanged();
@@ -366,22 +367,24 @@ public class OutSearchProActivity extends BaseActivity{
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // 20202 recounts after a page refresh, 20203 carries the popup's list in
-                        // object, 20204 submits. The 20203 cast is unchecked, so a wrong element
-                        // type fails only when elements are read.
+                        // SELECT_WAIT_INTO_INITGOODS recounts after a page refresh,
+                        // SELECT_WAIT_INTO_INITGOODS_UP carries the popup's list in object,
+                        // SELECT_WAIT_INTO_INITGOODS_SB submits. The SELECT_WAIT_INTO_INITGOODS_UP
+                        // cast is unchecked, so a wrong element type fails only when elements are
+                        // read.
                         switch (eventMessage.action) {
-                            case 20202: {
+                            case Constant.SELECT_WAIT_INTO_INITGOODS: {
                                 //分页页面刷新统计
                                 statisticsData();
                                 break;
                             }
-                            case 20203: {
+                            case Constant.SELECT_WAIT_INTO_INITGOODS_UP: {
                                 //Pop更新数据
                                 List<WaitIntoGoodsBean.DataBean> popChoiceList = (List<WaitIntoGoodsBean.DataBean>) eventMessage.object;
                                 upData(popChoiceList);
                                 break;
                             }
-                            case 20204: {
+                            case Constant.SELECT_WAIT_INTO_INITGOODS_SB: {
                                 submitList();
                                 break;
                             }

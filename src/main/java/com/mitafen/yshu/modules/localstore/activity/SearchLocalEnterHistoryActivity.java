@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.HistoryListBean;
 import com.mitafen.yshu.bean.store.request.HistoryListReq;
 import com.mitafen.yshu.common.YSApplication;
@@ -104,17 +105,18 @@ public class SearchLocalEnterHistoryActivity extends BaseActivity {
     @Override
     public void initClick() {
         // throttleFirst lets only the first tap in each 1 s window through, so a double tap posts
-        // event 1093 and calls finish once.
+        // event SEARCH_BACK and calls finish once.
         RxView.clicks(tvToolbarLeft)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        RxBus.getDefault().post(new EventMessage(1093, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                         finish();
                     }
                 });
-        // Unlike the back button, a tap on the search field closes without posting event 1093.
+        // Unlike the back button, a tap on the search field closes without posting event
+        // SEARCH_BACK.
         RxView.clicks(cetToolbarSearch)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
@@ -136,9 +138,9 @@ public class SearchLocalEnterHistoryActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any text change, including clearing via the clear button, posts 1093 and closes
-                // the screen.
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                // Any text change, including clearing via the clear button, posts SEARCH_BACK and
+                // closes the screen.
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });

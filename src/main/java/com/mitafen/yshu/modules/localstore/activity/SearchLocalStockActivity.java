@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.StockQuerNumberBean;
 import com.mitafen.yshu.bean.store.request.StockQuerNumberReq;
 import com.mitafen.yshu.common.YSApplication;
@@ -98,9 +99,9 @@ public class SearchLocalStockActivity extends BaseActivity {
         RxView.clicks(tvToolbarLeft).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                // Event 1093 is posted before closing on the back button and on edits, but not on
-                // a tap or focus change of the field.
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                // Event SEARCH_BACK is posted before closing on the back button and on edits, but
+                // not on a tap or focus change of the field.
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });
@@ -129,7 +130,7 @@ public class SearchLocalStockActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
 
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
 
             }

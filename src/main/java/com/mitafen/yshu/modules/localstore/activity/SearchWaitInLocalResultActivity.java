@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoLocalListBean;
 import com.mitafen.yshu.bean.store.request.WaitInLoaclSearchReq;
 import com.mitafen.yshu.common.YSApplication;
@@ -99,7 +100,7 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
         RxView.clicks(tvToolbarLeft).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });
@@ -127,8 +128,8 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Any edit to the keyword posts event 1093 and closes this screen.
-                RxBus.getDefault().post(new EventMessage(1093, ""));
+                // Any edit to the keyword posts event SEARCH_BACK and closes this screen.
+                RxBus.getDefault().post(new EventMessage(Constant.SEARCH_BACK, ""));
                 finish();
             }
         });

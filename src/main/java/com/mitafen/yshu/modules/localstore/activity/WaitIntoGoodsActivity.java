@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.store.OutboundGoodsPageBean;
@@ -431,9 +432,10 @@ public class WaitIntoGoodsActivity extends BaseActivity {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        // Only event 20201 is handled here. It recounts the totals from the items'
-                        // current state, which also brings the select-all checkbox back in line.
-                        if (eventMessage.action == 20201){
+                        // Only event SELECT_WAIT_INTO_GOODS is handled here. It recounts the totals
+                        // from the items' current state, which also brings the select-all checkbox
+                        // back in line.
+                        if (eventMessage.action == Constant.SELECT_WAIT_INTO_GOODS){
                             setBottomData(0);
                         }
 

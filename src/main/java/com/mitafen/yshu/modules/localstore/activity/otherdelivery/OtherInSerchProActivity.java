@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.GetAvailableQuantityBean;
 import com.mitafen.yshu.bean.store.SerchGoodsPriceInfoBean;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
@@ -494,23 +495,24 @@ public class OtherInSerchProActivity extends BaseActivity {
                         super.onNext(message);
 
                         switch (message.action) {
-                            // 20203 and 20206 both carry the popup's selected list in
-                            // message.object, cast without a check.
-                            case 20202:
+                            // SELECT_WAIT_INTO_INITGOODS_UP and SELECT_WAIT_INTO_INITGOODS_OTHER
+                            // both carry the popup's selected list in message.object, cast
+                            // without a check.
+                            case Constant.SELECT_WAIT_INTO_INITGOODS:
                                 statisticsData();
                                 break;
-                            case 20203:
+                            case Constant.SELECT_WAIT_INTO_INITGOODS_UP:
                                 List<WaitIntoGoodsBean.DataBean> mList1 = (List<WaitIntoGoodsBean.DataBean>) message.object;
                                 upData(mList1);
                                 break;
 
-                            case 20206:
+                            case Constant.SELECT_WAIT_INTO_INITGOODS_OTHER:
                                 List<WaitIntoGoodsBean.DataBean> mList2 = (List<WaitIntoGoodsBean.DataBean>) message.object;
                                 upData(mList2);
 
                                 break;
                             // Submit can be triggered by an event as well as by tvCommit.
-                            case 20204:
+                            case Constant.SELECT_WAIT_INTO_INITGOODS_SB:
                                 submitList();
                                 break;
                         }
