@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -20,8 +21,9 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.squareup.picasso.Picasso;
 
 /**
- * Rows edit choiceNum on their own DataBean in place. Every accepted change posts event 20202 with
- * an empty payload, so listeners must read the counts from the beans.
+ * Rows edit choiceNum on their own DataBean in place. Every accepted change posts event
+ * SELECT_WAIT_INTO_INITGOODS with an empty payload, so listeners must read the counts from the
+ * beans.
  */
 public class OutSearchGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean.DataBean> {
     private Context context;
@@ -101,7 +103,7 @@ public class OutSearchGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBea
                         tvCount.setText(""+data.choiceNum);
                         if(data.choiceNum>0){
                             tvDerease.setVisibility(View.VISIBLE);
-                            RxBus.getDefault().post(new EventMessage(20202, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                         }
                     }
 
@@ -117,7 +119,7 @@ public class OutSearchGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBea
                     }else {
                         tvCount.setText(""+data.choiceNum);
                     }
-                    RxBus.getDefault().post(new EventMessage(20202, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                 });
 
 
@@ -143,7 +145,7 @@ public class OutSearchGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBea
                                     tvDerease.setVisibility(View.VISIBLE);
                                 }
 
-                                RxBus.getDefault().post(new EventMessage(20202, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                             }
                         }
                     });

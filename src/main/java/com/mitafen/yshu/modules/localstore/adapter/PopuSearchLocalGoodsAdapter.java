@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.store.SerchGoodsPriceInfoBean;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
@@ -31,7 +32,7 @@ import rx.functions.Action1;
 /**
  * popuType sets the rules. With 1 or 2, increments stop at quantity and the stock line is shown.
  * With any other value, increments have no cap and the stock line is hidden. Each change posts
- * event 20203 carrying getAllData().
+ * event SELECT_WAIT_INTO_INITGOODS_UP carrying getAllData().
  */
 public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean.DataBean> {
     private Context context;
@@ -129,7 +130,7 @@ public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGo
                                     tvCount.setText(""+data.choiceNum);
                                     if(data.choiceNum>0){
                                         tvDerease.setVisibility(View.VISIBLE);
-                                        RxBus.getDefault().post(new EventMessage(20203, getAllData()));
+                                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP, getAllData()));
                                     }
                                 }
                             }else {
@@ -138,7 +139,7 @@ public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGo
                                 tvCount.setText(""+data.choiceNum);
                                 if(data.choiceNum>0){
                                     tvDerease.setVisibility(View.VISIBLE);
-                                    RxBus.getDefault().post(new EventMessage(20203, getAllData()));
+                                    RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP, getAllData()));
                                 }
                             }
                         }
@@ -184,12 +185,12 @@ public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGo
                                         // getAllData() no longer contains the item.
                                         remove(getDataPosition());
                                         dialog.dismiss();
-                                        RxBus.getDefault().post(new EventMessage(20203, getAllData()));
+                                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP, getAllData()));
                                     }
                                 }).show();
                             }else {
                                 tvCount.setText(""+data.choiceNum);
-                                RxBus.getDefault().post(new EventMessage(20203, getAllData()));
+                                RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP, getAllData()));
                             }
 
 
@@ -224,7 +225,7 @@ public class PopuSearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGo
                                     if (!groupName.equals("")) {
                                         tvCount.setText(dialog.getNum().trim());
                                         data.choiceNum=Integer.parseInt(dialog.getNum().trim());
-                                        RxBus.getDefault().post(new EventMessage(20203,getAllData()));
+                                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_UP,getAllData()));
                                     }
                                 }
                             });

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -107,7 +108,7 @@ public class SearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsB
                     if (count > 0) {
                         tvDerease.setVisibility(View.VISIBLE);
                         // The event is posted only when the new count is positive.
-                        RxBus.getDefault().post(new EventMessage(20202, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                     }
                 });
 
@@ -123,7 +124,7 @@ public class SearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsB
                     }
                     // The event is posted even when the count reaches zero, so dropping to zero is
                     // announced too.
-                    RxBus.getDefault().post(new EventMessage(20202, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                 });
 
                 tvCount.setTag(mPosition);
@@ -148,7 +149,7 @@ public class SearchLocalGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsB
                                     tvCount.setText("" + count);
                                     tvDerease.setVisibility(View.VISIBLE);
                                 }
-                                RxBus.getDefault().post(new EventMessage(20202, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                             }
                         }
                     });

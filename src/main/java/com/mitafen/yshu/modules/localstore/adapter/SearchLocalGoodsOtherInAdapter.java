@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -130,7 +131,7 @@ public class SearchLocalGoodsOtherInAdapter extends RecyclerArrayAdapter<WaitInt
                     tvCount.setText("" + count);
                     if (count > 0) {
                         tvDerease.setVisibility(View.VISIBLE);
-                        RxBus.getDefault().post(new EventMessage(20202, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                     }
                 });
 
@@ -146,7 +147,7 @@ public class SearchLocalGoodsOtherInAdapter extends RecyclerArrayAdapter<WaitInt
                     }
                     // The event is posted even when the count reaches zero, so dropping to zero is
                     // announced too.
-                    RxBus.getDefault().post(new EventMessage(20202, ""));
+                    RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                 });
 
                 tvCount.setTag(mPosition);
@@ -171,7 +172,7 @@ public class SearchLocalGoodsOtherInAdapter extends RecyclerArrayAdapter<WaitInt
                                     tvCount.setText("" + count);
                                     tvDerease.setVisibility(View.VISIBLE);
                                 }
-                                RxBus.getDefault().post(new EventMessage(20202, ""));
+                                RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS, ""));
                             }
                         }
                     });

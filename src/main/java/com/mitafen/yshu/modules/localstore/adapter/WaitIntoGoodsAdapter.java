@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.service.utils.OkGoUtils;
 import com.mitafen.yshu.utils.EventMessage;
@@ -129,9 +130,9 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                             llAdd.setVisibility(View.GONE);
                         }
                         data.isSelect = cbSelect.isChecked();
-                        // Every change to selection or count posts action 20201 so subscribers can
-                        // react to the new state.
-                        RxBus.getDefault().post(new EventMessage(20201, ""));
+                        // Every change to selection or count posts action SELECT_WAIT_INTO_GOODS so
+                        // subscribers can react to the new state.
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_GOODS, ""));
 
                     }
                 });
@@ -145,7 +146,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                         }
                         data.choiceNum--;
                         tvCount.setText(data.choiceNum + "");
-                        RxBus.getDefault().post(new EventMessage(20201, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_GOODS, ""));
                     }
                 });
                 tvIncrease.setTag(position);
@@ -168,7 +169,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                         }
                         data.choiceNum++;
                         tvCount.setText(data.choiceNum + "");
-                        RxBus.getDefault().post(new EventMessage(20201, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_GOODS, ""));
                     }
                 });
                 tvCount.setTag(position);
@@ -195,7 +196,7 @@ public class WaitIntoGoodsAdapter extends RecyclerArrayAdapter<WaitIntoGoodsBean
                                 if (!changeNumDialog.getNum().toString().trim().equals("")&& ! changeNumDialog.getNum().toString().trim().startsWith("0")) {
                                     tvCount.setText(changeNumDialog.getNum());
                                     data.choiceNum = Integer.parseInt(changeNumDialog.getNum());
-                                    RxBus.getDefault().post(new EventMessage(20201, ""));
+                                    RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_GOODS, ""));
                                 }
                             }
                         });
