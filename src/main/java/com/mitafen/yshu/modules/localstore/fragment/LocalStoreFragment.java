@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.StoreStockPageListBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
@@ -381,9 +382,9 @@ public class LocalStoreFragment extends BaseFragment {
                         super.onNext(eventMessage);
                         int actionType = eventMessage.action;
                         switch (actionType) {
-                            // Action 20205 reloads the warehouse list under the same token check
-                            // as onResume.
-                            case 20205:
+                            // Action OPEN_WAREHOUSE_PAGE reloads the warehouse list under the same
+                            // token check as onResume.
+                            case Constant.OPEN_WAREHOUSE_PAGE:
                                 if (YSApplication.ysData.getData("USER_TOKEN").length() != 0) {
                                     requestStoreList();
                                 }
