@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.modules.localstore.adapter.PopuSearchLocalGoodsAdapter;
 import com.mitafen.yshu.utils.EventMessage;
@@ -28,7 +29,7 @@ import rx.functions.Action1;
 
 /**
  * Full-screen popup that lists the chosen goods and offers one commit button. The commit button
- * posts event 20204 and then closes the popup.
+ * posts event SELECT_WAIT_INTO_INITGOODS_SB and then closes the popup.
  */
 public class InitLocalSearchPopup extends BasePopupWindow {
 
@@ -108,14 +109,14 @@ public class InitLocalSearchPopup extends BasePopupWindow {
                     }
                 });
 
-        // Subscribers to code 20204 get the event before the popup closes. throttleFirst drops
-        // further taps for 1000 ms, so a double tap posts only once.
+        // Subscribers to code SELECT_WAIT_INTO_INITGOODS_SB get the event before the popup closes.
+        // throttleFirst drops further taps for 1000 ms, so a double tap posts only once.
         RxView.clicks(tvCommit)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        RxBus.getDefault().post(new EventMessage(20204, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_SB, ""));
                         dismiss();
                     }
                 });

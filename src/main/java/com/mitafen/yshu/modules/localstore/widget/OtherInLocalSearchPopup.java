@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.WaitIntoGoodsBean;
 import com.mitafen.yshu.modules.localstore.adapter.PopuSearchLocalGoodsAdapter;
 import com.mitafen.yshu.utils.EventMessage;
@@ -111,14 +112,14 @@ public class OtherInLocalSearchPopup extends BasePopupWindow {
                     }
                 });
 
-        // Subscribers to code 20204 get the event before dismiss. throttleFirst ignores repeat
-        // taps within 1000 ms, so one commit is posted per burst.
+        // Subscribers to code SELECT_WAIT_INTO_INITGOODS_SB get the event before dismiss.
+        // throttleFirst ignores repeat taps within 1000 ms, so one commit is posted per burst.
         RxView.clicks(tvCommit)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        RxBus.getDefault().post(new EventMessage(20204, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.SELECT_WAIT_INTO_INITGOODS_SB, ""));
                         dismiss();
                     }
                 });
