@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.GetMessagesListNewRes;
 import com.mitafen.yshu.bean.entities.response.MessageHandleRes;
@@ -185,7 +186,7 @@ public class MsgListActivity extends BaseActivity {
                 .execute(new JsonCallback<MessageHandleRes>() {
                     @Override
                     public void onSuccess(Response<MessageHandleRes> response) {
-                        RxBus.getDefault().post(new EventMessage(1031,""));
+                        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT,""));
 
                         if (response.body().code == 0) { /* Success */
                             if (msg_id.equals("")) { /* 全部已读 */
@@ -352,11 +353,11 @@ public class MsgListActivity extends BaseActivity {
                     startActivity(new Intent(this, TakeGoodsListActivity.class).putExtra("tabId", 1));
 
                 } else if (click_type.equals("buyer_page_list")) { /* 微商城 */
-                    RxBus.getDefault().post(new EventMessage(9992, 1));
+                    RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 1));
                     startActivity(new Intent(this, MainActivity.class).putExtra("tabId", 1));
 
                 } else if (click_type.equals("yun_cang")) { /* 云仓 */
-                    RxBus.getDefault().post(new EventMessage(9992, 3));
+                    RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 3));
                     startActivity(new Intent(this, MainActivity.class).putExtra("tabId", 3));
 
                 } else if (click_type.equals("getOrderDetail")) { /* 待审核 线下转账订单详情 */

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.Apps;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.dialog.RemindDialogBean;
 import com.mitafen.yshu.bean.entities.response.GetMessagesListNewRes;
 import com.mitafen.yshu.bean.entities.response.MessageHandleRes;
@@ -199,7 +200,7 @@ public class MsgLogisticsListActivity extends BaseActivity{
                     @Override
                     public void onSuccess(Response<MessageHandleRes> response) {
 
-                        RxBus.getDefault().post(new EventMessage(1031, ""));
+                        RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT, ""));
 
                         if (response.body().code == 0) {
                             if (msg_id.equals("")) {
@@ -389,12 +390,12 @@ public class MsgLogisticsListActivity extends BaseActivity{
 
                 } else if(message_redirect_address.equals("buyer_page_list")){
                     /*切换首页tab*/
-                    RxBus.getDefault().post(new EventMessage(9992, Integer.valueOf(1)));
+                    RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(1)));
                     startActivity(new Intent(MsgLogisticsListActivity.this, MainActivity.class).putExtra("tabId", 1));
 
                 } else if(message_redirect_address.equals("yun_cang")){
                     /*云仓管理*/
-                    RxBus.getDefault().post(new EventMessage(9992, Integer.valueOf(3)));
+                    RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, Integer.valueOf(3)));
                     startActivity(new Intent(MsgLogisticsListActivity.this, MainActivity.class).putExtra("tabId", 3));
 
                 } else if(message_redirect_address.equals("login_page")){

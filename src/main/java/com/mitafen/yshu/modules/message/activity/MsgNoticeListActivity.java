@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.yshu.msg.NoticeRes;
 import com.mitafen.yshu.common.YSApplication;
@@ -171,7 +172,8 @@ public class MsgNoticeListActivity extends BaseActivity {
             bundle.putString("web_url", OkGoUtils.getH5Url()+"/notice/publicNotice/detail" + s);
 
             startIntent(this, WebViewActivity.class, bundle);
-            // Called after the detail page is launched. On success it posts event 1031 on RxBus.
+            // Called after the detail page is launched. On success it posts event
+            // REFRESH_MESSAGE_COUNT on RxBus.
             readNewsStatus(noticeList.get(position).id);
 
         });
@@ -240,7 +242,7 @@ public class MsgNoticeListActivity extends BaseActivity {
                     public void onSuccess(Response<BaseBean> response) {
                         // The event is posted only when the server answers with code 0.
                         if(response.body().getCode()==0){
-                            RxBus.getDefault().post(new EventMessage(1031,""));
+                            RxBus.getDefault().post(new EventMessage(Constant.REFRESH_MESSAGE_COUNT,""));
                         }
                     }
 
