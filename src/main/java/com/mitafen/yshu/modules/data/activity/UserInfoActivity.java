@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseActivity;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.BaseBean;
 import com.mitafen.yshu.bean.order.UploadBean;
 import com.mitafen.yshu.bean.user.UserBean;
@@ -436,10 +437,10 @@ public class UserInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
                         if (response.body().getCode() == 0) {
-                            // Event 1021 notifies other subscribers that the profile changed.
+                            // LOGIN_SUCCESS notifies other subscribers that the profile changed.
                             // getUserInfo then reloads the account so this screen shows the saved
                             // values.
-                            RxBus.getDefault().post(new EventMessage(1021, ""));
+                            RxBus.getDefault().post(new EventMessage(Constant.LOGIN_SUCCESS, ""));
                             getUserInfo();
                             // userIcon is non-empty only on the avatar path, hence "上传成功" there
                             // and "编辑成功" for the QR code.

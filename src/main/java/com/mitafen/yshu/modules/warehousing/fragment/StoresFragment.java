@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.base.BaseFragment;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.bean.store.StoreStockPageListBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.widget.ViewPagerAdapter;
@@ -219,7 +220,7 @@ public class StoresFragment extends BaseFragment {
                     @Override
                     public void onNext(EventMessage eventMessage) {
                         super.onNext(eventMessage);
-                        if (eventMessage.action == 1089) {
+                        if (eventMessage.action == Constant.ORDER_LIST_HOME_CART) {
                             String agent_warehouseID = (String) eventMessage.object;
                         }
                     }
