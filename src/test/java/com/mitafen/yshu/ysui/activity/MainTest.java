@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.modules.data.fragment.DataCenterFragment;
 import com.mitafen.yshu.modules.warehousing.fragment.StoresFragment;
@@ -72,14 +73,14 @@ public class MainTest extends JobTest {
     public void messageScreensSwitchToTheWarehouseSection() {
         signIn();
         NewMainActivity main = start(NewMainActivity.class);
-        RxBus.getDefault().post(new EventMessage(9992, 3));
+        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 3));
         waitFor(() -> called("member/protocol/verify_agent_cloud_protocol") && shown(main) instanceof StoresFragment);
         BottomNavigationView nav = main.findViewById(R.id.vBottomNavigationView);
         assertEquals(R.id.vNavWarehouse, nav.getSelectedItemId());
 
         // without the cloud agreement the agreement page opens instead
         StandInServer.find("users", "user_id", "1").addProperty("agreeCloudProtocol", 0);
-        RxBus.getDefault().post(new EventMessage(9992, 3));
+        RxBus.getDefault().post(new EventMessage(Constant.MAIN_REFRESH, 3));
         assertEquals("yun_cang", nextScreen().getStringExtra("web_type"));
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
+import com.mitafen.yshu.base.Constant;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.utils.EventMessage;
 import com.mitafen.yshu.utils.RxBus;
@@ -76,9 +77,9 @@ public class GoodsListTest extends JobTest {
         waitRow(pages, "面膜9").performClick(); // row 7, on page 2 of the 全部 tab
         assertEquals(ShopDetailsActivity.class.getName(), nextScreen().getComponent().getClassName());
         pages.setVisibility(View.GONE); // behind the detail screen the list lays nothing out, so loads no next page
-        RxBus.getDefault().post(new EventMessage(2003, "0")); // back from the changed cart
+        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME_ALL, "0")); // back from the changed cart
         settle();
-        RxBus.getDefault().post(new EventMessage(1087, "0")); // added to the cart on the detail screen
+        RxBus.getDefault().post(new EventMessage(Constant.ORDER_LIST_HOME, "0")); // added to the cart on the detail screen
         settle();
         pages.setVisibility(View.VISIBLE);
         waitRow(pages, "面膜9");
