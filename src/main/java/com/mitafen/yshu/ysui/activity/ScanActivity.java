@@ -2,6 +2,7 @@ package com.mitafen.yshu.ysui.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.TextUtils;
@@ -326,7 +327,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                                         intent.setClass(ScanActivity.this, WebViewActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("web_type", "scan_inquire");
-                                        bundle.putString("web_url", result + "&user_token=" + YSApplication.ysData.getData("USER_TOKEN"));
+                                        bundle.putString("web_url", TextUtils.equals(Uri.parse(result).getHost(), Uri.parse(OkGoUtils.getH5Url()).getHost()) ? result + "&user_token=" + YSApplication.ysData.getData("USER_TOKEN") : result);
                                         intent.putExtras(bundle);
                                         startActivity(intent);
                                     }

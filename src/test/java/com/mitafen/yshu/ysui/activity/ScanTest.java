@@ -55,6 +55,19 @@ public class ScanTest extends JobTest {
     }
 
     @Test
+    public void invitationPageGetsTheTokenOnlyOnTheAppsOwnHost() {
+        ScanActivity own = start(ScanActivity.class, scanIntent("scan_inquire"));
+        ScanActivity other = start(ScanActivity.class, scanIntent("scan_inquire"));
+        signIn();
+        com.mitafen.yshu.common.YSApplication.ysAccount.is_agent = 0; // a member not yet signed up
+        String token = com.mitafen.yshu.common.YSData.getData("USER_TOKEN");
+        own.onScanQRCodeSuccess(StandInServerUrl() + "/invitationCenter?invitationCode=A8K3Q6");
+        assertEquals(StandInServerUrl() + "/invitationCenter?invitationCode=A8K3Q6&user_token=" + token, nextScreen().getStringExtra("web_url"));
+        other.onScanQRCodeSuccess("http://shop.example/invitationCenter?invitationCode=A8K3Q6");
+        assertEquals("http://shop.example/invitationCenter?invitationCode=A8K3Q6", nextScreen().getStringExtra("web_url"));
+    }
+
+    @Test
     public void typedCodeMustHaveSixteenCharacters() {
         ScanInputActivity input = start(ScanInputActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScanInputActivity.class)
                 .putExtra("scan_type", "scan_inquire"));

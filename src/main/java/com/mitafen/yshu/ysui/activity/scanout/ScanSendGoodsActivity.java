@@ -2,6 +2,7 @@ package com.mitafen.yshu.ysui.activity.scanout;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -385,7 +386,7 @@ public class ScanSendGoodsActivity extends BaseActivity implements QRCodeView.De
                     intent.setClass(ScanSendGoodsActivity.this, WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("web_type", "scan_inquire");
-                    bundle.putString("web_url", result + "&user_token=" + YSData.getData("USER_TOKEN"));
+                    bundle.putString("web_url", TextUtils.equals(Uri.parse(result).getHost(), Uri.parse(OkGoUtils.getH5Url()).getHost()) ? result + "&user_token=" + YSData.getData("USER_TOKEN") : result);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

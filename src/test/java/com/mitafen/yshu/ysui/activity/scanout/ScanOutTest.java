@@ -59,4 +59,18 @@ public class ScanOutTest extends JobTest {
         assertEquals(2, o.getAsJsonArray("order_goods").get(0).getAsJsonObject().get("og_goods_already_num").getAsInt());
         assertTrue(called("tb/order/order_deal/delivery"));
     }
+
+    @Test
+    public void invitationPageGetsTheTokenOnlyOnTheAppsOwnHost() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanSendGoodsActivity.class).putExtra("scan_type", "scan_inquire");
+        ScanSendGoodsActivity own = start(ScanSendGoodsActivity.class, intent);
+        ScanSendGoodsActivity other = start(ScanSendGoodsActivity.class, intent);
+        signIn();
+        com.mitafen.yshu.common.YSApplication.ysAccount.is_agent = 0; // a member not yet signed up
+        String token = com.mitafen.yshu.common.YSData.getData("USER_TOKEN");
+        own.onScanQRCodeSuccess(StandInServer.url() + "/invitationCenter?invitationCode=A8K3Q6");
+        assertEquals(StandInServer.url() + "/invitationCenter?invitationCode=A8K3Q6&user_token=" + token, nextScreen().getStringExtra("web_url"));
+        other.onScanQRCodeSuccess("http://shop.example/invitationCenter?invitationCode=A8K3Q6");
+        assertEquals("http://shop.example/invitationCenter?invitationCode=A8K3Q6", nextScreen().getStringExtra("web_url"));
+    }
 }
