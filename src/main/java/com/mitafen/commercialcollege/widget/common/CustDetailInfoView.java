@@ -32,9 +32,8 @@ public class CustDetailInfoView extends FrameLayout {
 
     public void initView(Context context){
         this.mContext = context;
-        // Inflated without a parent, so the layout is not a child of this FrameLayout and its root
-        // layout params from XML are dropped.
-        this.mRootView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.adapter_detail_info, null);
+        this.mRootView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.adapter_detail_info, this, false);
+        this.addView(mRootView);
 
     }
 }
