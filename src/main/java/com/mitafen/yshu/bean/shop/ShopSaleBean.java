@@ -1,10 +1,12 @@
 package com.mitafen.yshu.bean.shop;
 
+import java.io.Serializable;
+
 /**
  * present_price is a primitive double with no accessors, so it reads 0 when absent.
  * activity_sale_gprice is a Double and can be null.
  */
-public class ShopSaleBean {
+public class ShopSaleBean implements Serializable {
 
     /**
      * activity_sale_gtype : 0
