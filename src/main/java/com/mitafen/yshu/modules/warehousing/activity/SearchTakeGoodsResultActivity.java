@@ -61,8 +61,7 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
     private int pagesize = 20;
     private TextView textEmptyDes;
     /**
-     * Last list response. Load-more reads total and totalPage from it. It is stored before the
-     * code check, so a response with a non-zero code also replaces it.
+     * Last list response with code 0. Load-more reads total and totalPage from it.
      */
     private Response<GetExtractListRes> mResponse;
 
@@ -257,9 +256,10 @@ public class SearchTakeGoodsResultActivity extends BaseActivity {
                         if (response.body().code == 0) {
                             mResponse = response;
                             if (pageindex == 1) {
-                                // An empty first page sets the empty-view text and shows the empty
-                                // view.
+                                // An empty first page clears the list, sets the empty-view text and
+                                // shows the empty view.
                                 if (response.body().data.detail == null || response.body().data.detail.size() == 0) {
+                                    takeGoodsListAdapter.clear();
                                     textEmptyDes = ervSearchtakegoodsList.getEmptyView().findViewById(R.id.tv_good_des);
                                     textEmptyDes.setText("\u6682\u65e0\u6570\u636e");
                                     ervSearchtakegoodsList.showEmpty();
