@@ -177,10 +177,10 @@ public class SearchLocalEnterHistoryActivity extends BaseActivity {
                 .execute(new JsonCallback<HistoryListBean>() {
                     @Override
                     public void onSuccess(Response<HistoryListBean> response) {
-                        mResponse = response;
                         // Non-zero codes keep pageIndex, so the next load asks for the same page
                         // again; on a later page they pause the loading footer.
                         if (response.body().code == 0) {
+                            mResponse = response;
                             if (pageIndex == 1) {
                                 // An empty first page only shows the empty view. Only a non-empty
                                 // first page replaces the adapter's rows.

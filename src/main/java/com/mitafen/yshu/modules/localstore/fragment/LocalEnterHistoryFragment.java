@@ -127,10 +127,10 @@ public class LocalEnterHistoryFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<HistoryListBean> response) {
 
-                mResponse = response;
                 // Only code 0 is applied. Any other code leaves the list and pageIndex unchanged,
                 // with no message shown, and on a later page pauses the loading footer.
                 if (response.body().code == 0 ){
+                    mResponse = response;
 
                     // Page 1 replaces the list contents. An empty first page shows the empty view
                     // instead.

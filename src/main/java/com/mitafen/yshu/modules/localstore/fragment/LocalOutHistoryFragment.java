@@ -43,7 +43,7 @@ public class LocalOutHistoryFragment extends BaseFragment {
 
     private LocalOutHistoryAdapter localOutHistoryAdapter;
     private LocalOutHistoryListActivity outHistoryListActivity;
-    //最近一次请求结果
+    //最近一次成功的请求结果
     private Response<HistoryListBean> mResponse;
     /**
      * status arrives through the arguments. pageIndex is the next page to request and restarts at
@@ -143,9 +143,9 @@ public class LocalOutHistoryFragment extends BaseFragment {
                 .execute(new JsonCallback<HistoryListBean>() {
                     @Override
                     public void onSuccess(Response<HistoryListBean> response) {
-                        // Kept so onMoreShow can compare pageIndex with totalPage.
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            // Kept so onMoreShow can compare pageIndex with totalPage.
+                            mResponse = response;
                             // Page 1 replaces the adapter contents. Later pages are appended.
                             if (pageIndex == 1) {
                                 //首页加载

@@ -10,15 +10,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import androidx.fragment.app.Fragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +91,52 @@ public class LocalHistoryTest extends LocalStoreJobTest {
                 .putExtra("key_word", "XS20251115"));
         View empty = none.findViewById(R.id.erv_search_list);
         waitFor(() -> called("storeStockOutboundBills/getStoreStockOutboundBills") && ((EasyRecyclerView) empty).getEmptyView().getVisibility() == View.VISIBLE);
+    }
+
+    /** A reload the server refuses keeps the paging of the rows shown: at the list's end the rest still loads. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void refusedReloadStillLoadsTheRestAtTheEnd() {
+        useStock(1, 1, "西湖店仓库");
+        for (int i = 3; i <= 15; i++) {
+            JsonObject in = StandInServer.find("ls_bills", "id", 1).deepCopy(), out = StandInServer.find("ls_bills", "id", 2).deepCopy();
+            in.addProperty("id", i);
+            in.addProperty("outboundNo", "RK2025090100" + i);
+            out.addProperty("id", 100 + i);
+            out.addProperty("outboundNo", "CK2025111500" + i);
+            StandInServer.table("ls_bills").add(in);
+            StandInServer.table("ls_bills").add(out);
+        }
+        refuseReloadThenScrollToEnd(start(SearchLocalEnterHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchLocalEnterHistoryActivity.class)
+                .putExtra("key_word", "RK2025")).findViewById(R.id.erv_search_list));
+        refuseReloadThenScrollToEnd(start(SearchLocalOutHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchLocalOutHistoryActivity.class)
+                .putExtra("key_word", "CK2025")).findViewById(R.id.erv_search_list));
+        refuseReloadThenScrollToEnd(tab(start(LocalEnterHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalEnterHistoryActivity.class)
+                .putExtra("pageType", "local_in")), 0));
+        refuseReloadThenScrollToEnd(tab(start(LocalOutHistoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalOutHistoryListActivity.class)
+                .putExtra("pageType", "local_out")), 0));
+    }
+
+    /** Waits for the first 10 of 14 rows, pulls to reload with a token the server refuses, then signed in again scrolls to the end. */
+    private static void refuseReloadThenScrollToEnd(View view) {
+        EasyRecyclerView list = (EasyRecyclerView) view;
+        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter();
+        waitFor(() -> adapter.getCount() == 10);
+        String token = YSData.getData("USER_TOKEN");
+        YSData.saveData("USER_TOKEN", "stale");
+        int calls = StandInServer.calls().size();
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getChildAt(0))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> StandInServer.calls().size() > calls);
+        settle();
+        YSData.saveData("USER_TOKEN", token);
+        list.getRecyclerView().scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getCount() == 14);
     }
 
     /** The list of the history tab made with that status (0 all, 1 take-goods, 2 return, 3 initial, 4 other). */
