@@ -3,16 +3,20 @@ package com.mitafen.yshu.modules.localstore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.mitafen.yshu.JobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import com.mitafen.yshu.ysui.activity.NewMainActivity;
+
+import java.lang.reflect.Field;
 
 import standin.StandInServer;
 
@@ -48,6 +52,32 @@ public abstract class LocalStoreJobTest extends JobTest {
     protected static int stock(int stockId, int priceId) {
         for (JsonObject g : StandInServer.where("ls_goods", "stockId", stockId)) if (g.get("priceId").getAsInt() == priceId) return g.get("quantity").getAsInt();
         return 0;
+    }
+
+    /**
+     * Waits for the first page of a list of total rows, pulls it to reload with a token the server
+     * refuses, then, signed in again, scrolls to its end: the list loads on to all its rows.
+     */
+    protected static void refuseReloadThenScrollToEnd(View view, int firstPage, int total) {
+        EasyRecyclerView list = (EasyRecyclerView) view;
+        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter();
+        waitFor(() -> adapter.getCount() == firstPage);
+        String token = YSData.getData("USER_TOKEN");
+        YSData.saveData("USER_TOKEN", "stale");
+        int calls = StandInServer.calls().size();
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getChildAt(0))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        waitFor(() -> StandInServer.calls().size() > calls);
+        settle();
+        YSData.saveData("USER_TOKEN", token);
+        int before = StandInServer.calls().size();
+        list.getRecyclerView().scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> StandInServer.calls().size() > before && adapter.getCount() == total);
     }
 
     protected static View row(View list, int i) {

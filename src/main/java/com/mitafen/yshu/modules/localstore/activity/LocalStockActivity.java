@@ -272,8 +272,8 @@ public class LocalStockActivity extends BaseActivity {
     }
 
     /**
-     * The last successful response, whatever its code. onMoreShow reads totalPage from it. It is
-     * null until the first response arrives.
+     * The last response with code 0. onMoreShow reads totalPage from it. It is null until the
+     * first such response arrives.
      */
     private Response<StockQuerNumberBean> mResponse;
 
@@ -302,8 +302,8 @@ public class LocalStockActivity extends BaseActivity {
                 .execute(new JsonCallback<StockQuerNumberBean>() {
                     @Override
                     public void onSuccess(Response<StockQuerNumberBean> response) {
-                        mResponse = response;
                         if (response.body().code == 0) {
+                            mResponse = response;
                             // Page 1 replaces the adapter contents. Later pages are appended.
                             if (pageIndex == 1) {
                                 if (response.body().data.data.size() ==  0) {

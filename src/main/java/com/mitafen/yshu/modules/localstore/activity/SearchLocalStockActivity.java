@@ -169,8 +169,8 @@ public class SearchLocalStockActivity extends BaseActivity {
         request.upJson(jsonString).execute(new JsonCallback<StockQuerNumberBean>() {
             @Override
             public void onSuccess(Response<StockQuerNumberBean> response) {
-                mResponse = response;
                 if (response.body().code == 0) {
+                    mResponse = response;
                     // Page 1 replaces the list and later pages append. On refresh the old items
                     // stay on screen until the new first page arrives.
                     if (pageIndex == 1) {

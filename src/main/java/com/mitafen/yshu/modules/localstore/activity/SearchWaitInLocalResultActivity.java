@@ -223,11 +223,10 @@ public class SearchWaitInLocalResultActivity extends BaseActivity {
         request.upJson(jsonString).execute(new JsonCallback<WaitIntoLocalListBean>() {
             @Override
             public void onSuccess(Response<WaitIntoLocalListBean> response) {
-                mResponse = response;
-
                 // A non-zero code gives no message on this screen; on a later page it pauses the
                 // loading footer.
                 if (response.body().code == 0) {
+                    mResponse = response;
                     // Page 1 replaces the list and later pages append. An empty first page only
                     // shows the empty view.
                     if (pageIndex == 1) {

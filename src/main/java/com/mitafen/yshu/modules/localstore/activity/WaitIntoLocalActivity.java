@@ -180,8 +180,8 @@ public class WaitIntoLocalActivity extends BaseActivity {
         request.execute(new JsonCallback<WaitIntoLocalListBean>() {
             @Override
             public void onSuccess(Response<WaitIntoLocalListBean> response) {
-                mResponse = response;
                 if (response.body().code == 0) {
+                    mResponse = response;
                     // Page 1 replaces the list. Later pages are appended.
                     if (requestPage == 1) {
                         if (response.body().data.data.size() == 0) {

@@ -10,19 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.mitafen.yshu.modules.localstore.LocalStoreJobTest;
 import com.mitafen.yshu.R;
 import com.mitafen.yshu.bean.user.UserDataBean;
 import com.mitafen.yshu.common.YSApplication;
 import com.mitafen.yshu.common.YSData;
 import androidx.fragment.app.Fragment;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -108,35 +104,13 @@ public class LocalHistoryTest extends LocalStoreJobTest {
             StandInServer.table("ls_bills").add(out);
         }
         refuseReloadThenScrollToEnd(start(SearchLocalEnterHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchLocalEnterHistoryActivity.class)
-                .putExtra("key_word", "RK2025")).findViewById(R.id.erv_search_list));
+                .putExtra("key_word", "RK2025")).findViewById(R.id.erv_search_list), 10, 14);
         refuseReloadThenScrollToEnd(start(SearchLocalOutHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchLocalOutHistoryActivity.class)
-                .putExtra("key_word", "CK2025")).findViewById(R.id.erv_search_list));
+                .putExtra("key_word", "CK2025")).findViewById(R.id.erv_search_list), 10, 14);
         refuseReloadThenScrollToEnd(tab(start(LocalEnterHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalEnterHistoryActivity.class)
-                .putExtra("pageType", "local_in")), 0));
+                .putExtra("pageType", "local_in")), 0), 10, 14);
         refuseReloadThenScrollToEnd(tab(start(LocalOutHistoryListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalOutHistoryListActivity.class)
-                .putExtra("pageType", "local_out")), 0));
-    }
-
-    /** Waits for the first 10 of 14 rows, pulls to reload with a token the server refuses, then signed in again scrolls to the end. */
-    private static void refuseReloadThenScrollToEnd(View view) {
-        EasyRecyclerView list = (EasyRecyclerView) view;
-        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter();
-        waitFor(() -> adapter.getCount() == 10);
-        String token = YSData.getData("USER_TOKEN");
-        YSData.saveData("USER_TOKEN", "stale");
-        int calls = StandInServer.calls().size();
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getChildAt(0))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        waitFor(() -> StandInServer.calls().size() > calls);
-        settle();
-        YSData.saveData("USER_TOKEN", token);
-        list.getRecyclerView().scrollToPosition(adapter.getItemCount() - 1);
-        waitFor(() -> adapter.getCount() == 14);
+                .putExtra("pageType", "local_out")), 0), 10, 14);
     }
 
     /** The list of the history tab made with that status (0 all, 1 take-goods, 2 return, 3 initial, 4 other). */

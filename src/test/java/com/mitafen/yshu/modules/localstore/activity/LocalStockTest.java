@@ -68,4 +68,19 @@ public class LocalStockTest extends LocalStoreJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_agent_sure).performClick();
         waitFor(() -> StandInServer.calls().subList(calls, StandInServer.calls().size()).contains("storeStockGoods/getStoreStockGoodsPage"));
     }
+
+    /** A reload the server refuses keeps the paging of the goods shown: scrolling to the list's end still works. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void refusedReloadStillLoadsTheRestAtTheEnd() {
+        useStock(1, 1, "西湖店仓库");
+        for (int i = 4; i <= 14; i++) {
+            JsonObject g = StandInServer.find("ls_goods", "id", 1).deepCopy();
+            g.addProperty("id", i);
+            StandInServer.table("ls_goods").add(g);
+        }
+        refuseReloadThenScrollToEnd(start(LocalStockActivity.class).findViewById(R.id.ery_list), 14, 14);
+        refuseReloadThenScrollToEnd(start(SearchLocalStockActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchLocalStockActivity.class)
+                .putExtra("key_word", "面膜")).findViewById(R.id.erv_search_list), 12, 12);
+    }
 }

@@ -115,4 +115,21 @@ public class StockInTest extends LocalStoreJobTest {
         row(list, 0).performClick();
         assertEquals(WaitIntoGoodsActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
+
+    /** A reload the server refuses keeps the paging of the receipts shown: at the list's end the rest still loads. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    public void refusedReloadStillLoadsTheRestAtTheEnd() {
+        useStock(1, 1, "西湖店仓库");
+        for (int i = 2; i <= 14; i++) {
+            JsonObject r = StandInServer.find("ls_receipts", "id", 1).deepCopy();
+            r.addProperty("id", i);
+            r.addProperty("extractSn", "TH202511200000" + (10 + i));
+            StandInServer.table("ls_receipts").add(r);
+        }
+        refuseReloadThenScrollToEnd(start(WaitIntoLocalActivity.class, new Intent(RuntimeEnvironment.getApplication(), WaitIntoLocalActivity.class)
+                .putExtra("stockId", 1).putExtra("stockName", "西湖店仓库")).findViewById(R.id.ery_list), 10, 14);
+        refuseReloadThenScrollToEnd(start(SearchWaitInLocalResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchWaitInLocalResultActivity.class)
+                .putExtra("key_word", "TH2025112")).findViewById(R.id.erv_search_list), 10, 14);
+    }
 }
