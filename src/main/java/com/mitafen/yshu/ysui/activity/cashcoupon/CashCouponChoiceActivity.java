@@ -337,6 +337,7 @@ public class CashCouponChoiceActivity extends BaseActivity {
                                 .putExtra("cart_goods_statistics_quantity", cart_goods_statistics_quantity)
                                 .putExtra("sn_array", sn_array)
                                 .putExtra("firstOrder", getIntent().getIntExtra("firstOrder", 0))
+                                .putExtra("saler_id", saler_id)
                         );
                         dailog.dismiss();
                     }
@@ -352,6 +353,7 @@ public class CashCouponChoiceActivity extends BaseActivity {
                         .putExtra("sn_array", sn_array)
                         .putExtra("cart_goods_statistics_quantity", cart_goods_statistics_quantity)
                         .putExtra("saler_id", saler_id)
+                        .putExtra("firstOrder", getIntent().getIntExtra("firstOrder", 0))
                 );
             }
         } else {
@@ -388,6 +390,7 @@ public class CashCouponChoiceActivity extends BaseActivity {
                             .putExtra("cart_goods_statistics_quantity", cart_goods_statistics_quantity)
                             .putExtra("sn_array", sn_array)
                             .putExtra("firstOrder", getIntent().getIntExtra("firstOrder", 0))
+                            .putExtra("saler_id", saler_id)
                     );
                     dailog.dismiss();
                 }
