@@ -159,11 +159,9 @@ public class UserFundsActivity extends BaseActivity {
                 .execute(new JsonCallback<SettlementAmountRes>() {
                     @Override
                     public void onSuccess(Response<SettlementAmountRes> response) {
-                        // Assigned before the code check, so a response with a non-zero code also
-                        // replaces the list that item clicks read.
-                        detailBeansList = response.body().data.detail;
                         recyclerList.setRefreshing(false);
                         if (response.body().code == 0) {
+                            detailBeansList = response.body().data.detail;
                             // An empty list hides the total row and shows the empty view.
                             // Otherwise the adapter is cleared before refilling, so repeated
                             // refreshes do not duplicate rows.
