@@ -234,11 +234,11 @@ public class SetFreightActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<FreightListRes> response) {
                         dismissLoadingDialog();
-                        // dataBean is kept even when code is non-zero. The goto methods read
+                        // dataBean is replaced only when code is 0. The goto methods read
                         // defaultFreightDto and the lists by position from it, so they rely on
-                        // whatever the most recent response held.
-                        dataBean = response.body().data;
+                        // the rows last shown.
                         if (response.body().code == 0) {
+                            dataBean = response.body().data;
                             if (dataBean.defaultFreightDto != null) {//判断默认运费是否为空
                                 llSetFreight.setVisibility(View.VISIBLE);
                                 llAddFreight.setVisibility(View.GONE);
@@ -317,6 +317,22 @@ public class SetFreightActivity extends BaseActivity {
                     public void onSuccess(Response<IsFreeFreightRes> response) {
                         dismissLoadingDialog();
                         if (response.body().code == 0) {
+                            // Restores the stored pricing mode and its tab styling, also under
+                            // free shipping, before getFreightList runs, so list requests and
+                            // saves carry the stored valuationMethod.
+                            if (response.body().data.valuationMethod == 0) {
+                                freightType = 0;
+                                tvCount.setBackgroundResource(R.drawable.lay_boder_tabbg);
+                                tvCount.setTextColor(getResources().getColor(R.color.colorWrite));
+                                tvKg.setBackgroundResource(R.drawable.lay_bgwhite_radius_50);
+                                tvKg.setTextColor(getResources().getColor(R.color.colorToolBar));
+                            } else {
+                                freightType = 1;
+                                tvCount.setBackgroundResource(R.drawable.lay_bgwhite_radius_50);
+                                tvCount.setTextColor(getResources().getColor(R.color.colorToolBar));
+                                tvKg.setBackgroundResource(R.drawable.lay_boder_tabbg);
+                                tvKg.setTextColor(getResources().getColor(R.color.colorWrite));
+                            }
                             if (response.body().data.isFullCourt == 1) {
                                 llContent.setVisibility(View.GONE);
                                 aSwitch.setChecked(true);
@@ -325,22 +341,6 @@ public class SetFreightActivity extends BaseActivity {
                                 llContent.setVisibility(View.VISIBLE);
                                 aSwitch.setChecked(false);
                                 isFree = 0;
-                                // Restores the stored pricing mode and its tab styling before
-                                // getFreightList runs, so the first list request carries the
-                                // stored valuationMethod.
-                                if (response.body().data.valuationMethod == 0) {
-                                    freightType = 0;
-                                    tvCount.setBackgroundResource(R.drawable.lay_boder_tabbg);
-                                    tvCount.setTextColor(getResources().getColor(R.color.colorWrite));
-                                    tvKg.setBackgroundResource(R.drawable.lay_bgwhite_radius_50);
-                                    tvKg.setTextColor(getResources().getColor(R.color.colorToolBar));
-                                } else {
-                                    freightType = 1;
-                                    tvCount.setBackgroundResource(R.drawable.lay_bgwhite_radius_50);
-                                    tvCount.setTextColor(getResources().getColor(R.color.colorToolBar));
-                                    tvKg.setBackgroundResource(R.drawable.lay_boder_tabbg);
-                                    tvKg.setTextColor(getResources().getColor(R.color.colorWrite));
-                                }
                                 // The list is only fetched when shipping is not free for all; with
                                 // free shipping llContent stays hidden and nothing is loaded.
                                 getFreightList();
