@@ -86,8 +86,8 @@ public class MineMemberInfoActivity extends BaseActivity {
             tvPayMoney.setText("¥" + String.format("%.2f", Double.valueOf(detailBean.cumulative_pay)));
             tvTime.setText(TimeUtils.getTimeTwo("" + detailBean.member_add_time));
             // The original remark_explain is kept so the back tap can tell whether the field was
-            // edited.
-            remakeContent = detailBean.remark_explain;
+            // edited. A member without one starts from "".
+            remakeContent = detailBean.remark_explain == null ? "" : detailBean.remark_explain;
             userId = detailBean.user_id;
             etContent.setText(remakeContent);
             etContent.setSelection(etContent.getText().toString().trim().length());//光标置末尾
@@ -135,7 +135,8 @@ public class MineMemberInfoActivity extends BaseActivity {
 
     private void remakeIsChange() {
         // Only the field is trimmed. With an original of "abc", a field of "abc " counts as
-        // unchanged and the page just closes. A null original never triggers a save.
+        // unchanged and the page just closes. With no member loaded the original is null and
+        // nothing is saved.
         if (remakeContent != null && etContent.getText().toString() != null && !remakeContent.equals(etContent.getText().toString().trim())) {
             getMemberInfo();
         } else {
