@@ -444,28 +444,20 @@ public class UploadVoucherActivity extends BaseActivity {
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {//检查权限是否授权过
                 Toast.makeText(this, "用户曾拒绝打开相机权限", Toast.LENGTH_SHORT).show();
-            } else {
-                getPermissions();
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {//检查权限是否授权过
                 Toast.makeText(this, "用户曾拒绝读写内存权限", Toast.LENGTH_SHORT).show();
-                getPermissions();
-            } else {
-                getPermissions();
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {//检查权限是否授权过
                 Toast.makeText(this, "用户曾拒绝读写内存权限", Toast.LENGTH_SHORT).show();
-                getPermissions();
-            } else {
-                getPermissions();
             }
+            getPermissions();
         }
     }
 
     private void getPermissions() {
 
-        // The explanation dialog is shown each time the request is made. initPermission can reach
-        // this method up to three times in one pass.
+        // The explanation dialog is shown each time the request is made, once per camera tap.
         new TopAlertDialog(context, "相机与文件读取权限使用说明:", "用于拍摄照片并且选取照片文件后上传,以完成头像的设置").show();
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -89,6 +89,19 @@ public class SaleOrdersTest extends JobTest {
         waitFor(() -> "请优先使用其他方式进行出库".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Opening the camera without its permissions asks for them once, with one explanation. */
+    @Test
+    public void cameraAsksForItsPermissionsOnce() {
+        signIn();
+        UploadVoucherActivity upload = start(UploadVoucherActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UploadVoucherActivity.class).putExtra("orderid", 3));
+        RecyclerView imgs = ((com.jude.easyrecyclerview.EasyRecyclerView) upload.findViewById(R.id.rcv_img_list)).getRecyclerView();
+        PurchaseOrdersTest.text(imgs);
+        imgs.getChildAt(0).findViewById(R.id.img_goods_icon).performClick();
+        PurchaseOrdersTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打开相机");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.mitafen.yshu.widget.dialog.TopAlertDialog).count());
+    }
+
     static Intent sale(int id) {
         Bundle b = new Bundle();
         b.putInt("orderid", id);
