@@ -346,8 +346,12 @@ public class OrderDetailsActivity extends BaseActivity {
             public void call(Void aVoid) {
                 // Each branch here must match the label getOrderDetails gave btnPay for the same
                 // status. btnPay always calls dropOrder with btnPos 1, whether directly or through
-                // a dialog.
-                if (mOrderStatus == 5) {
+                // a dialog. A 查看物流 label, which an add-money order's logistics may set in
+                // any status, always opens the logistics.
+                if (btnPay.getText().toString().trim().equals("查看物流")) {
+                    //查看物流
+                    goToLookLogisticsBottom(dataBean, "lookFlowB");
+                } else if (mOrderStatus == 5) {
                     //删除订单  需调用
                     showCancelDialog(1);
                 }
@@ -1483,9 +1487,9 @@ public class OrderDetailsActivity extends BaseActivity {
                         llOrderdetailsRefundcount.setVisibility(View.GONE);
 
                         // The isEmpty checks come first, so get(0) is only reached on a non-empty
-                        // invoice list. This line expects the first invoice's order_logistics to
-                        // be a list rather than null.
-                        if (dataBean.order_invoice != null && !dataBean.order_invoice.isEmpty() && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
+                        // invoice list. A first invoice without an order_logistics list keeps
+                        // the status branch's label.
+                        if (dataBean.order_invoice != null && !dataBean.order_invoice.isEmpty() && dataBean.order_invoice.get(0).order_logistics != null && !dataBean.order_invoice.get(0).order_logistics.isEmpty()) {
                             if (dataBean.order_invoice.get(0).order_logistics.size() >= 1) {
                                 if (dataBean.logisticInfo != null) {
                                     btnPay.setText("查看物流");

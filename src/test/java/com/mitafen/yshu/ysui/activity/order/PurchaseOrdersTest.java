@@ -77,6 +77,25 @@ public class PurchaseOrdersTest extends JobTest {
         assertTrue(nextScreen().getStringExtra("web_url").contains("/lookFlowB?orderId=2"));
     }
 
+    /** A shipped add-money order whose button reads 查看物流 opens the logistics, also with no logistics list. */
+    @Test
+    public void addMoneyOrderButtonShowsLogistics() {
+        signIn();
+        StandInServer.find("orders", "order_id", 2).addProperty("addMoneyBuyCostStasticsQuantity", 1);
+        Bundle b = new Bundle();
+        b.putInt("orderid", 2);
+        OrderDetailsActivity a = start(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtras(b));
+        waitFor(() -> text(a.getWindow().getDecorView()).contains("YS202402181405112"));
+        TextView pay = a.findViewById(R.id.btn_order_details_pay);
+        assertEquals("查看物流", pay.getText().toString());
+        pay.performClick();
+        assertTrue(nextScreen().getStringExtra("web_url").contains("num=SF1402345678901"));
+
+        StandInServer.find("orders", "order_id", 2).getAsJsonArray("order_invoice").get(0).getAsJsonObject().remove("order_logistics");
+        OrderDetailsActivity bare = start(OrderDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtras(b));
+        waitFor(() -> text(bare.getWindow().getDecorView()).contains("YS202402181405112"));
+    }
+
     /** An unpaid order past its pay deadline is refused on "pay" and closed; the list then shows it closed. */
     @Test
     public void payingAnExpiredOrderClosesIt() {
