@@ -23,6 +23,7 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -112,7 +113,7 @@ public class OrderDetailBoxGoodsAdapter extends RecyclerView.Adapter<OrderDetail
 
         // The context is cast to Activity here and in the gift popup, so this adapter must be
         // built with an Activity.
-        OrderGoodsListlAdapter adapter = new OrderGoodsListlAdapter((Activity) context, list.get(position).ordergoodsList, list.get(position).box_id);
+        OrderGoodsListlAdapter adapter = new OrderGoodsListlAdapter((Activity) context, list.get(position).ordergoodsList != null ? list.get(position).ordergoodsList : new ArrayList<>(), list.get(position).box_id);
         holder.rvBoxgoodsdetails.setLayoutManager(new LinearLayoutManager(context));
         holder.rvBoxgoodsdetails.setAdapter(adapter);
     }
