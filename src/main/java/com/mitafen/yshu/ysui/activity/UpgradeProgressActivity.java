@@ -296,7 +296,7 @@ public class UpgradeProgressActivity extends BaseActivity {
                         // Transfer progress 4 goes straight to signing, with no check of the edit
                         // items.
                         WebTransferorSignature();
-                    } else if ("13".equals(progress)) {
+                    } else if ("11".equals(progress) || "13".equals(progress)) {
                         webEnterprise(dataBean.apply_edit_item);
                     }else if ("17".equals(progress)) {
                         bundle = new Bundle();

@@ -44,6 +44,21 @@ public class UpgradeProgressTest extends JobTest {
     }
 
     @Test
+    public void transferAwaitingChangeDataLeadsToTheTransferForm() {
+        signIn();
+        JsonObject a = openUpgrade(11);
+        a.addProperty("apply_type", 9);
+        UpgradeProgressActivity screen = start(UpgradeProgressActivity.class);
+        TextView status = screen.findViewById(R.id.tv_progress_status);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals("待填写变更资料", status.getText().toString());
+        screen.findViewById(R.id.btn_upgrade_go).performClick();
+        Intent next = nextScreen();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("web_url").contains("/transferAgent/transferToPersonal?apply_id=" + StandInServer.str(a, "apply_id") + "&"));
+    }
+
+    @Test
     public void waitingForTheSuperiorOffersNoStep() {
         signIn();
         openUpgrade(1);
