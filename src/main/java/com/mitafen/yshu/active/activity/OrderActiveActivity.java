@@ -26,13 +26,13 @@ import rx.functions.Action1;
 
 public class OrderActiveActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvOrderactiveDes;
-    private RecyclerView rvOrderactiveList;
-    private TextView tvOrderactiveSure;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvOrderactiveDes;
+    RecyclerView rvOrderactiveList;
+    TextView tvOrderactiveSure;
 
     private OrderActiveAdapter orderActiveAdapter;
 

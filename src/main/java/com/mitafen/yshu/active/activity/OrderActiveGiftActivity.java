@@ -30,16 +30,16 @@ import rx.functions.Action1;
 
 public class OrderActiveGiftActivity extends BaseActivity implements OrderActiveGiftAdapter.OnChangeCountListener {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervOrderactiveGiftlist;
-    private LinearLayout llOrderactiveSure;
-    private TextView tvOrderactiveGiftdec;
-    private TextView tvOrderactivegiftSure;
-    private TextView tvOrderactiveSelect;
-    private TextView tvOrderactiveTotal;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervOrderactiveGiftlist;
+    LinearLayout llOrderactiveSure;
+    TextView tvOrderactiveGiftdec;
+    TextView tvOrderactivegiftSure;
+    TextView tvOrderactiveSelect;
+    TextView tvOrderactiveTotal;
     private int firstPosition = -1;
     private int secondPosition = -1;
 

@@ -44,10 +44,10 @@ import rx.functions.Action1;
  */
 public class SearchSeriesGoodsResultActivity extends BaseActivity implements SeriesShopGoodsAdapter.OnGoodsAddClicklistener {
 
-    private ImageView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private ImageView imgToolbar;
-    private EasyRecyclerView ervSeriesgoodsList;
+    ImageView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    ImageView imgToolbar;
+    EasyRecyclerView ervSeriesgoodsList;
 
     private int pageIndex = 1;
     private int pageSize = 20;

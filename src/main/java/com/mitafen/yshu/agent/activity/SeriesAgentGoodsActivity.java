@@ -31,11 +31,11 @@ import rx.functions.Action1;
  */
 public class SeriesAgentGoodsActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervSeriesgoodsList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervSeriesgoodsList;
 
     private SeriesAgentGoodsAdapter seriesAgentGoodsAdapter;
     private int id = -1;

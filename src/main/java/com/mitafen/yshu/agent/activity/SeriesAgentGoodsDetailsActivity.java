@@ -44,18 +44,18 @@ import rx.functions.Action1;
  */
 public class SeriesAgentGoodsDetailsActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private RecyclerView rvSeriesGoods;
-    private RelativeLayout rlSeriesTitle;
-    private RelativeLayout rlSeriesGoods;
-    private RoundedImageView ivSeriesPic;
-    private TextView tvSeriesName;
-    private TextView tvSeriesAmount;
-    private TextView tvSeriesConfirm;
-    private LinearLayout llSeriesGoods;
-    private ScrollViewForToolBar svtbSeriesScroll;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    RecyclerView rvSeriesGoods;
+    RelativeLayout rlSeriesTitle;
+    RelativeLayout rlSeriesGoods;
+    RoundedImageView ivSeriesPic;
+    TextView tvSeriesName;
+    TextView tvSeriesAmount;
+    TextView tvSeriesConfirm;
+    LinearLayout llSeriesGoods;
+    ScrollViewForToolBar svtbSeriesScroll;
 
     private int id = -1;
     private PackageListRes.DataBean dataBean;

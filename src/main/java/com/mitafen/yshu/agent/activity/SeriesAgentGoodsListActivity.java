@@ -38,14 +38,14 @@ import rx.functions.Action1;
  */
 public class SeriesAgentGoodsListActivity extends BaseActivity {
 
-    private ImageView ivSeriesPic;
-    private RecyclerView rvSeriesGoodslist;
-    private ScrollViewForToolBar svtbSeriesScroll;
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private RelativeLayout rlSeriesTitle;
-    private LinearLayout llSeriesEmpty;
+    ImageView ivSeriesPic;
+    RecyclerView rvSeriesGoodslist;
+    ScrollViewForToolBar svtbSeriesScroll;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    RelativeLayout rlSeriesTitle;
+    LinearLayout llSeriesEmpty;
 
     /**
      * 透明状态栏，内容延伸到状态栏下方

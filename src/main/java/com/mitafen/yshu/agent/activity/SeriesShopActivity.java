@@ -47,17 +47,17 @@ import rx.functions.Action1;
 public class SeriesShopActivity extends BaseActivity {
 
 
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarBag, tvToolbarSerch;
-    private XTabLayout mTabLayout;
-    private SlideViewPager viewPager;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarBag, tvToolbarSerch;
+    XTabLayout mTabLayout;
+    SlideViewPager viewPager;
     /**
      * The order must match the fragments added in initView: index 0 is the "0" fragment and index
      * 1 is the "1" fragment.
      */
     private String[] tabTitles = new String[]{"VIP商品", "其他商品"};
     private ArrayList<SeriesShopGoodsFragment> seriesShopFragments = new ArrayList<>();
-    private TextView tvFgShopNum, tvFgShopPrice;
-    private Button btnShoppingGoto;
+    TextView tvFgShopNum, tvFgShopPrice;
+    Button btnShoppingGoto;
     private int mCartNum;
 
     @Override

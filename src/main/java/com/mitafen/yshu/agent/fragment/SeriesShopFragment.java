@@ -41,14 +41,14 @@ import rx.functions.Action1;
  */
 public class SeriesShopFragment extends BaseFragment {
 
-    private TextView tvToolbarLeft;
-    private XTabLayout xTabLayout;
-    private TextView tvToolbarRight;
-    private SlideViewPager viewPager;
-    private TextView tvFgShopNum;
-    private TextView tvFgShopPrice;
-    private Button btnShoppingGoto;
-    private ImageView imgGoCar;
+    TextView tvToolbarLeft;
+    XTabLayout xTabLayout;
+    TextView tvToolbarRight;
+    SlideViewPager viewPager;
+    TextView tvFgShopNum;
+    TextView tvFgShopPrice;
+    Button btnShoppingGoto;
+    ImageView imgGoCar;
 
     private MainActivity mainActivity;
     private String[] tabTitles = new String[]{"VIP商品", "其他商品"};

@@ -33,7 +33,7 @@ import com.lzy.okgo.model.Response;
 import rx.Subscription;
 
 public class SeriesShopGoodsFragment extends BaseFragment implements SeriesShopGoodsAdapter.OnGoodsAddClicklistener{
-    private EasyRecyclerView ervSeriesgoodsList;
+    EasyRecyclerView ervSeriesgoodsList;
     private SeriesShopGoodsAdapter seriesShopGoodsAdapter;
     private Response<GoodsRes> mResponse;
 

@@ -38,15 +38,15 @@ import rx.functions.Action1;
  * Explain 英树大学
  */
 public class YshuSchoolActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervYshuschoolList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervYshuschoolList;
     private YshuSchoolAdapter yshuSchoolAdapter;
     private Response<SchoolTrainListRes> mResponse;
-    private SwipeRefreshLayout refresh;
-    private TextView tvYshuschoolTitle;
+    SwipeRefreshLayout refresh;
+    TextView tvYshuschoolTitle;
     private int pageindex = 1;
     private int pagesize = 20;
     private LinearLayoutManager linearLayoutManager;

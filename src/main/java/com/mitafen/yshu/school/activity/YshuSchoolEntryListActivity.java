@@ -31,11 +31,11 @@ import rx.functions.Action1;
  * Explain 英树大学 -- 报名列表
  */
 public class YshuSchoolEntryListActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervYshuschoolentryList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervYshuschoolentryList;
     private YshuSchoolEntryAdapter yshuSchoolEntryAdapter;
     private Response<TrainApplyListRes> mResponse;
     /**

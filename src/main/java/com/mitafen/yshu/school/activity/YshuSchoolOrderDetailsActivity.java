@@ -43,33 +43,33 @@ public class YshuSchoolOrderDetailsActivity extends BaseActivity {
      */
     private int ta_id = -1;
 
-    private RoundedImageView rivYshuschoolentryPic;
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvYshuschoolentryTitle;
-    private TextView tvYshuschoolentryTime;
-    private TextView tvYshuschoolentryMembercount;
-    private TextView tvYshuschoolentryAmount;
-    private TextView tvYshuschoolentryPay;
-    private TextView tvYshuschoolentryAddress;
-    private TextView tvYshuschoolentryPaytype;
-    private TextView tvYshuschoolentryPaysn;
-    private TextView tvYshuschoolentryOrdersn;
-    private TextView tvYshuschoolentryCreateTime;
-    private TextView tvYshuschoolentryPayTime;
-    private LinearLayout llYshuschoolentryRefund;
-    private TextView tvYshuschoolentryCopy;
-    private TextView tvYshuschoolentryAdd;
-    private LinearLayout llYshuschoolentryAddress;
-    private RecyclerView rvYshuschoolentryRefund;
-    private LinearLayout llYshuschoolentryPaytype;
-    private LinearLayout llYshuschoolentryPaysn;
-    private LinearLayout llYshuschoolentryOrdersn;
-    private LinearLayout llYshuschoolentryOrdertime;
-    private LinearLayout llYshuschoolentryPaytime;
-    private View view;
+    RoundedImageView rivYshuschoolentryPic;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvYshuschoolentryTitle;
+    TextView tvYshuschoolentryTime;
+    TextView tvYshuschoolentryMembercount;
+    TextView tvYshuschoolentryAmount;
+    TextView tvYshuschoolentryPay;
+    TextView tvYshuschoolentryAddress;
+    TextView tvYshuschoolentryPaytype;
+    TextView tvYshuschoolentryPaysn;
+    TextView tvYshuschoolentryOrdersn;
+    TextView tvYshuschoolentryCreateTime;
+    TextView tvYshuschoolentryPayTime;
+    LinearLayout llYshuschoolentryRefund;
+    TextView tvYshuschoolentryCopy;
+    TextView tvYshuschoolentryAdd;
+    LinearLayout llYshuschoolentryAddress;
+    RecyclerView rvYshuschoolentryRefund;
+    LinearLayout llYshuschoolentryPaytype;
+    LinearLayout llYshuschoolentryPaysn;
+    LinearLayout llYshuschoolentryOrdersn;
+    LinearLayout llYshuschoolentryOrdertime;
+    LinearLayout llYshuschoolentryPaytime;
+    View view;
 
     /**
      * Set only after a response with code 0. The add button checks it, so sharing cannot open

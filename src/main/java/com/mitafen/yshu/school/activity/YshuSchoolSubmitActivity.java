@@ -64,15 +64,15 @@ public class YshuSchoolSubmitActivity extends BaseActivity {
      */
     private int ta_ftype = 0;
 
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private RoundedImageView rivYshuschoolentryPic;
-    private TextView tvYshuschoolentryDes, tvYshuschoolentryTime, tvYshuschoolentryAdd,
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    RoundedImageView rivYshuschoolentryPic;
+    TextView tvYshuschoolentryDes, tvYshuschoolentryTime, tvYshuschoolentryAdd,
             tvYshuschoolentryNum, tvYshuschoolentryJian, tvYshuschoolentryAmount, tvYshuschoolentryPay,
             tvYshuschoolentrySelectaddress;
-    private ImageView ivYshuschoolentryClear1;
-    private EditText cetYshuschoolentryAddress;
-    private ImageView ivYshuschoolentryClear2;
-    private TextView tvYshuschoolentrySubmit;
+    ImageView ivYshuschoolentryClear1;
+    EditText cetYshuschoolentryAddress;
+    ImageView ivYshuschoolentryClear2;
+    TextView tvYshuschoolentrySubmit;
 
     @Override
     public int initContentView() {

@@ -29,8 +29,8 @@ public class YshuSchoolSubmitResultActivity extends BaseActivity {
      */
     private String order_id = "";
 
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private TextView tvYshuschoolAdd, tvYahuschoolOrder;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    TextView tvYshuschoolAdd, tvYahuschoolOrder;
 
     @Override
     public int initContentView() {

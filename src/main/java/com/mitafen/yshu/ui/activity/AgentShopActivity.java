@@ -48,15 +48,15 @@ import rx.functions.Action1;
  */
 public class AgentShopActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft, tvToolbarRight;
-    private XTabLayout mTabLayout;
-    private ViewPager viewPager;
+    TextView tvToolbarLeft, tvToolbarRight;
+    XTabLayout mTabLayout;
+    ViewPager viewPager;
     private ArrayList<AgentAllFragment> allFragmentList = new ArrayList<>();
 
-    private LinearLayout llFistPop;
-    private ImageView imgDelete;
-    private TextView tvAllcount, tvNowCount, tvNum;
-    private Button btnGoCart;
+    LinearLayout llFistPop;
+    ImageView imgDelete;
+    TextView tvAllcount, tvNowCount, tvNum;
+    Button btnGoCart;
     private String isFirstOpen = "0";
     private String time = "48小时";
     private int applyLevel = -1;

@@ -53,31 +53,31 @@ public class ContractManagementActivity extends BaseActivity {
     private AgentInfoRes.DataBean agentInfo;
     private ShowLevelPopup showLevelPopups;
 
-    private TextView btnAddInfo;
-    private CardView cdImage;
-    private CardView cdImage2;
-    private CardView cdImage3;
-    private CardView cdText;
-    private CircleImageView circleImageView;
-    private ImageView imgGo;
-    private LinearLayout llAgentGoWeb;
-    private LinearLayout llContractBg;
-    private LinearLayout llOldEmptyLayout;
-    private LinearLayout llPayCertificate;
-    private LinearLayout llPayContract;
-    private LinearLayout llPayRecitept;
-    private TextView tvAgentContent;
-    private TextView tvAgentDetails;
-    private TextView tvAgentLevel;
-    private TextView tvAgentStatus;
-    private TextView tvAgentTitle;
-    private TextView tvEndTime;
-    private TextView tvImageNum;
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarMessage;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarTitle;
-    private TextView tvUpgragd;
+    TextView btnAddInfo;
+    CardView cdImage;
+    CardView cdImage2;
+    CardView cdImage3;
+    CardView cdText;
+    CircleImageView circleImageView;
+    ImageView imgGo;
+    LinearLayout llAgentGoWeb;
+    LinearLayout llContractBg;
+    LinearLayout llOldEmptyLayout;
+    LinearLayout llPayCertificate;
+    LinearLayout llPayContract;
+    LinearLayout llPayRecitept;
+    TextView tvAgentContent;
+    TextView tvAgentDetails;
+    TextView tvAgentLevel;
+    TextView tvAgentStatus;
+    TextView tvAgentTitle;
+    TextView tvEndTime;
+    TextView tvImageNum;
+    TextView tvToolbarLeft;
+    TextView tvToolbarMessage;
+    TextView tvToolbarRight;
+    TextView tvToolbarTitle;
+    TextView tvUpgragd;
 
     @Override
     public void initView() {

@@ -36,14 +36,14 @@ import rx.functions.Action1;
  */
 public class WalletManagerActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft,tvToolbarTitle,tvToolbarRight,tvToolbarMessage;
-    private TextView tvWalletmanagerName,tvWalletmanagerId,tvWalletmanagerPhone,tvWalletmanagerUp,
+    TextView tvToolbarLeft,tvToolbarTitle,tvToolbarRight,tvToolbarMessage;
+    TextView tvWalletmanagerName,tvWalletmanagerId,tvWalletmanagerPhone,tvWalletmanagerUp,
             tvWalletmanagerStatus,tvWalletmanagerCompanyname,tvWalletmanagerCompanyid,tvWalletmanagePersonname,tvCompanyPersonid,tvWalletmanagerPersonphone;
-    private LinearLayout llWalletmanagerPerson,llWalletmanagerCompany,llWalletmanagerChangePhone,llWalletmanagerChangePassword,
+    LinearLayout llWalletmanagerPerson,llWalletmanagerCompany,llWalletmanagerChangePhone,llWalletmanagerChangePassword,
             llWalletmanagerForgetPasswprd,llWalletmanagerUp,llWalletmanagerSet,llWalletmanagerStatus;
     private Response<LianLAcountRes> resResponse;
-    private TextView tvWalletmanagerBankAccount,tvWalletmanagerBankName,tvWalletmanagerCompanyBankAccount,tvWalletmanagerCompanyBankName;
-    private LinearLayout liWalletmanagerBankAccount,liWalletmanagerBankName,liWalletmanagerCompanyBankAccount,liWalletmanagerCompanyBankName;
+    TextView tvWalletmanagerBankAccount,tvWalletmanagerBankName,tvWalletmanagerCompanyBankAccount,tvWalletmanagerCompanyBankName;
+    LinearLayout liWalletmanagerBankAccount,liWalletmanagerBankName,liWalletmanagerCompanyBankAccount,liWalletmanagerCompanyBankName;
 
     @Override
     public int initContentView() {

@@ -48,7 +48,7 @@ import rx.functions.Action1;
  */
 public class MyEnglishPowderFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     private String agentChangeId = "";
-    private LinearLayout linearLayout;
+    LinearLayout linearLayout;
     private SwipeRefreshLayout swipeRefreshLayout;
     private RecyclerView recyclerView;
     /**
@@ -58,13 +58,13 @@ public class MyEnglishPowderFragment extends BaseFragment implements SwipeRefres
     private int isFirst = -1;
     private List<AgentFanListRes.DataBean.DetailBean> list;
     private String strUrl;
-    private EditText etSearch;
-    private LinearLayout llEmptyContent;
-    private TextView tvEmptyTxt;
-    private Button btnEmpty;
+    EditText etSearch;
+    LinearLayout llEmptyContent;
+    TextView tvEmptyTxt;
+    Button btnEmpty;
     private String openSeries = "";
     private AgentInfoRes.DataBean agentInfo;
-    private LinearLayout llEtLayout;
+    LinearLayout llEtLayout;
 
     @Override
     public int initRootView() {

@@ -30,15 +30,15 @@ import rx.functions.Action1;
  * and reset post the chosen filters on RxBus.
  */
 public class NavigationViewFragment extends BaseFragment {
-    private TextView tvReset, tvFinish;
-    private EasyRecyclerView erCheckScale, erCheckSkin, erCheckColour;
+    TextView tvReset, tvFinish;
+    EasyRecyclerView erCheckScale, erCheckSkin, erCheckColour;
     private List<AgentBaseRes> scaleList = new ArrayList<>();
     private List<CateDataBean> categoryList = new ArrayList<>();
     private List<CateDataBean> skinList = new ArrayList<>();
     private List<CateDataBean> colourList = new ArrayList<>();
     private ScreenGoodScaleAdapter screenGoodScaleAdapter;
 
-    private LinearLayout llCheckScale, llCheckSkin, llCheckColour;
+    LinearLayout llCheckScale, llCheckSkin, llCheckColour;
     private DrawerLayout drawerLayout;
     private int pageType;
 

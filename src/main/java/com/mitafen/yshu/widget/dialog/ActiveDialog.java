@@ -23,9 +23,9 @@ import rx.functions.Action1;
 public class ActiveDialog {
     private Context context;
     private Dialog dialog;
-    private LinearLayout llQrcodeBg;
+    LinearLayout llQrcodeBg;
     private Display display;
-    private ImageView ivActivePic, ivActiveClose;
+    ImageView ivActivePic, ivActiveClose;
     private LayoutInflater layoutInflater;
     private OnClickListener onClickListener;
     private GetWindowsMessagesRes.DataBean dataBean;

@@ -32,9 +32,9 @@ public class AddGoodsDialog {
     private Dialog dialog;
     private Display display;
     private LayoutInflater layoutInflater;
-    private LinearLayout llDialogClose, llTakegoodsAdd, lLayoutBg;
-    private AutoFlowLayout aflGoodSpec;
-    private TextView tvDialogTitle, tvGoodSpec, tvDialogStock, tvDialogComStock, tvGoodAdd, tvTakegoodsDerease, tvTakegoodsCount, tvPopupIncrease;
+    LinearLayout llDialogClose, llTakegoodsAdd, lLayoutBg;
+    AutoFlowLayout aflGoodSpec;
+    TextView tvDialogTitle, tvGoodSpec, tvDialogStock, tvDialogComStock, tvGoodAdd, tvTakegoodsDerease, tvTakegoodsCount, tvPopupIncrease;
 
     public AddGoodsDialog(Context context) {
         this.context = context;

@@ -33,10 +33,10 @@ public class AgentCertificationDialog {
     private Context context;
     private Display display;
     private LayoutInflater layoutInflater;
-    private ImageView imgClose;
+    ImageView imgClose;
     private Dialog dialog;
-    private EasyRecyclerView ervAgentCertifList;
-    private LinearLayout llAgentCertif;
+    EasyRecyclerView ervAgentCertifList;
+    LinearLayout llAgentCertif;
     private AgentCertificationAdapter adapter;
     private List<AgentCertificationBean.DataBean> agentCertificationList;
 

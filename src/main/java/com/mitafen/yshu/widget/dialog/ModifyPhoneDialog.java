@@ -24,10 +24,10 @@ import rx.functions.Action1;
 public class ModifyPhoneDialog {
     private Context context;
     private Dialog dialog;
-    private LinearLayout liDialogRemind;
-    private TextView tvPhone;
-    private TextView tvModifyPhone;
-    private TextView tvWhscreenSure;
+    LinearLayout liDialogRemind;
+    TextView tvPhone;
+    TextView tvModifyPhone;
+    TextView tvWhscreenSure;
     private Display display;
     private  OnClickListener onClickListener;
 

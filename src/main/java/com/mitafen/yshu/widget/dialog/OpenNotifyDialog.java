@@ -26,13 +26,13 @@ import rx.functions.Action1;
 public class OpenNotifyDialog {
     private Context context;
     private Dialog dialog;
-    private ImageView ivOpennotifyClose;
-    private ImageView ivOpennotifyPic;
-    private TextView tvOpennotifyOpen;
+    ImageView ivOpennotifyClose;
+    ImageView ivOpennotifyPic;
+    TextView tvOpennotifyOpen;
 
     private Display display;
     private LayoutInflater layoutInflater;
-    private LinearLayout llQrcodeBg;
+    LinearLayout llQrcodeBg;
 
     public OpenNotifyDialog(Context context) {
         this.context = context;

@@ -31,15 +31,15 @@ public class PayForTicketDialog {
 
     private Context context;
     private Dialog dialog;
-    private LinearLayout llJian;
-    private LinearLayout llJia;
-    private ImageView imgLine;
-    private Button btnNeg;
-    private Button btnPos;
-    private TextView tvPayMaxAmount;
-    private EditText etNum;
+    LinearLayout llJian;
+    LinearLayout llJia;
+    ImageView imgLine;
+    Button btnNeg;
+    Button btnPos;
+    TextView tvPayMaxAmount;
+    EditText etNum;
     private Display display;
-    private LinearLayout lLayoutBg;
+    LinearLayout lLayoutBg;
     private int maxNum = 0;
 
     public PayForTicketDialog(Context context) {

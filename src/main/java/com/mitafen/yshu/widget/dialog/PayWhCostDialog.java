@@ -26,12 +26,12 @@ public class PayWhCostDialog {
 
     private Context context;
     private Dialog dialog;
-    private TextView tvDialogMsg;
-    private TextView tvDialogTips;
-    private TextView tvDialogDetailed;
-    private Button btnDialogSure;
+    TextView tvDialogMsg;
+    TextView tvDialogTips;
+    TextView tvDialogDetailed;
+    Button btnDialogSure;
     private Display display;
-    private LinearLayout lLayoutBg;
+    LinearLayout lLayoutBg;
     private OnClickListener onClickListener;
 
     public PayWhCostDialog(Context context) {

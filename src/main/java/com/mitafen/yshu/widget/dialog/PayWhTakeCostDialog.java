@@ -25,13 +25,13 @@ import rx.functions.Action1;
 public class PayWhTakeCostDialog {
     private Context context;
     private Dialog dialog;
-    private TextView tvDialogMsg;
-    private TextView tvDialogTips;
-    private TextView tvDialogDetailed;
-    private Button btnDialogSure;
-    private ImageView imgClose;
+    TextView tvDialogMsg;
+    TextView tvDialogTips;
+    TextView tvDialogDetailed;
+    Button btnDialogSure;
+    ImageView imgClose;
     private Display display;
-    private LinearLayout lLayoutBg;
+    LinearLayout lLayoutBg;
     private OnClickListener onClickListener;
 
     public PayWhTakeCostDialog(Context context) {

@@ -44,13 +44,13 @@ public class PrivacyProtocolDialog {
      * Privacy-policy consent dialog. builder() must run before show, dismiss or setCancelable.
      */
     private Dialog dialog;
-    private LinearLayout lLayoutBg;
-    private TextView txtTitle;
-    private TextView txtMsg;
-    private TextView tv_pro_tips;//隐私改动提示
-    private Button btnNeg;
-    private ImageView imgLine;
-    private Button btnPos;
+    LinearLayout lLayoutBg;
+    TextView txtTitle;
+    TextView txtMsg;
+    TextView tv_pro_tips;//隐私改动提示
+    Button btnNeg;
+    ImageView imgLine;
+    Button btnPos;
     private Context context;
 
     private OnClickListener onLeftClickListener;

@@ -38,28 +38,28 @@ public class QRCodeDialog {
     private LayoutInflater layoutInflater;
     private Display display;
 
-    private ImageView ivClose;
-    private CircleImageView ivUserPic;
-    private TextView tvUserName;
-    private TextView tvUserAgentlevel;
-    private TextView tvUserPhone;
-    private LinearLayout llUserAgentlevel;
-    private ImageView ivUserQrcode;
-    private TextView tvQrcodeSave;
-    private RelativeLayout rlQrcode;
+    ImageView ivClose;
+    CircleImageView ivUserPic;
+    TextView tvUserName;
+    TextView tvUserAgentlevel;
+    TextView tvUserPhone;
+    LinearLayout llUserAgentlevel;
+    ImageView ivUserQrcode;
+    TextView tvQrcodeSave;
+    RelativeLayout rlQrcode;
 
 
-    private TextView tvUserName01;
-    private TextView tvUserAgentlevel01;
-    private TextView tvUserPhone01;
-    private LinearLayout llUserAgentlevel01;
-    private ImageView ivUserQrcode01;
-    private TextView tvUserNoqrcode;
-    private TextView tvQrcodeSave01;
-    private ImageView ivClose01;
-    private CircleImageView ivUserPic01;
-    private RelativeLayout rlQrcode01;
-    private FrameLayout flQrcode;
+    TextView tvUserName01;
+    TextView tvUserAgentlevel01;
+    TextView tvUserPhone01;
+    LinearLayout llUserAgentlevel01;
+    ImageView ivUserQrcode01;
+    TextView tvUserNoqrcode;
+    TextView tvQrcodeSave01;
+    ImageView ivClose01;
+    CircleImageView ivUserPic01;
+    RelativeLayout rlQrcode01;
+    FrameLayout flQrcode;
 
     public QRCodeDialog(Context context) {
         this.context = context;

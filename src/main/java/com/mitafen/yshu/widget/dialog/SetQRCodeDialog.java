@@ -27,9 +27,9 @@ public class SetQRCodeDialog {
 
     private Context context;
     private Dialog dialog;
-    private ImageView ivQrcodePic;
-    private TextView tvQrcodeSet;
-    private LinearLayout llQrcodeBg;
+    ImageView ivQrcodePic;
+    TextView tvQrcodeSet;
+    LinearLayout llQrcodeBg;
     private Display display;
     private LayoutInflater layoutInflater;
 

@@ -24,9 +24,9 @@ import rx.functions.Action1;
  */
 public class PayAcountPopup extends BasePopupWindow {
 
-    private ImageView ivPopupClose;
-    private TextView tvPopupTitle, tvPopupPayacount, tvPopupPayfee, tvPopupFund, tvWithdrawService;
-    private RelativeLayout popupShadow, rlPopupTitle, popupContent;
+    ImageView ivPopupClose;
+    TextView tvPopupTitle, tvPopupPayacount, tvPopupPayfee, tvPopupFund, tvWithdrawService;
+    RelativeLayout popupShadow, rlPopupTitle, popupContent;
 
 
     private WithdrawActivity mActivity;

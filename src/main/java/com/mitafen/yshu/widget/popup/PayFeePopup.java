@@ -21,9 +21,9 @@ import rx.functions.Action1;
  * 支付手续费弹窗
  */
 public class PayFeePopup extends BasePopupWindow {
-    private ImageView ivPopupClose;
-    private TextView tvPopupTitle,tvPopupPayacount,tvPopupPayfee,tvWithdrawService;
-    private RelativeLayout popupShadow,rlPopupTitle,popupContent;
+    ImageView ivPopupClose;
+    TextView tvPopupTitle,tvPopupPayacount,tvPopupPayfee,tvWithdrawService;
+    RelativeLayout popupShadow,rlPopupTitle,popupContent;
 
 
     private WithdrawActivity mActivity;

@@ -31,10 +31,10 @@ import rx.functions.Action1;
 
 public class SelectBankPopup extends BasePopupWindow {
 
-    private ImageView ivPopupClose;
-    private RelativeLayout rlPopupTitle, popupShadow;
-    private LinearLayout llPopupBindbankcard;
-    private RecyclerView rvActivePopup;
+    ImageView ivPopupClose;
+    RelativeLayout rlPopupTitle, popupShadow;
+    LinearLayout llPopupBindbankcard;
+    RecyclerView rvActivePopup;
 
     private OnSelectListener onSelectListener;
     /**

@@ -23,11 +23,11 @@ import java.util.concurrent.TimeUnit;
 import rx.functions.Action1;
 
 public class SelectLogisticsPopup extends BasePopupWindow {
-    private RelativeLayout popupShadow;
-    private TextView tvPopupTitle, tvPopupAffirm;
-    private RecyclerView rvPopupLogist;
+    RelativeLayout popupShadow;
+    TextView tvPopupTitle, tvPopupAffirm;
+    RecyclerView rvPopupLogist;
 
-    private LinearLayout popupContent, llPopupButton;
+    LinearLayout popupContent, llPopupButton;
 
     private OnSelectListener onSelectListener;
     /**

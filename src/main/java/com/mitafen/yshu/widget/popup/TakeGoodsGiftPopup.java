@@ -30,17 +30,17 @@ import rx.functions.Action1;
 
 public class TakeGoodsGiftPopup extends BasePopupWindow implements TakeGoodsGiftAdapter.OnRefreshListener {
 
-    private RecyclerView        rvPopupList;
-    private View                lineActivePopup;
-    private View                viewOut;
-    private RelativeLayout      rlPopupTitle;
-    private TextView            tvPopupTitle;
-    private ImageView           ivPopupClose;
+    RecyclerView        rvPopupList;
+    View                lineActivePopup;
+    View                viewOut;
+    RelativeLayout      rlPopupTitle;
+    TextView            tvPopupTitle;
+    ImageView           ivPopupClose;
     private Activity            mActivity;
     private TakeGoodsGiftAdapter takeGoodsGiftAdapter;
     private List<ExtractGoodsRes.DataBean.GiftListBean> giftList;
     private double  totalSize;
-    private TextView tvTakegoodsselectSure;
+    TextView tvTakegoodsselectSure;
 
     /**
      * setGiftEvent replaces this with the caller's list, and that same list object is what

@@ -33,15 +33,15 @@ import rx.functions.Action1;
 public class TakeGoodsPopup extends BasePopupWindow{
 
     private Activity        mActivity;
-    private RecyclerView    rvPopupList;
-    private View                lineActivePopup;
-    private RelativeLayout      rlPopupTitle;
-    private TextView            tvPopupTitle;
-    private ImageView           ivPopupClose;
-    private TextView            tvAddgoodsNeedcount;
-    private TextView            tvAddgoodsCount;
-    private ImageView           ivAddgoodsSelected;
-    private TextView            tvAddgoodsTotalcount;
+    RecyclerView    rvPopupList;
+    View                lineActivePopup;
+    RelativeLayout      rlPopupTitle;
+    TextView            tvPopupTitle;
+    ImageView           ivPopupClose;
+    TextView            tvAddgoodsNeedcount;
+    TextView            tvAddgoodsCount;
+    ImageView           ivAddgoodsSelected;
+    TextView            tvAddgoodsTotalcount;
     private TakeGoodsAdapter    takeGoodsAdapter;
     private OnChangeGoodsListener onChangeGoodsListener;
 

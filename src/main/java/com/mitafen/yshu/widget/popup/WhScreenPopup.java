@@ -29,13 +29,13 @@ import rx.functions.Action1;
  * that category's cate_child items.
  */
 public class WhScreenPopup extends BasePopupWindow {
-    private RecyclerView rvWhscreenType;
-    private RecyclerView rvWhscreenTypeItems;
-    private TextView tvWhscreenReset;
-    private TextView tvWhscreenSure;
+    RecyclerView rvWhscreenType;
+    RecyclerView rvWhscreenTypeItems;
+    TextView tvWhscreenReset;
+    TextView tvWhscreenSure;
 
-    private LinearLayout llPopWhscreen;
-    private RelativeLayout popShadow;
+    LinearLayout llPopWhscreen;
+    RelativeLayout popShadow;
     private Activity activity;
 
     private WhScreenTypeAdapter whScreenTypeAdapter;

@@ -38,13 +38,13 @@ import rx.functions.Action1;
  */
 public class AreaAgentListActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervAreaagentList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervAreaagentList;
     private AreaAgentListAdapter areaAgentListAdapter;
-    private XTabLayout xtlAreaagentTab;
+    XTabLayout xtlAreaagentTab;
     private String[] tabTitles = {"总代区域","实习总代区域"};
 
     @Override

@@ -40,15 +40,15 @@ import rx.functions.Action1;
  */
 public class AreaBuyListActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private XTabLayout xtlBuyList;  //tablayout  总代区域  实习总代区域切换
-    private TextView tvBuylistDate;//更改日期
-    private TextView tvBuylistTotal;//总数  采购数据  销售数据
-    private TextView tvBuyEmpty;//无数据展示文字
-    private LinearLayout llBuylistDate;
-    private EasyRecyclerView ervBuyList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    XTabLayout xtlBuyList;  //tablayout  总代区域  实习总代区域切换
+    TextView tvBuylistDate;//更改日期
+    TextView tvBuylistTotal;//总数  采购数据  销售数据
+    TextView tvBuyEmpty;//无数据展示文字
+    LinearLayout llBuylistDate;
+    EasyRecyclerView ervBuyList;
     private String[] tabTitles  = {"总代区域","实习总代区域"};
     private int startYear = -1;
     private int startMonth = -1;

@@ -34,14 +34,14 @@ import java.util.concurrent.TimeUnit;
 import rx.functions.Action1;
 
 public class DataCenterBuyListActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
     private XTabLayout xtlBuyList;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView rvBuyList;
-    private TextView tvBuyEmpty;
-    private TextView tvDatacenterDate;
-    private LinearLayout llDatacenterDate;
-    private TextView tvBulistDw;
+    TextView tvToolbarRight;
+    EasyRecyclerView rvBuyList;
+    TextView tvBuyEmpty;
+    TextView tvDatacenterDate;
+    LinearLayout llDatacenterDate;
+    TextView tvBulistDw;
 
     // 时间选择器
     private int startYear = -1, startMonth = -1;

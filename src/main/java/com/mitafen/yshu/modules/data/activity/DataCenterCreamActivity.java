@@ -46,19 +46,19 @@ import rx.functions.Action1;
  * views, and the list shows history amounts or counts depending on the selected content tab.
  */
 public class DataCenterCreamActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private RecyclerView rvDatacentercreamList;
-    private StickyScrollView stickyScroll;
-    private XTabLayout xtlDatacentercremTab;
-    private TextView tvDatacentercreamMonthAmountDes;
-    private TextView tvDatacentercreamMonthAmount;
-    private TextView tvDatacentercreamMonthCountDes;
-    private TextView tvDatacentercreamMonthCount;
-    private XTabLayout xtlToolbarTab;
-    private RelativeLayout rlDatacentercreamToolbar;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    RecyclerView rvDatacentercreamList;
+    StickyScrollView stickyScroll;
+    XTabLayout xtlDatacentercremTab;
+    TextView tvDatacentercreamMonthAmountDes;
+    TextView tvDatacentercreamMonthAmount;
+    TextView tvDatacentercreamMonthCountDes;
+    TextView tvDatacentercreamMonthCount;
+    XTabLayout xtlToolbarTab;
+    RelativeLayout rlDatacentercreamToolbar;
 
     // 0：销售  1：采购  2：平行经销商采购  3：本人采购
     private int type = -1;

@@ -55,43 +55,43 @@ import rx.functions.Action1;
 
 public class GradePreviewActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
 
-    private TextView tvToolbarTitle;
+    TextView tvToolbarTitle;
 
-    private TextView tvToolbarRight;
+    TextView tvToolbarRight;
 
-    private TextView tvToolbarMessage;
+    TextView tvToolbarMessage;
 
-    private CircleImageView civGradepreviewPic;
+    CircleImageView civGradepreviewPic;
 
-    private LinearLayout llGradepreviewPic;
+    LinearLayout llGradepreviewPic;
 
-    private TextView tvGradepreviewAgentcount;
+    TextView tvGradepreviewAgentcount;
 
-    private TextView tvGradepreviewMembercount;
+    TextView tvGradepreviewMembercount;
 
-    private TextView tvGradepreviewName;
+    TextView tvGradepreviewName;
 
-    private ImageView ivGradepreviewQrcode;
+    ImageView ivGradepreviewQrcode;
 
-    private TextView tvGradepreviewTeam;
+    TextView tvGradepreviewTeam;
 
-    private TextView tvGradepreviewAgentlevel;
+    TextView tvGradepreviewAgentlevel;
 
-    private LinearLayout llGradepreviewAgentlevel;
+    LinearLayout llGradepreviewAgentlevel;
 
-    private CustomFontTextView cftvGradepreviewBuygoodsCount;
+    CustomFontTextView cftvGradepreviewBuygoodsCount;
 
-    private TextView tvGradepreviewPreBuygoodsCount;
+    TextView tvGradepreviewPreBuygoodsCount;
 
-    private TextView tvGradepreviewTotalBuygoodsCount;
+    TextView tvGradepreviewTotalBuygoodsCount;
 
-    private CustomFontTextView cftvGradepreviewPayamount;
+    CustomFontTextView cftvGradepreviewPayamount;
 
-    private TextView tvGradepreviewPrePayamount;
+    TextView tvGradepreviewPrePayamount;
 
-    private TextView tvGradepreviewTotalPayamount;
+    TextView tvGradepreviewTotalPayamount;
 
 
     private int user_id = 0;

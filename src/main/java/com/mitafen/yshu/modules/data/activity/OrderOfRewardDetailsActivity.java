@@ -40,11 +40,11 @@ import rx.functions.Action1;
 
 public class OrderOfRewardDetailsActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private TextView tvOrderAmount, tvOrderStatus, tvOrderType, tvOrderSn, tvOrderOrdermoney, tvOrderPaytime, tvOrderSendtime, tvOrderMsg,tvOrderCopy;
-    private RecyclerView rvOrderRefundlist;
-    private LinearLayout llOrderSendtime,llOrderRefund,llOrderMores;
-    private ImageView ivOrderMore;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    TextView tvOrderAmount, tvOrderStatus, tvOrderType, tvOrderSn, tvOrderOrdermoney, tvOrderPaytime, tvOrderSendtime, tvOrderMsg,tvOrderCopy;
+    RecyclerView rvOrderRefundlist;
+    LinearLayout llOrderSendtime,llOrderRefund,llOrderMores;
+    ImageView ivOrderMore;
 
     private int id = -1;
     private String bounthType="";

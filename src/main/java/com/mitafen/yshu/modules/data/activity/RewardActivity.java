@@ -49,17 +49,17 @@ import rx.functions.Action1;
  * 功能：建议奖励金
  */
 public class RewardActivity extends BaseActivity {
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvBuyYear;
-    private RecyclerView rvRewardList;
-    private LinearLayout llRewardBg;
-    private TextView tvRewardAmountDes, tvRewardAmount;
-    private XTabLayout xtlRewardTab;
-    private SwitchView svRewardType;
-    private EditText etRewardSearch;
-    private ImageView ivRewardSearch;
-    private RelativeLayout rlRewardTitle;
-    private TextView tvRewardEmpty;
-    private ImageView ivRewardHelp;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvBuyYear;
+    RecyclerView rvRewardList;
+    LinearLayout llRewardBg;
+    TextView tvRewardAmountDes, tvRewardAmount;
+    XTabLayout xtlRewardTab;
+    SwitchView svRewardType;
+    EditText etRewardSearch;
+    ImageView ivRewardSearch;
+    RelativeLayout rlRewardTitle;
+    TextView tvRewardEmpty;
+    ImageView ivRewardHelp;
 
     private int startYear = 2019, startMonth = 6; //数据出现时间
     private int currentYear = -1, currentMonth = -1; //当前的年月份

@@ -33,12 +33,12 @@ import rx.functions.Action1;
  * 功能：建议奖励金-奖励明细
  */
 public class RewardDetailsActivity extends BaseActivity {
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private CircleImageView civRewarddetailsPic;
-    private RecyclerView rvRewarddetailsList;
-    private TextView tvRewarddetailsName, tvRewarddetailsPhone, tvRewarddetailsAmount;
-    private LinearLayout llRewarddetailsMonth;
-    private TextView tvRewarddetilsMonth, tvRewarddetilsMonthAmount;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    CircleImageView civRewarddetailsPic;
+    RecyclerView rvRewarddetailsList;
+    TextView tvRewarddetailsName, tvRewarddetailsPhone, tvRewarddetailsAmount;
+    LinearLayout llRewarddetailsMonth;
+    TextView tvRewarddetilsMonth, tvRewarddetilsMonthAmount;
 
 
     /**

@@ -32,24 +32,24 @@ import rx.functions.Action1;
  * Pull-to-refresh reloads the same request.
  */
 public class StatisticalRankingActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private ImageView imgRankStar;
-    private TextView tvSelfRank;
-    private TextView tvBuyRank;
-    private TextView tvRankTips;
-    private TextView tvRankOne;
-    private TextView tvRankTwo;
-    private TextView tvRankThree;
-    private TextView tvRankOneBuy;
-    private TextView tvRankTwoBuy;
-    private TextView tvRankThreeBuy;
-    private SwipeRefreshLayout srlCartRefresh;
-    private TextView tvRankNeed;//升下一级还需完成
-    private LinearLayout llRankNeed;
-    private TextView tv_rank_need_tips;
-    private TextView tv_rank_need_e;
-    private TextView tv_time;//统计时间
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    ImageView imgRankStar;
+    TextView tvSelfRank;
+    TextView tvBuyRank;
+    TextView tvRankTips;
+    TextView tvRankOne;
+    TextView tvRankTwo;
+    TextView tvRankThree;
+    TextView tvRankOneBuy;
+    TextView tvRankTwoBuy;
+    TextView tvRankThreeBuy;
+    SwipeRefreshLayout srlCartRefresh;
+    TextView tvRankNeed;//升下一级还需完成
+    LinearLayout llRankNeed;
+    TextView tv_rank_need_tips;
+    TextView tv_rank_need_e;
+    TextView tv_time;//统计时间
 
 
     @Override

@@ -39,18 +39,18 @@ import rx.functions.Action1;
  */
 
 public class UnliquidatedRewardActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvUnliquidatedDes;
-    private RecyclerView rvUnliquidateList;
-    private TextView tvRewardAmount;
-    private EditText etRewardSearch;
-    private ImageView ivRewardSearch;
-    private TextView tvRewardEmpty;//没有内容
-    private SwitchView svRewardType;
-    private LinearLayout llRewardType;    // 奖励类型切换
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvUnliquidatedDes;
+    RecyclerView rvUnliquidateList;
+    TextView tvRewardAmount;
+    EditText etRewardSearch;
+    ImageView ivRewardSearch;
+    TextView tvRewardEmpty;//没有内容
+    SwitchView svRewardType;
+    LinearLayout llRewardType;    // 奖励类型切换
 
 
     /**

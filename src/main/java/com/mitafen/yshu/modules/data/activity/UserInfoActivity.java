@@ -83,71 +83,71 @@ public class UserInfoActivity extends BaseActivity {
      */
     private boolean isPortrait = true; //是头像/二维码
 
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
 
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
 
-    private CircleImageView civUserinfoPic;
+    CircleImageView civUserinfoPic;
 
 
-    private LinearLayout llCompanyName;
+    LinearLayout llCompanyName;
 
-    private TextView tvCompanyName;
-    private TextView tvUserinfoName;
+    TextView tvCompanyName;
+    TextView tvUserinfoName;
 
-    private TextView tvUserinfoUsertype;
+    TextView tvUserinfoUsertype;
 
-    private TextView tvUserinfoUsertypeName;
+    TextView tvUserinfoUsertypeName;
 
-    private TextView tvUserinfoAgentlevel;
+    TextView tvUserinfoAgentlevel;
 
-    private TextView tvUserinfoPhone;
+    TextView tvUserinfoPhone;
 
-    private TextView tvUserinfoQrcodeStatus;
-    private LinearLayout llUserinfoQrcode;
+    TextView tvUserinfoQrcodeStatus;
+    LinearLayout llUserinfoQrcode;
 
-    private TextView tvUserinfoShareusername;
+    TextView tvUserinfoShareusername;
 
-    private TextView tvUserinfoHighername;
+    TextView tvUserinfoHighername;
 
-    private TextView tvUserinfoAreausercount;
-    private LinearLayout llUserinfoArea;
+    TextView tvUserinfoAreausercount;
+    LinearLayout llUserinfoArea;
 
-    private TextView tvUserinfoSaler;
+    TextView tvUserinfoSaler;
 
-    private TextView tvUserinfoSalerteam;
+    TextView tvUserinfoSalerteam;
 
-    private LinearLayout llUserinfoPic;
+    LinearLayout llUserinfoPic;
 
-    private LinearLayout llUserinfoOriginalagent;
+    LinearLayout llUserinfoOriginalagent;
 
-    private LinearLayout llUserinfoParentagent;
+    LinearLayout llUserinfoParentagent;
 
-    private LinearLayout llUserinfoSaler;
+    LinearLayout llUserinfoSaler;
 
-    private ImageView ivUserinfoOriginal;
+    ImageView ivUserinfoOriginal;
 
-    private ImageView ivUserinfoParent;
+    ImageView ivUserinfoParent;
 
-    private ImageView ivUserinfoSaler;
+    ImageView ivUserinfoSaler;
 
-    private ImageView ivUserinfoArea;
+    ImageView ivUserinfoArea;
 
-    private TextView tvUserinfoSeriestype;
+    TextView tvUserinfoSeriestype;
 
-    private LinearLayout llUserinfoSeries;
+    LinearLayout llUserinfoSeries;
 
-    private LinearLayout llUserinfoUsertype;
+    LinearLayout llUserinfoUsertype;
 
-    private TextView tvAreaType;
+    TextView tvAreaType;
 
-    private LinearLayout llAreaType;
+    LinearLayout llAreaType;
 
-    private TextView tvOrderDiscount;
+    TextView tvOrderDiscount;
 
-    private LinearLayout llOrderDiscount;
+    LinearLayout llOrderDiscount;
 
     private LinearLayout linIdentity;
 

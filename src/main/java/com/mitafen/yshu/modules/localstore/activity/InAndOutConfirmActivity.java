@@ -52,22 +52,22 @@ import rx.functions.Action1;
  * 入库确认商品，这里跳转情况比较多  ,会传递类型过来
  */
 public class InAndOutConfirmActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private RecyclerView ervShopHide;
-    private TextView tvChangeFlag;//展开/收起文字
-    private ImageView ivGoodIntoDetailShowmore;//图标
-    private LinearLayout rlShowOverBottom;//展开/收起栏
-    private TextView tvStoreName;//库名称
-    private TextView tvNumbTitle;//数量标题
-    private TextView tvNumb;//数字
-    private LinearLayout llOutType;//容器
-    private TextView tvOutType;//类型
-    private TextView editRemark;//备注
-    private TextView tvCommit;//提交
-    private NestedScrollView nestGoodDetail;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    RecyclerView ervShopHide;
+    TextView tvChangeFlag;//展开/收起文字
+    ImageView ivGoodIntoDetailShowmore;//图标
+    LinearLayout rlShowOverBottom;//展开/收起栏
+    TextView tvStoreName;//库名称
+    TextView tvNumbTitle;//数量标题
+    TextView tvNumb;//数字
+    LinearLayout llOutType;//容器
+    TextView tvOutType;//类型
+    TextView editRemark;//备注
+    TextView tvCommit;//提交
+    NestedScrollView nestGoodDetail;
 
 
     List<WaitIntoGoodsBean.DataBean> dataBeanList = new ArrayList<>();//商品列表

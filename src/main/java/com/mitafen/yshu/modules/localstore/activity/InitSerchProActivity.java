@@ -54,21 +54,21 @@ import rx.functions.Action1;
  * searches, while pageList mirrors the rows of the current search result.
  */
 public class InitSerchProActivity extends BaseActivity {
-    private EasyRecyclerView erStoreSerch;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarRight;
-    private LinearLayout llEmptyPage;
-    private TextView tvToolbarRightResult;
-    private TextView tvChoiceNumbe;
-    private TextView tvCommit;
-    private LinearLayout llBottomChoice;
-    private LinearLayout llResultPage;
-    private TextView tvSerchTitle;
-    private ImageView imgToolbar;
+    EasyRecyclerView erStoreSerch;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarLeft;
+    TextView tvToolbarRight;
+    LinearLayout llEmptyPage;
+    TextView tvToolbarRightResult;
+    TextView tvChoiceNumbe;
+    TextView tvCommit;
+    LinearLayout llBottomChoice;
+    LinearLayout llResultPage;
+    TextView tvSerchTitle;
+    ImageView imgToolbar;
 
     private SearchLocalGoodsAdapter adapter;
-    private LinearLayout llSearchAddNum;
+    LinearLayout llSearchAddNum;
 
     /**
      * Only 0 and 1 are mapped to a detailType in initData. Any other value leaves detailType at 0.

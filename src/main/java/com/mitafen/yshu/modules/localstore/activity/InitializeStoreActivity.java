@@ -34,12 +34,12 @@ import rx.functions.Action1;
  * no entry.
  */
 public class InitializeStoreActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvInitIn;
-    private TextView tvInitNo;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvInitIn;
+    TextView tvInitNo;
 
 
     @Override

@@ -40,25 +40,25 @@ import rx.functions.Action1;
  * and it also decides whether the header comes from the intent row or from the server response.
  */
 public class LoaclHistoryDetailsActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private RecyclerView ervShopHide;
-    private TextView tvChangeFlag;
-    private ImageView ivGoodIntoDetailShowmore;
-    private LinearLayout rlShowOverBottom;
-    private NestedScrollView nestGoodDetail;
-    private TextView tvDetailMsgTitle;
-    private TextView tvHistoryType;
-    private TextView tvHistoryTime;
-    private TextView tvHistoryNumb;
-    private TextView tvOddNumb;
-    private TextView tvOpBtn;
-    private TextView tvHistoryNumber;
-    private TextView tvStore;
-    private TextView tvRemarks;
-    private LinearLayout llOutBtn;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    RecyclerView ervShopHide;
+    TextView tvChangeFlag;
+    ImageView ivGoodIntoDetailShowmore;
+    LinearLayout rlShowOverBottom;
+    NestedScrollView nestGoodDetail;
+    TextView tvDetailMsgTitle;
+    TextView tvHistoryType;
+    TextView tvHistoryTime;
+    TextView tvHistoryNumb;
+    TextView tvOddNumb;
+    TextView tvOpBtn;
+    TextView tvHistoryNumber;
+    TextView tvStore;
+    TextView tvRemarks;
+    LinearLayout llOutBtn;
 
     private int outboundId;
     private String pageType;

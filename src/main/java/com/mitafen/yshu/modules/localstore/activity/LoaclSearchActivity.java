@@ -40,35 +40,35 @@ public class LoaclSearchActivity extends BaseActivity {
     /**
      * 返回
      */
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
     /**
      * 库存查询
      */
-    private ClearEditText cetToolbarSearch;
+    ClearEditText cetToolbarSearch;
     /**
      * 搜索
      */
-    private TextView tvToolbarRight;
+    TextView tvToolbarRight;
     /**
      * 删除
      */
-    private LinearLayout llSearchDelete;
+    LinearLayout llSearchDelete;
     /**
      * 搜索历史自动换行布局
      */
-    private AutoFlowLayout aflSearchHistory;
+    AutoFlowLayout aflSearchHistory;
     /**
      * 搜索历史
      */
-    private LinearLayout llSearchHistory;
+    LinearLayout llSearchHistory;
     /**
      * 热门自动换行布局
      */
-    private AutoFlowLayout aflSearchHot;
+    AutoFlowLayout aflSearchHot;
     /**
      * 热搜
      */
-    private LinearLayout llSearchHot;
+    LinearLayout llSearchHot;
 
     private LayoutInflater layoutInflater;
     private String search_type = "";

@@ -27,23 +27,23 @@ import rx.functions.Action1;
  * 入库单历史
  */
 public class LocalEnterHistoryActivity extends BaseActivity {
-    private XTabLayout xTabLayout;
-    private ViewPager vpHistory;
+    XTabLayout xTabLayout;
+    ViewPager vpHistory;
     private String[] xtlTabTitles = {"全部", "提货入库", "其它入库", "退货入库", "初始化入库"};
     private ArrayList<BaseFragment> localEnterHistoryFragments = new ArrayList<>();
     /**
      * 返回
      */
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
     /**
      * 入库单
      */
-    private TextView tvToolbarTitle;
+    TextView tvToolbarTitle;
     /**
      * 搜索
      */
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
     private String pageType;
 
     @Override

@@ -27,14 +27,14 @@ import rx.functions.Action1;
  * 出库单历史
  */
 public class LocalOutHistoryListActivity extends BaseActivity {
-    private XTabLayout xTabLayout;
-    private ViewPager vpHistory;
+    XTabLayout xTabLayout;
+    ViewPager vpHistory;
     /**
      * 出库单
      */
-    private TextView tvToolbarTitle;
+    TextView tvToolbarTitle;
 
-    private TextView tvToolbarMessage;
+    TextView tvToolbarMessage;
     public String pageType;
     /**
      * The titles keep their leading spaces as shown. There must be exactly three, one per fragment
@@ -45,11 +45,11 @@ public class LocalOutHistoryListActivity extends BaseActivity {
     /**
      * 返回
      */
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
     /**
      * 搜索
      */
-    private TextView tvToolbarRight;
+    TextView tvToolbarRight;
 
     @Override
     public void initData() {

@@ -25,14 +25,14 @@ import rx.functions.Action1;
  * texts and which earlier screens both buttons close.
  */
 public class LocalSimpleResultActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private ImageView imgLocalResult;
-    private TextView tvLocalResultTitle;
-    private TextView tvLocalResultDetail;
-    private TextView tvCommit;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    ImageView imgLocalResult;
+    TextView tvLocalResultTitle;
+    TextView tvLocalResultDetail;
+    TextView tvCommit;
 
     private int pageType = 0;
     /**

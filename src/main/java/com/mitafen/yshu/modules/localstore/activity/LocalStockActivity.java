@@ -43,14 +43,14 @@ import rx.functions.Action1;
  * 功能描述：库存查询
  */
 public class LocalStockActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvSort;
-    private EasyRecyclerView eryList;
-    private LinearLayout llSeriesScreen;
-    private LinearLayout llStockSort;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvSort;
+    EasyRecyclerView eryList;
+    LinearLayout llSeriesScreen;
+    LinearLayout llStockSort;
 
 
     private LocalStockAdapter localStockAdapter;

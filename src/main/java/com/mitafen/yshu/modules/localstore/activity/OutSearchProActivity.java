@@ -50,17 +50,17 @@ import rx.functions.Action1;
  * popup and other screens drive recounts and updates through RxBus action codes.
  */
 public class OutSearchProActivity extends BaseActivity{
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight, tvToolbarRightResult;
-    private ImageView imgToolbar;
-    private EasyRecyclerView erStoreSerch;
-    private TextView tvChoiceNumbe;
-    private LinearLayout llSearchAddNum;
-    private TextView tvCommit;
-    private LinearLayout llBottomChoice;
-    private LinearLayout llEmptyPage, llResultPage;
-    private TextView tvSerchTitle;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight, tvToolbarRightResult;
+    ImageView imgToolbar;
+    EasyRecyclerView erStoreSerch;
+    TextView tvChoiceNumbe;
+    LinearLayout llSearchAddNum;
+    TextView tvCommit;
+    LinearLayout llBottomChoice;
+    LinearLayout llEmptyPage, llResultPage;
+    TextView tvSerchTitle;
 
     private OutSearchGoodsAdapter outSearchGoodsAdapter;
     /**

@@ -20,11 +20,11 @@ import rx.functions.Action1;
  * Stock-out entry screen. Its only action opens the search screen.
  */
 public class OutStoreProActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvInitOut;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvInitOut;
 
     @Override
     public void initView() {

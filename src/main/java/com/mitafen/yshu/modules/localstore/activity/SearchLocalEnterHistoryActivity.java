@@ -43,10 +43,10 @@ import rx.functions.Action1;
  * the search is changed on the previous screen.
  */
 public class SearchLocalEnterHistoryActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchList;
 
     private LocalEnterHistoryActivity localEnterHistoryActivity;
     private String pageType;

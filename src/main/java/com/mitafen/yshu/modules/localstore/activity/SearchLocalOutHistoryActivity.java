@@ -44,10 +44,10 @@ import rx.functions.Action1;
  */
 public class SearchLocalOutHistoryActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchList;
 
     private LocalOutHistoryListActivity outHistoryListActivity;
     private String pageType;

@@ -42,10 +42,10 @@ import rx.functions.Action1;
  */
 
 public class SearchLocalStockActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchList;
 
     private String cate_id ="0";
     private String strSkin = "0";

@@ -48,16 +48,16 @@ import rx.functions.Action1;
 
 public class WaitIntoGoodsActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView eryList;
-    private CheckBox cbCartSelect;
-    private TextView tvChoiceNumbe;
-    private LinearLayout llChoiceNum;
-    private TextView tvWaitIntoNum;
-    private TextView tvCommit;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView eryList;
+    CheckBox cbCartSelect;
+    TextView tvChoiceNumbe;
+    LinearLayout llChoiceNum;
+    TextView tvWaitIntoNum;
+    TextView tvCommit;
 
     private int extractId;//待入库单对应后台入库单表ID
 

@@ -39,11 +39,11 @@ import rx.functions.Action1;
 
 public class WaitIntoLocalActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView eryList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView eryList;
 
     private WaitIntoLocalAdapter waitIntoLocalAdapter;
 

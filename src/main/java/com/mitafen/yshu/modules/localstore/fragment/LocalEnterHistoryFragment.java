@@ -44,7 +44,7 @@ public class LocalEnterHistoryFragment extends BaseFragment {
     private   int pageIndex = 1 ;
     private  int pageSize  = 10;
     private Integer detailType = 0;
-    private EasyRecyclerView ervTakegoodsList;
+    EasyRecyclerView ervTakegoodsList;
     //adapter
     private LocalEnterHistoryAdapter localEnterHistoryAdapter;
     //主页面

@@ -39,7 +39,7 @@ import rx.Subscription;
 public class LocalOutHistoryFragment extends BaseFragment {
 
 
-    private EasyRecyclerView ervTakegoodsList;
+    EasyRecyclerView ervTakegoodsList;
 
     private LocalOutHistoryAdapter localOutHistoryAdapter;
     private LocalOutHistoryListActivity outHistoryListActivity;

@@ -57,21 +57,21 @@ public class LocalStoreFragment extends BaseFragment {
      * 本地仓布局控件
      */
 
-    private LinearLayout llLocalWarn;
-    private ViewPager vpLoacl;
-    private ImageView imgLocalIn;
-    private TextView tvLocalIn;
-    private RelativeLayout rlLocalIn;
-    private ImageView imgLocalOut;
-    private TextView tvLocalOut;
-    private RelativeLayout rlLocalOut;
-    private EasyRecyclerView eryLocalHistory;
-    private View v_enable;
-    private View vMidEnable;
-    private TextView tv_history_in_count;
-    private TextView tv_history_out_count;
-    private TextView tvLocalTips,tvHandle;
-    private LinearLayout llHistoryIn,llHistoryOut;
+    LinearLayout llLocalWarn;
+    ViewPager vpLoacl;
+    ImageView imgLocalIn;
+    TextView tvLocalIn;
+    RelativeLayout rlLocalIn;
+    ImageView imgLocalOut;
+    TextView tvLocalOut;
+    RelativeLayout rlLocalOut;
+    EasyRecyclerView eryLocalHistory;
+    View v_enable;
+    View vMidEnable;
+    TextView tv_history_in_count;
+    TextView tv_history_out_count;
+    TextView tvLocalTips,tvHandle;
+    LinearLayout llHistoryIn,llHistoryOut;
 
     /**
      * Reused as the selected index after every reload, limited to the last entry of a shorter

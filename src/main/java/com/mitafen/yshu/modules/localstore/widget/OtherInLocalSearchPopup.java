@@ -32,15 +32,15 @@ import rx.functions.Action1;
  */
 public class OtherInLocalSearchPopup extends BasePopupWindow {
 
-    private EasyRecyclerView erStoreSerch;
-    private TextView tvChoiceNumbe;
-    private LinearLayout llSearchAddNum;
-    private TextView tvCommit;
-    private LinearLayout llBottomChoice;
-    private LinearLayout llResultPage;
-    private TextView tvPopupTitle;
-    private ImageView ivPopupClose;
-    private RelativeLayout rlPopupTitle;
+    EasyRecyclerView erStoreSerch;
+    TextView tvChoiceNumbe;
+    LinearLayout llSearchAddNum;
+    TextView tvCommit;
+    LinearLayout llBottomChoice;
+    LinearLayout llResultPage;
+    TextView tvPopupTitle;
+    ImageView ivPopupClose;
+    RelativeLayout rlPopupTitle;
 
     private PopuSearchLocalGoodsAdapter adapter;
     private Activity mActivity;

@@ -42,31 +42,31 @@ public class MsgCenterActivity extends BaseActivity {
 
     private int pagesize = 20;
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private LinearLayout llMsgService;
-    private LinearLayout llMsgNotice;
-    private CardView cvMsgSet;
-    private TextView tvMsgOpenset;
-    private LinearLayout llMsgCloseset;
-    private LinearLayout llMsgCapital;
-    private LinearLayout llMsgLogistics;
-    private LinearLayout llMsgTeam;
-    private LinearLayout llStoreTeam;
-    private TextView tvMsgServicesCount;
-    private TextView tvMsgNoticeCount;
-    private TextView tvMsgZcTime;
-    private TextView tvMsgZcDes;
-    private View viewMsgZcPoint;
-    private TextView tvMsgWlTime;
-    private TextView tvMsgWlDes;
-    private View viewMsgWlPoint;
-    private TextView tvMsgTdTime;
-    private TextView tvMsgTdDes;
-    private View viewMsgTdPoint;
-    private TextView tvStoreTdTime;
-    private TextView tvStoreTdDes;
-    private View viewStoreTdPoint;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    LinearLayout llMsgService;
+    LinearLayout llMsgNotice;
+    CardView cvMsgSet;
+    TextView tvMsgOpenset;
+    LinearLayout llMsgCloseset;
+    LinearLayout llMsgCapital;
+    LinearLayout llMsgLogistics;
+    LinearLayout llMsgTeam;
+    LinearLayout llStoreTeam;
+    TextView tvMsgServicesCount;
+    TextView tvMsgNoticeCount;
+    TextView tvMsgZcTime;
+    TextView tvMsgZcDes;
+    View viewMsgZcPoint;
+    TextView tvMsgWlTime;
+    TextView tvMsgWlDes;
+    View viewMsgWlPoint;
+    TextView tvMsgTdTime;
+    TextView tvMsgTdDes;
+    View viewMsgTdPoint;
+    TextView tvStoreTdTime;
+    TextView tvStoreTdDes;
+    View viewStoreTdPoint;
 
     /**
      * 点了"关闭"之后本次不再提示打开通知

@@ -55,11 +55,11 @@ import java.util.concurrent.TimeUnit;
 public class MsgLogisticsListActivity extends BaseActivity{
 
     /*Toolbar*/
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervMsglogisticsList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervMsglogisticsList;
 
     private int news_center_type = 2;   //交易物流
 

@@ -40,11 +40,11 @@ import rx.functions.Action1;
  * detail page in WebViewActivity and reports the notice as viewed.
  */
 public class MsgNoticeListActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
 
-    private EasyRecyclerView easyRecyclerView;
+    EasyRecyclerView easyRecyclerView;
     private MsgNoticeListAdapter noticeAdapter;
 
     /**

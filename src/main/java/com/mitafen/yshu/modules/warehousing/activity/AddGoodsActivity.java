@@ -53,24 +53,24 @@ import rx.functions.Action1;
 
 public class AddGoodsActivity extends BaseActivity implements AddGoodsAdapter.OnAddGoodsListener, AddGoodsDialog.OnAddGoodsDialogListener {
     //toolbar、地址信息
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private ImageView tvToolbarRight;
-    private RelativeLayout rlAddress;
-    private TextView tvNamePhone;
-    private TextView tvAddress;
-    private TextView tv_store_name;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    ImageView tvToolbarRight;
+    RelativeLayout rlAddress;
+    TextView tvNamePhone;
+    TextView tvAddress;
+    TextView tv_store_name;
 
     //主体：商品分类指示、选购列表
-    private XTabLayout xtlAddgoodsIndex;
-    private EasyRecyclerView ervAddgoodsList;
+    XTabLayout xtlAddgoodsIndex;
+    EasyRecyclerView ervAddgoodsList;
     private AddGoodsAdapter addGoodsAdapter;
 
     //购物车
-    private ImageView ivAddgoodsSelected;
-    private TextView tvAddgoodsTotalcount;
-    private TextView tvAddgoodsNeedcount;
-    private TextView tvAddgoodsCount;
+    ImageView ivAddgoodsSelected;
+    TextView tvAddgoodsTotalcount;
+    TextView tvAddgoodsNeedcount;
+    TextView tvAddgoodsCount;
 
     //商品分类category
     private GetGoodsCategoryRes getGoodsCategoryRes;

@@ -35,15 +35,15 @@ import java.util.concurrent.TimeUnit;
 import rx.functions.Action1;
 
 public class ConfirmTakeGoodsActivity extends BaseActivity implements ConfirmTakeGoodsAdapter.OnOPGoodsListener, SwipeRefreshLayout.OnRefreshListener {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private RecyclerView rvConfirmGoods;
-    private CheckBox cbConfirmSelect;
-    private TextView tvConfirmSure;
-    private LinearLayout llTakegoodSelectall;
-    private SwipeRefreshLayout refresh;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    RecyclerView rvConfirmGoods;
+    CheckBox cbConfirmSelect;
+    TextView tvConfirmSure;
+    LinearLayout llTakegoodSelectall;
+    SwipeRefreshLayout refresh;
 
     @Override
     public int initContentView() {

@@ -28,9 +28,9 @@ import rx.functions.Action1;
 public class SearchGoodsActivity extends BaseActivity {
 
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
 
     private LayoutInflater layoutInflater;
     private String search_type = ""; //搜索类型

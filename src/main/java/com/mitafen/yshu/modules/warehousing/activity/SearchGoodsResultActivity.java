@@ -42,10 +42,10 @@ import rx.functions.Action1;
 
 public class SearchGoodsResultActivity extends BaseActivity implements AddGoodsAdapter.OnAddGoodsListener, AddGoodsDialog.OnAddGoodsDialogListener {
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchwhList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchwhList;
 
     private AddGoodsAdapter addGoodsAdapter;
     private String cate_id = "";

@@ -42,10 +42,10 @@ import rx.functions.Action1;
  */
 public class SearchTakeGoodsResultActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchtakegoodsList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchtakegoodsList;
 
     private TakeGoodsListAdapter takeGoodsListAdapter;
     private String keyword = "";

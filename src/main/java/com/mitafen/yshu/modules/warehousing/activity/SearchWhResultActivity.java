@@ -38,10 +38,10 @@ import rx.functions.Action1;
  */
 public class SearchWhResultActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private EasyRecyclerView ervSearchwhList;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    EasyRecyclerView ervSearchwhList;
 
     private WhGoodAdapter whGoodAdapter;
     /**

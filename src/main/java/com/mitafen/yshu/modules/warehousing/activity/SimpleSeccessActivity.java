@@ -27,13 +27,13 @@ import rx.functions.Action1;
  * Both are kept in fields because the click handlers check them again.
  */
 public class SimpleSeccessActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvSubmitResultLook;
-    private TextView tvDetailed;
-    private TextView tvExplain;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvSubmitResultLook;
+    TextView tvDetailed;
+    TextView tvExplain;
 
     private String page_type;
     private String store_pay_result;

@@ -23,15 +23,15 @@ import rx.functions.Action1;
  * passed in as extras.
  */
 public class StorageFeeSuccessActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvFeeresultCount;
-    private TextView tvTakegoodsSubmitresultFee;
-    private TextView tvSubmitResultLook;
-    private TextView tvFeedetilaSn;
-    private TextView tvGoodsresultNum;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvFeeresultCount;
+    TextView tvTakegoodsSubmitresultFee;
+    TextView tvSubmitResultLook;
+    TextView tvFeedetilaSn;
+    TextView tvGoodsresultNum;
     private String strNum;
     private String strFee;
     private String getScn;

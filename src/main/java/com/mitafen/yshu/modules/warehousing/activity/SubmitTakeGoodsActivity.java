@@ -839,30 +839,30 @@ public class SubmitTakeGoodsActivity extends BaseActivity {
     }
 
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvTakegoodsSubmitTotalcount;
-    private RecyclerView rvTakegoodsSubmitGoods;
-    private LinearLayout llTakegoodsSubmitGiftslelct;
-    private RecyclerView rvTakegoodsSubmitGifts;
-    private LinearLayout llTakegoodsSubmitGiftdetails;
-    private RelativeLayout rlAddress;
-    private TextView tvNamePhone;
-    private TextView tvAddress;
-    private ImageView imgAddressIn;
-    private TextView tvTakegoodsSubmit;
-    private TextView tvTakegoodSubmitFreight;
-    private LinearLayout llTakegoodsSubmitMsg;
-    private TextView tvTakegoodsSubmitMsg;
-    private LinearLayout llTakegoodsSubmitMsgInfo;
-    private LinearLayout llTakegoodsSubmitTxt;
-    private FrameLayout flTakegoodsSubmitGiftslelct;
-    private TextView tvTakegoodLogisticsName;
-    private LinearLayout llTakegoodLogistics;
-    private TextView tvIsdefult;
-    private TextView tv_store_name;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvTakegoodsSubmitTotalcount;
+    RecyclerView rvTakegoodsSubmitGoods;
+    LinearLayout llTakegoodsSubmitGiftslelct;
+    RecyclerView rvTakegoodsSubmitGifts;
+    LinearLayout llTakegoodsSubmitGiftdetails;
+    RelativeLayout rlAddress;
+    TextView tvNamePhone;
+    TextView tvAddress;
+    ImageView imgAddressIn;
+    TextView tvTakegoodsSubmit;
+    TextView tvTakegoodSubmitFreight;
+    LinearLayout llTakegoodsSubmitMsg;
+    TextView tvTakegoodsSubmitMsg;
+    LinearLayout llTakegoodsSubmitMsgInfo;
+    LinearLayout llTakegoodsSubmitTxt;
+    FrameLayout flTakegoodsSubmitGiftslelct;
+    TextView tvTakegoodLogisticsName;
+    LinearLayout llTakegoodLogistics;
+    TextView tvIsdefult;
+    TextView tv_store_name;
 
     private void bindView(View bindSource) {
         tvToolbarLeft = bindSource.findViewById(R.id.tv_toolbar_left);

@@ -33,16 +33,16 @@ import rx.functions.Action1;
  * shows quantity, freight, number and address.
  */
 public class SubmitTakeGoodsResultActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvTakegoodsSubmitResultLook;
-    private TextView tvTakegoodsresultCount;
-    private TextView tvTakegoodsresultFee;
-    private TextView tvTakegoodsdetilaSn;
-    private TextView tvTakegoodsdetilsAddress;
-    private TextView tvTakegoodsSubmitresultFee;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvTakegoodsSubmitResultLook;
+    TextView tvTakegoodsresultCount;
+    TextView tvTakegoodsresultFee;
+    TextView tvTakegoodsdetilaSn;
+    TextView tvTakegoodsdetilsAddress;
+    TextView tvTakegoodsSubmitresultFee;
     private int id = -1;
 
     @Override

@@ -32,16 +32,16 @@ import rx.functions.Action1;
  * Lists the unpaid storage-fee bills with their totals and starts PayActivity for the full total.
  */
 public class SubstituteStorageFeeActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvGoPay;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvGoPay;
 
-    private EasyRecyclerView ervCostList;
+    EasyRecyclerView ervCostList;
     private UnpaidBillsAdapter adapter;
-    private TextView tvTotalNum;
-    private TextView tvTotalMoney;
+    TextView tvTotalNum;
+    TextView tvTotalMoney;
     /**
      * Both values are filled from the unpaidBills response and passed on by the pay button.
      */

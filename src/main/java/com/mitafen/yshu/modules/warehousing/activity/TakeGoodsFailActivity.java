@@ -28,14 +28,14 @@ import rx.functions.Action1;
  * 提取失败提醒
  */
 public class TakeGoodsFailActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervErrorList;
-    private TextView tvAgainTake;
-    private TextView tvDetailCheck;
-    private View v_enable;
+    TextView tvToolbarLeft;
+    TextView tvToolbarRight;
+    TextView tvToolbarTitle;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervErrorList;
+    TextView tvAgainTake;
+    TextView tvDetailCheck;
+    View v_enable;
     ErrorGoodsAdapter mAdapter;
     private ExtractApplyRes.DataBean bean;
 

@@ -32,13 +32,13 @@ import rx.functions.Action1;
  * 提货记录
  */
 public class TakeGoodsListActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarMessage;
-    private XTabLayout xtlTakegoodslistIndex;
-    private SlideViewPager svpTakegoodslistList;
-    private TextView tvChoiceType;
+    TextView tvToolbarLeft;
+    TextView tvToolbarRight;
+    TextView tvToolbarTitle;
+    TextView tvToolbarMessage;
+    XTabLayout xtlTakegoodslistIndex;
+    SlideViewPager svpTakegoodslistList;
+    TextView tvChoiceType;
 
     /**
      * Titles must match the fragments added in initView one to one. Position i gets

@@ -26,13 +26,13 @@ import rx.functions.Action1;
  */
 public class TakeGoodsRemarkActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarMessage;
-    private EditText etRemarkMsg;
-    private TextView tvRemarkCount;
-    private TextView tvRemarkSure;
+    TextView tvToolbarLeft;
+    TextView tvToolbarRight;
+    TextView tvToolbarTitle;
+    TextView tvToolbarMessage;
+    EditText etRemarkMsg;
+    TextView tvRemarkCount;
+    TextView tvRemarkSure;
 
     private String msg = "";
 

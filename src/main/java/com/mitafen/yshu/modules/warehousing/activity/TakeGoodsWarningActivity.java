@@ -42,9 +42,9 @@ import rx.functions.Action1;
  */
 public class TakeGoodsWarningActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage, tvTakegoodswarningTime, tvTakegoodswarningTake;
-    private EasyRecyclerView ervTakegoodswarningList;
-    private LinearLayout llTakeGood;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage, tvTakegoodswarningTime, tvTakegoodswarningTake;
+    EasyRecyclerView ervTakegoodswarningList;
+    LinearLayout llTakeGood;
 
     private List<GetExtractRemindRes.DataBean.DetailBean> detailList;
     private TakeGoodsWarningAdapter takeGoodsWarningAdapter;

@@ -30,8 +30,8 @@ import rx.functions.Action1;
  * @description 查看运单详情
  */
 public class WayBillActivity extends BaseActivity {
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private EasyRecyclerView ervWaybillList;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    EasyRecyclerView ervWaybillList;
     private TextView textEmptyDes;
     private WayBillListAdapter wayBillListAdapter;
     /**

@@ -32,11 +32,11 @@ import rx.functions.Action1;
  * visit, and opens a bill's details when one is tapped.
  */
 public class WhFareActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView eryBillList;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView eryBillList;
 
     private WhFareAdapter adapter;
     /**

@@ -40,32 +40,32 @@ import rx.functions.Action1;
  * unpaid bill also gets a pay bar; a paid one shows its payment number and time.
  */
 public class WhFareDetailsActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvFeeDate;
-    private TextView tvGoodsdetailsCount;
-    private RecyclerView rvTakegoodsdetailsGoods;
-    private LinearLayout llTakegoosdetailsGradient;
-    private LinearLayout llTakegoodsdetailsBg;
-    private TextView tvGoodsdetailsShowmore;
-    private ImageView ivGoodsdetailsShowmore;
-    private LinearLayout llGoosddetailsMore;
-    private LinearLayout llTakegoodsGoods;
-    private TextView tvMoney;
-    private TextView tvGoodsNumber;
-    private TextView tvFeeSn;
-    private TextView tvFeeTime;
-    private LinearLayout llFeeSn;
-    private LinearLayout llFeeTime;
-    private TextView tvWillPayTime;
-    private TextView tvWillPayMoney;
-    private Button btnPay;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvFeeDate;
+    TextView tvGoodsdetailsCount;
+    RecyclerView rvTakegoodsdetailsGoods;
+    LinearLayout llTakegoosdetailsGradient;
+    LinearLayout llTakegoodsdetailsBg;
+    TextView tvGoodsdetailsShowmore;
+    ImageView ivGoodsdetailsShowmore;
+    LinearLayout llGoosddetailsMore;
+    LinearLayout llTakegoodsGoods;
+    TextView tvMoney;
+    TextView tvGoodsNumber;
+    TextView tvFeeSn;
+    TextView tvFeeTime;
+    LinearLayout llFeeSn;
+    LinearLayout llFeeTime;
+    TextView tvWillPayTime;
+    TextView tvWillPayMoney;
+    Button btnPay;
 
     private FareFeeDetailsAdapter adapter;
     private boolean isShowGoodsMore = false;
-    private RelativeLayout rlGoPay;
+    RelativeLayout rlGoPay;
 
     private int order_id;
     private String from;

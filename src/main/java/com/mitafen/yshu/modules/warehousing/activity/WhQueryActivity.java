@@ -42,18 +42,18 @@ import rx.functions.Action1;
  */
 public class WhQueryActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvWhqueryStock;
-    private ImageView ivWhqueryStock;
-    private LinearLayout llWhqueryStock;
-    private TextView tvWhqueryScreen;
-    private ImageView ivWhqueryScreen;
-    private LinearLayout llWhqueryScreen;
-    private EasyRecyclerView ervStockList;
-    private LinearLayout llWhScreenTab;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvWhqueryStock;
+    ImageView ivWhqueryStock;
+    LinearLayout llWhqueryStock;
+    TextView tvWhqueryScreen;
+    ImageView ivWhqueryScreen;
+    LinearLayout llWhqueryScreen;
+    EasyRecyclerView ervStockList;
+    LinearLayout llWhScreenTab;
 
     private WhGoodAdapter whGoodAdapter;
     private Response<GetStockRes> mResponse;

@@ -42,7 +42,7 @@ public class TakeGoodsListFragment extends BaseFragment {
     /**
      * 列表展示
      */
-    private EasyRecyclerView ervTakegoodsList;
+    EasyRecyclerView ervTakegoodsList;
 
     private String status = "0";
     /**

@@ -67,15 +67,15 @@ import rx.functions.Action1;
  */
 
 public class WareHousingFragment extends BaseFragment {
-    private TextView tvWhManage;
-    private TextView tvWhStore; // 库存
-    private LinearLayout llWhCostTips;
-    private LinearLayout llWhManage;
-    private LinearLayout llWhEntry;
-    private LinearLayout llWhOut;
-    private LinearLayout llWhAlarm;
-    private RecyclerView rvWhList;
-    private Banner activityBanner;
+    TextView tvWhManage;
+    TextView tvWhStore; // 库存
+    LinearLayout llWhCostTips;
+    LinearLayout llWhManage;
+    LinearLayout llWhEntry;
+    LinearLayout llWhOut;
+    LinearLayout llWhAlarm;
+    RecyclerView rvWhList;
+    Banner activityBanner;
     public Context context;
     public NewMainActivity mainActivity;
     private LoaclStoreAddress loaclStoreAddress = null;

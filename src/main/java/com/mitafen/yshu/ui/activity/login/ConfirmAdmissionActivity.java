@@ -45,18 +45,18 @@ import rx.functions.Action1;
  */
 public class ConfirmAdmissionActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
 
-    private EditText etYqm;
-    private RadioGroup radioGroup;
-    private Button btnSubmit;
+    EditText etYqm;
+    RadioGroup radioGroup;
+    Button btnSubmit;
 
-    private CustomRadioButton rbAgentSeries;
-    private CustomRadioButton rbAgentTy;
-    private CustomRadioButton rbAgentEj;
+    CustomRadioButton rbAgentSeries;
+    CustomRadioButton rbAgentTy;
+    CustomRadioButton rbAgentEj;
 
 
     /**

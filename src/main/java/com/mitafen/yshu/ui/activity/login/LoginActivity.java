@@ -60,17 +60,17 @@ import rx.functions.Action1;
 public class LoginActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 1;
     private long exitTime = 0;
-    private TextView tvRegister, tvReplaceLogin, tvCode, tvCodePwd;
-    private Button btnLogin;
-    private EditText etPhone, etPwd, etPwd2;
-    private LinearLayout llYy, llLink, llPwd, llYzm;
+    TextView tvRegister, tvReplaceLogin, tvCode, tvCodePwd;
+    Button btnLogin;
+    EditText etPhone, etPwd, etPwd2;
+    LinearLayout llYy, llLink, llPwd, llYzm;
 
     private String access_token, refresh_token, nick_name, sex, por_trait, open_id;
-    private TextView tvLink, tvWxLogin, tv_privacy_policy;
+    TextView tvLink, tvWxLogin, tv_privacy_policy;
     private YZM_SignInCodeDialog yzm_signInCodeDialog;
     private Response<CodeImage> responseCode;
     private TimeCount timeCount;
-    private CheckBox cb_checked;
+    CheckBox cb_checked;
     private PrivacyProtocolDialog privacyProtocolDialog;
 
     @Override

@@ -41,15 +41,15 @@ import rx.functions.Action1;
  * server check of phone and code, then the password screen.
  */
 public class RegisterPhoneActivity extends BaseActivity {
-    private TextView tvYzm;
-    private EditText etPhone;
-    private Button btnNext;
-    private EditText etYzm;
-    private LinearLayout llLink;
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tv_link_web;
+    TextView tvYzm;
+    EditText etPhone;
+    Button btnNext;
+    EditText etYzm;
+    LinearLayout llLink;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tv_link_web;
     /**
      * These start as "" rather than null, so isBtnShow can call length() before the user has typed
      * anything.
@@ -59,15 +59,15 @@ public class RegisterPhoneActivity extends BaseActivity {
 
 
     private TimeCount timeCount;
-    private LinearLayout llCallPhone;
+    LinearLayout llCallPhone;
     /**
      * This is false while the countdown runs. It keeps the phone watcher from repainting the code
      * button that the timer has greyed out.
      */
     private boolean isShow = true;
     private YZM_SignInCodeDialog yzm_signInCodeDialog;
-    private TextView tv_privacy_policy;
-    private CheckBox cb_checked;
+    TextView tv_privacy_policy;
+    CheckBox cb_checked;
 
     @Override
     public int initContentView() {

@@ -35,15 +35,15 @@ import rx.functions.Action1;
  * has a status header, amount rows and the refunded goods list.
  */
 public class OrderRefundDetailsActivity extends BaseActivity {
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private ImageView ivOrderStatus;
-    private TextView tvOrderStatus, tvOrderSn, tvOrderTime,
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    ImageView ivOrderStatus;
+    TextView tvOrderStatus, tvOrderSn, tvOrderTime,
             tvOrderAmountDes, tvOrderType01, tvOrderType01Amount,
             tvOrderType02, tvOrderType02Amount, tvOrderRefundfailDes;
 
-    private LinearLayout llOrderRefund, llOrderRefundFail, llOrderType01, llOrderType02;
+    LinearLayout llOrderRefund, llOrderRefundFail, llOrderType01, llOrderType02;
 
-    private EasyRecyclerView ervRefundList;
+    EasyRecyclerView ervRefundList;
     private OrderRefundDetailsAdapter orderRefundDetailsAdapter;
 
     private RefundInfoRes.DataBean dataBean;

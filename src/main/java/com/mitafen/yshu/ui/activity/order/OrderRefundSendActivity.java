@@ -48,29 +48,29 @@ public class OrderRefundSendActivity extends BaseActivity {
     /**
      * 商品信息列表
      */
-    private EasyRecyclerView ervOrderrefundSend;
+    EasyRecyclerView ervOrderrefundSend;
 
-    private CheckBox cbOrderrefundAll;
+    CheckBox cbOrderrefundAll;
 
     /**
      * 订单金额描述
      */
-    private TextView tvOrderAmountDes;
+    TextView tvOrderAmountDes;
 
     /**
      * 已选退款商品数量
      */
-    private TextView tvOrderRefundCount;
+    TextView tvOrderRefundCount;
 
     /**
      * 退款金额
      */
-    private TextView tvOrderRefundAmount;
+    TextView tvOrderRefundAmount;
 
     /**
      * 发起退款
      */
-    private TextView tvOrderRefund;
+    TextView tvOrderRefund;
 
 
     private OrderRefundSendAdapter orderRefundSendAdapter;
@@ -515,13 +515,13 @@ public class OrderRefundSendActivity extends BaseActivity {
     }
 
     /*========Views===========*/
-    private TextView tvToolbarLeft;
+    TextView tvToolbarLeft;
 
-    private TextView tvToolbarTitle;
+    TextView tvToolbarTitle;
 
-    private TextView tvToolbarRight;
+    TextView tvToolbarRight;
 
-    private TextView tvToolbarMessage;
+    TextView tvToolbarMessage;
 
     /**
      * Binds the toolbar and content views from the decor view. Every field set here is null until

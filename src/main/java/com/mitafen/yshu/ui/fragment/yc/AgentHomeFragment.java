@@ -42,9 +42,9 @@ import rx.Subscription;
 
 public class AgentHomeFragment extends BaseFragment {
 
-    private RecyclerView rvAgengthome;
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
-    private View viewMsgPoint;
+    RecyclerView rvAgengthome;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage;
+    View viewMsgPoint;
 
     private AgentHomeAdapter agentHomeAdapter;
 

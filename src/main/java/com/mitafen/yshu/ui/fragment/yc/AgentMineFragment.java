@@ -88,19 +88,19 @@ import rx.Subscription;
 public class AgentMineFragment extends BaseFragment {
 
     private NewMainActivity mainActivity;
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight;
-    private TextView tvAgentmineName, tvAgentmineTimedes, tvMinepagerTicketcount;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight;
+    TextView tvAgentmineName, tvAgentmineTimedes, tvMinepagerTicketcount;
     private ImageView ivAgentMineAgentlevel;
-    private TextView tvToolbarMessage, tvCopy;
-    private CircleImageView ivAgentmineLogo;
-    private LinearLayout llAgentmineLogin, llAgentmineUnlogin;
-    private LinearLayout rlAgentmineWallet, rlAgentmineBank, rlMineTicket;
+    TextView tvToolbarMessage, tvCopy;
+    CircleImageView ivAgentmineLogo;
+    LinearLayout llAgentmineLogin, llAgentmineUnlogin;
+    LinearLayout rlAgentmineWallet, rlAgentmineBank, rlMineTicket;
     private LinearLayout linAnchor, linMyVideo;
-    private TextView tvAgentmineWalletacount, tvMoney;
-    private TextView tvBankNumber;
-    private View viewMsgPoint;
+    TextView tvAgentmineWalletacount, tvMoney;
+    TextView tvBankNumber;
+    View viewMsgPoint;
 
-    private ConstraintLayout llPurchase;
+    ConstraintLayout llPurchase;
     private ConstraintLayout llSaleOrder;
 
     /**

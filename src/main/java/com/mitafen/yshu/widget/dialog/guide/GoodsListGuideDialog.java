@@ -27,10 +27,10 @@ public class GoodsListGuideDialog {
     private LayoutInflater layoutInflater;
     private Dialog dialog;
     private Display display;
-    private LinearLayout llQrcodeBg;
+    LinearLayout llQrcodeBg;
     private int pageType;
-    private LinearLayout llGuid1;
-    private LinearLayout llGuid2;
+    LinearLayout llGuid1;
+    LinearLayout llGuid2;
 
 
     private OnClickListener onClickListener;

@@ -24,12 +24,12 @@ public class HomePageGuideDialog {
     private LayoutInflater layoutInflater;
     private Dialog dialog;
     private Display display;
-    private RelativeLayout llQrcodeBg;
+    RelativeLayout llQrcodeBg;
     private int pageType;
-    private LinearLayout llGuid1;
-    private LinearLayout llGuid2;
-    private LinearLayout llGuid3;
-    private ImageView imgHomepageGuide1;
+    LinearLayout llGuid1;
+    LinearLayout llGuid2;
+    LinearLayout llGuid3;
+    ImageView imgHomepageGuide1;
 
 
     private OnClickListener onClickListener;

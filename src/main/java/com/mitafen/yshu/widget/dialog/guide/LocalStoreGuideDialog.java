@@ -28,9 +28,9 @@ public class LocalStoreGuideDialog {
     private LayoutInflater layoutInflater;
     private Dialog dialog;
     private Display display;
-    private LinearLayout llQrcodeBg;
-    private LinearLayout llGuid1;
-    private ImageView imgHomepageGuide1;
+    LinearLayout llQrcodeBg;
+    LinearLayout llGuid1;
+    ImageView imgHomepageGuide1;
 
 
     private OnClickListener onClickListener;

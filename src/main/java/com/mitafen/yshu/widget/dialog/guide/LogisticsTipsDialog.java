@@ -29,7 +29,7 @@ public class LogisticsTipsDialog {
     private LayoutInflater layoutInflater;
     private Dialog dialog;
     private Display display;
-    private LinearLayout llQrcodeBg;
+    LinearLayout llQrcodeBg;
     private GetWindowsMessagesRes.DataBean dataBean;
 
 

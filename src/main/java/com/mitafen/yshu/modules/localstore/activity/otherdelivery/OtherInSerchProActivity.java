@@ -57,16 +57,16 @@ import rx.functions.Action1;
  */
 public class OtherInSerchProActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private ClearEditText cetToolbarSearch;
-    private TextView tvToolbarRight;
-    private LinearLayout llEmptyPage;
-    private TextView tvToolbarRightResult;
-    private TextView tvCommit;
-    private LinearLayout llResultPage;
-    private TextView tvSerchTitle;
-    private ImageView imgToolbar;
-    private EasyRecyclerView erStoreSerch;
+    TextView tvToolbarLeft;
+    ClearEditText cetToolbarSearch;
+    TextView tvToolbarRight;
+    LinearLayout llEmptyPage;
+    TextView tvToolbarRightResult;
+    TextView tvCommit;
+    LinearLayout llResultPage;
+    TextView tvSerchTitle;
+    ImageView imgToolbar;
+    EasyRecyclerView erStoreSerch;
 
     /**
      * Set from the "pageType" extra; it decides the detailType sent with every request.
@@ -79,15 +79,15 @@ public class OtherInSerchProActivity extends BaseActivity {
      * choiceNum.
      */
     private List<WaitIntoGoodsBean.DataBean> choiceList = new ArrayList<>();
-    private TextView tvChoiceNumbe;
-    private LinearLayout llSearchAddNum;
+    TextView tvChoiceNumbe;
+    LinearLayout llSearchAddNum;
     private OtherInLocalSearchPopup otherLocalSearchPopup;
     /**
      * Rows of the current result, rebuilt from the adapter before each recount.
      */
     private List<WaitIntoGoodsBean.DataBean> pageList = new ArrayList<>();
     private int totalChoice=0;
-    private LinearLayout llBottomChoice;
+    LinearLayout llBottomChoice;
     private SearchLocalGoodsOtherInAdapter adapter;
     @Override
     public void initView() {

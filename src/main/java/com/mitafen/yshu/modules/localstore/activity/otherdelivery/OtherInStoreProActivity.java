@@ -21,11 +21,11 @@ import rx.functions.Action1;
  */
 public class OtherInStoreProActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private TextView tvInitIn;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    TextView tvInitIn;
 
     @Override
     public void initView() {

@@ -38,8 +38,8 @@ import rx.functions.Action1;
  */
 public class AddressManageFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
-    private EasyRecyclerView ervAddressmanageList;
-    private TextView tvAddressmanageAdd;
+    EasyRecyclerView ervAddressmanageList;
+    TextView tvAddressmanageAdd;
 
     private ControlAddressManageActivity activity;
     private String addressType;

@@ -52,9 +52,9 @@ import rx.functions.Action1;
  * "gotoAddressEditOrAddAct" intent extra.
  */
 public class ControlAddressEditOrAddActivity extends BaseActivity {
-    private TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage, tvEditoraddAddress, tvEditoraddSave;
-    private EditText etEditoraddName, etEditoraddPhone, etEditoraddAddress;
-    private CheckBox cbEditoraddSet,cbEditTh;
+    TextView tvToolbarLeft, tvToolbarTitle, tvToolbarRight, tvToolbarMessage, tvEditoraddAddress, tvEditoraddSave;
+    EditText etEditoraddName, etEditoraddPhone, etEditoraddAddress;
+    CheckBox cbEditoraddSet,cbEditTh;
     private String Tag = "AddressEditOrAddActivity";
     private String intentType = "";
     private int listSize = 0,listReturn = 0,addrType;
@@ -69,7 +69,7 @@ public class ControlAddressEditOrAddActivity extends BaseActivity {
     private String mStrExist = "";
 
     private String befName = "";
-    private LinearLayout llCbLayout;
+    LinearLayout llCbLayout;
 
     @Override
     public int initContentView() {

@@ -44,12 +44,12 @@ import rx.functions.Action1;
  * @for 选择地址
  */
 public class ControlAddressInforActivity extends BaseActivity {
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
-    private TextView tvToolbarMessage;
-    private EasyRecyclerView ervAddressmanageList;
-    private TextView tvAddressmanageAdd;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
+    TextView tvToolbarMessage;
+    EasyRecyclerView ervAddressmanageList;
+    TextView tvAddressmanageAdd;
     private ControlAddressAdapter mAddressAdapter;
     /**
      * Next page to request, starting at 1. Page 1 replaces the list and later pages append to it.

@@ -26,12 +26,12 @@ import rx.functions.Action1;
 
 public class RefundsListActivity extends BaseActivity {
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
 
-    private TabLayout xTabLayout;
-    private ViewPager mViewPager;
+    TabLayout xTabLayout;
+    ViewPager mViewPager;
 
     /**
      * Titles are matched to pages by index, so the order must follow the fragments added in

@@ -27,11 +27,11 @@ import rx.functions.Action1;
 public class RefundsLogActivity extends BaseActivity {
 
 
-    private TextView tvToolbarLeft;
-    private TextView tvToolbarTitle;
-    private TextView tvToolbarRight;
+    TextView tvToolbarLeft;
+    TextView tvToolbarTitle;
+    TextView tvToolbarRight;
 
-    private RecyclerView recyclerView;
+    RecyclerView recyclerView;
 
 
     private int refundId;
