@@ -54,7 +54,7 @@ public class BuyStockTest extends JobTest {
         waitFor(() -> called("tb/goods/getRatio") && a.findViewById(R.id.tv_reset) != null);
         int lists = StandInServer.calls().size();
         a.findViewById(R.id.tv_reset).performClick();
-        waitFor(() -> StandInServer.calls().subList(lists, StandInServer.calls().size()).contains("tb/goods/getGoodslist"));
+        waitFor(() -> StandInServer.calls().stream().skip(lists).anyMatch("tb/goods/getGoodslist"::equals));
     }
 
     private static View waitForText(View root, String text) {

@@ -66,7 +66,7 @@ public class LocalStockTest extends LocalStoreJobTest {
         screen.findViewById(R.id.ll_series_screen).performClick();
         int calls = StandInServer.calls().size();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_agent_sure).performClick();
-        waitFor(() -> StandInServer.calls().subList(calls, StandInServer.calls().size()).contains("storeStockGoods/getStoreStockGoodsPage"));
+        waitFor(() -> StandInServer.calls().stream().skip(calls).anyMatch("storeStockGoods/getStoreStockGoodsPage"::equals));
     }
 
     /** A reload the server refuses keeps the paging of the goods shown: scrolling to the list's end still works. */
